@@ -1,0 +1,32 @@
+package de.wellenor.henry.activity
+
+import java.util.HashMap
+
+class DataChangeProviderImpl: DataChangeProvider
+{
+    private val hmData = HashMap<Class<*>, MutableList<String>>()
+
+    override fun clear()
+    {
+        hmData.clear()
+    }
+
+    // Consuming read: the entry is removed, so a second call returns an empty list.
+    override fun get(c: Class<*>): List<String>
+    {
+        val r = hmData[c]
+
+        return r ?.apply {hmData.remove(c)} ?: emptyList()
+    }
+
+    override fun put(c: Class<*>, id: String)
+    {
+        // Replaces any earlier list, so only the latest id per class is kept.
+        hmData[c] = mutableListOf<String>(id)
+    }
+
+    companion object
+    {
+        private val TAG = DataChangeProviderImpl::class.java.simpleName
+    }
+}

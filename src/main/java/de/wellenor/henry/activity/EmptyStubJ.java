@@ -1,0 +1,6 @@
+package de.wellenor.henry.activity;
+
+/**
+ * Empty abstract class, so subclasses gain nothing from it beyond Object.
+ */
+public abstract class EmptyStubJ {}

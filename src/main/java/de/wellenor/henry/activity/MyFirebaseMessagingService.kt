@@ -1,0 +1,61 @@
+package de.wellenor.henry.activity
+
+import android.util.Log
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.android.AndroidEntryPoint
+import de.wellenor.henry.notification.Channels
+import de.wellenor.henry.notification.INotificationChannelManager
+import s1.b_2
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+
+    @Inject
+    lateinit var manager: INotificationChannelManager
+
+    /**
+     * Dispatch incoming messages.
+     * @param remoteMessage
+     */
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // When a() returns null nothing is logged and no notification is triggered.
+        remoteMessage.a()?.let {
+            Log.d(TAG, "Message Notification: " + it.c() + ": " + it.a())
+        }
+        sendNotification(remoteMessage)
+    }
+
+    /**
+     * Called if the FCM registration token is updated.
+     * @param token
+     */
+    override fun onNewToken(token: String) {
+        // The token and the update flag are written together; the flag stays true until other code
+        // clears it.
+        super.onNewToken(token)
+        b_2.a(applicationContext)
+            .edit()
+            .putString("de.wellenor.henry.token", token)
+            .putBoolean("de.wellenor.henry.token_update", true).apply()
+        Log.d(TAG, "token updated")
+    }
+
+    /**
+     * Craft a notification for the received message.
+     * @param remoteMessage
+     */
+    private fun sendNotification(remoteMessage: RemoteMessage) {
+        remoteMessage.a()?.let {
+            val title = it.c()
+            val body = it.a()
+            // MainActivity is passed as the activity class for the notification.
+            manager.triggerNotification(this, MainActivity::class.java, Channels.CHANNEL_ID_PUSH, title, body)
+        }
+    }
+
+    companion object {
+        private const val TAG = "FirebaseMessaging"
+    }
+}

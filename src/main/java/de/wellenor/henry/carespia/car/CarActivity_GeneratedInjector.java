@@ -1,0 +1,5 @@
+package de.wellenor.henry.carespia.car;
+
+public interface CarActivity_GeneratedInjector {
+  void injectCarActivity(CarActivity carActivity);
+}

@@ -1,0 +1,44 @@
+package de.wellenor.henry.carespia.car;
+
+import injector.MembersInjector;
+
+import eventbus.EventBus;
+
+import provider.Provider;
+
+import de.wellenor.henry.fragment.MyFragment_MembersInjector;
+import de.wellenor.henry.request.IAuthenticator;
+
+/**
+ * Fills the injected fields of CarDetailsFragment from providers. Each provider's get() is called
+ * once per injection.
+ */
+public final class CarDetailsFragment_MembersInjector implements MembersInjector<CarDetailsFragment> {
+  private final Provider<EventBus> busProvider;
+
+  private final Provider<IAuthenticator> authenticatorProvider;
+
+  public CarDetailsFragment_MembersInjector(Provider<EventBus> busProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
+    this.busProvider = busProvider;
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
+  public static MembersInjector<CarDetailsFragment> create(Provider<EventBus> busProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
+    return new CarDetailsFragment_MembersInjector(busProvider, authenticatorProvider);
+  }
+
+  public static void injectAuthenticator(CarDetailsFragment instance,
+      IAuthenticator authenticator) {
+    instance.authenticator = authenticator;
+  }
+
+  @Override
+  public void injectMembers(CarDetailsFragment instance) {
+    // The bus is set through MyFragment_MembersInjector.injectBus. The authenticator is assigned
+    // directly, so it must stay package-visible.
+    MyFragment_MembersInjector.injectBus(instance, busProvider.get());
+    injectAuthenticator(instance, authenticatorProvider.get());
+  }
+}

@@ -1,0 +1,5 @@
+package de.wellenor.henry.carespia.car;
+
+public interface CarListFragment_GeneratedInjector {
+  void injectCarListFragment(CarListFragment carListFragment);
+}

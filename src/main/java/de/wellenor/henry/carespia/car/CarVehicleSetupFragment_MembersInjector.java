@@ -1,0 +1,44 @@
+package de.wellenor.henry.carespia.car;
+
+import injector.MembersInjector;
+
+import eventbus.EventBus;
+
+import provider.Provider;
+
+import de.wellenor.henry.fragment.MyFragment_MembersInjector;
+import de.wellenor.henry.request.IAuthenticator;
+
+/**
+ * Fills the injected fields of CarVehicleSetupFragment from providers. Each provider's get() is
+ * called once per injection.
+ */
+public final class CarVehicleSetupFragment_MembersInjector implements MembersInjector<CarVehicleSetupFragment> {
+  private final Provider<EventBus> busProvider;
+
+  private final Provider<IAuthenticator> authenticatorProvider;
+
+  public CarVehicleSetupFragment_MembersInjector(Provider<EventBus> busProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
+    this.busProvider = busProvider;
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
+  public static MembersInjector<CarVehicleSetupFragment> create(Provider<EventBus> busProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
+    return new CarVehicleSetupFragment_MembersInjector(busProvider, authenticatorProvider);
+  }
+
+  public static void injectAuthenticator(CarVehicleSetupFragment instance,
+      IAuthenticator authenticator) {
+    instance.authenticator = authenticator;
+  }
+
+  @Override
+  public void injectMembers(CarVehicleSetupFragment instance) {
+    // The bus is set through MyFragment_MembersInjector.injectBus. The authenticator is assigned
+    // directly, so it must stay package-visible.
+    MyFragment_MembersInjector.injectBus(instance, busProvider.get());
+    injectAuthenticator(instance, authenticatorProvider.get());
+  }
+}

@@ -1,0 +1,108 @@
+package de.wellenor.henry.checklist;
+
+import K5.b_2;
+import K5.d_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import de.wellenor.henry.activity.MyAppCompatActivity;
+
+/**
+ * Base class for VehicleFastEntryActivity. It builds the component manager lazily and injects the
+ * activity once, when its context first becomes available.
+ */
+public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends MyAppCompatActivity<VB> implements b_2 {
+    private volatile I5.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private I5.g_2 savedStateHandleHolder;
+    private boolean injected = false;
+
+    Hilt_VehicleFastEntryActivity() {
+        _initHiltInternal();
+    }
+
+    /**
+     * The listener fires inside super.onCreate, so injected fields are already set for any
+     * subclass code that follows super.onCreate.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is set up only when the application implements b_2. Otherwise it stays null
+        // and onDestroy skips it.
+        if (getApplication() instanceof b_2) {
+            savedStateHandleHolder = getComponentManager().b();
+            if (savedStateHandleHolder.b()) {
+                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    public b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return H5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking. The volatile read avoids the lock once the manager is set, and the
+     * second null check stops two threads from each creating one.
+     */
+    public final I5.a_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected I5.a_2 createComponentManager() {
+        return new I5.a_2(this);
+    }
+
+    protected void inject() {
+        // The flag turns repeat calls into no-ops, so fields are injected at most once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ((VehicleFastEntryActivity_GeneratedInjector)generatedComponent()).injectVehicleFastEntryActivity((VehicleFastEntryActivity) d_2.a(this));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs after super.onCreate, by which point the context listener has already
+        // injected.
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

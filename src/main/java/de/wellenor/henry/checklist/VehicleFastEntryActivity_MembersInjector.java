@@ -1,0 +1,93 @@
+package de.wellenor.henry.checklist;
+
+import A5.a_2;
+
+import W4.b_2;
+
+import de.wellenor.henry.activity.MyAppCompatActivity_MembersInjector;
+import de.wellenor.henry.activity.SaveAuthenticatorDelegate;
+import de.wellenor.henry.request.IAuthenticator;
+import de.wellenor.henry.request.RequestTracker;
+import de.wellenor.henry.utility.FileUtilities;
+import de.wellenor.henry.vehicle.VehicleRepository;
+
+/**
+ * Fills the seven injected fields of VehicleFastEntryActivity, one provider per field.
+ */
+public final class VehicleFastEntryActivity_MembersInjector
+	implements a_2
+{
+
+	/**
+	 * The argument order is fixed: bus, request tracker, save-authenticator delegate,
+	 * authenticator, checklist repository, vehicle repository, file utilities. If two are swapped,
+	 * a cast in injectMembers fails at runtime.
+	 */
+	public VehicleFastEntryActivity_MembersInjector(Z5.a_2 provider, Z5.a_2 provider1, Z5.a_2 provider2, Z5.a_2 provider3, Z5.a_2 provider4, Z5.a_2 provider5, Z5.a_2 provider6)
+	{
+		busProvider = provider;
+		requestTrackerProvider = provider1;
+		saveAuthenticatorDelegateProvider = provider2;
+		authenticatorProvider = provider3;
+		repositoryProvider = provider4;
+		repositoryVehicleProvider = provider5;
+		fileUtilitiesProvider = provider6;
+	}
+
+	public static a_2 create(Z5.a_2 provider, Z5.a_2 provider1, Z5.a_2 provider2, Z5.a_2 provider3, Z5.a_2 provider4, Z5.a_2 provider5, Z5.a_2 provider6)
+	{
+		return new VehicleFastEntryActivity_MembersInjector(provider, provider1, provider2, provider3, provider4, provider5, provider6);
+	}
+
+	/**
+	 * The static setters write the field directly, with no null check, and can be used without an
+	 * injector instance.
+	 */
+	public static void injectAuthenticator(VehicleFastEntryActivity vehiclefastentryactivity, IAuthenticator iauthenticator)
+	{
+		vehiclefastentryactivity.authenticator = iauthenticator;
+	}
+
+	public static void injectFileUtilities(VehicleFastEntryActivity vehiclefastentryactivity, FileUtilities fileutilities)
+	{
+		vehiclefastentryactivity.fileUtilities = fileutilities;
+	}
+
+	public static void injectRepository(VehicleFastEntryActivity vehiclefastentryactivity, ChecklistRepository checklistrepository)
+	{
+		vehiclefastentryactivity.repository = checklistrepository;
+	}
+
+	public static void injectRepositoryVehicle(VehicleFastEntryActivity vehiclefastentryactivity, VehicleRepository vehiclerepository)
+	{
+		vehiclefastentryactivity.repositoryVehicle = vehiclerepository;
+	}
+
+	public void injectMembers(Object obj)
+	{
+		// This is the untyped entry point. An argument that is not a VehicleFastEntryActivity
+		// throws ClassCastException.
+		injectMembers((VehicleFastEntryActivity)obj);
+	}
+
+	public void injectMembers(VehicleFastEntryActivity vehiclefastentryactivity)
+	{
+		// The three fields declared on MyAppCompatActivity are set first through that class's
+		// injector, then this class's own four. Each call asks every provider again via get().
+		MyAppCompatActivity_MembersInjector.injectBus(vehiclefastentryactivity, (b_2)busProvider.get());
+		MyAppCompatActivity_MembersInjector.injectRequestTracker(vehiclefastentryactivity, (RequestTracker)requestTrackerProvider.get());
+		MyAppCompatActivity_MembersInjector.injectSaveAuthenticatorDelegate(vehiclefastentryactivity, (SaveAuthenticatorDelegate)saveAuthenticatorDelegateProvider.get());
+		injectAuthenticator(vehiclefastentryactivity, (IAuthenticator)authenticatorProvider.get());
+		injectRepository(vehiclefastentryactivity, (ChecklistRepository)repositoryProvider.get());
+		injectRepositoryVehicle(vehiclefastentryactivity, (VehicleRepository)repositoryVehicleProvider.get());
+		injectFileUtilities(vehiclefastentryactivity, (FileUtilities)fileUtilitiesProvider.get());
+	}
+
+	private final Z5.a_2 authenticatorProvider;
+	private final Z5.a_2 busProvider;
+	private final Z5.a_2 fileUtilitiesProvider;
+	private final Z5.a_2 repositoryProvider;
+	private final Z5.a_2 repositoryVehicleProvider;
+	private final Z5.a_2 requestTrackerProvider;
+	private final Z5.a_2 saveAuthenticatorDelegateProvider;
+}

@@ -1,0 +1,30 @@
+package de.wellenor.henry.cookie;
+
+import L5.e_2;
+
+public final class SetCookieCache_Factory implements e_2 {
+  public static SetCookieCache_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static SetCookieCache newInstance() {
+    return new SetCookieCache();
+  }
+
+  @Override
+  public SetCookieCache get() {
+    return newInstance();
+  }
+
+  /**
+   * The holder defers creating the shared factory until first use; get() still returns a new cache
+   * each call.
+   */
+  private static final class InstanceHolder {
+    private static final SetCookieCache_Factory INSTANCE = new SetCookieCache_Factory();
+
+    static SetCookieCache_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

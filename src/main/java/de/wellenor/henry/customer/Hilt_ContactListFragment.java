@@ -1,0 +1,123 @@
+package de.wellenor.henry.customer;
+
+import E5.a_2;
+
+import I5.f_2;
+
+import K5.b_2;
+import K5.c_2;
+import K5.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.T_2;
+
+import de.wellenor.henry.fragment.MyRecyclerFragment;
+
+/**
+ * inject() casts this to ContactListFragment, so only that class may extend this base.
+ */
+abstract class Hilt_ContactListFragment<T> extends MyRecyclerFragment<T> implements b_2 {
+    private ContextWrapper componentContext;
+
+    private final Object componentManagerLock = new Object();
+    /**
+     * volatile, so a manager created under the lock is visible in full to threads that skip the
+     * lock.
+     */
+    private volatile f_2 componentManager;
+    private boolean disableGetContextFix;
+    /**
+     * Both onAttach overloads call inject(); this flag keeps injection to a single run.
+     */
+    private boolean injected = false;
+
+    /**
+     * The body runs only while componentContext is null, so later attaches reuse the first wrapper
+     * and flag.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+            disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    public b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null when there is no host context and the flag is unset, rather than wrapping
+        // null.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public T_2.c_2 getDefaultViewModelProviderFactory() {
+        return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ContactListFragment_GeneratedInjector) generatedComponent())
+                    .injectContactListFragment((ContactListFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(f_2.c(result, this));
+    }
+
+    public final f_2 getComponentManager() {
+        // Double-checked locking: the second read under the lock stops two threads from each
+        // creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // The condition holds on first attach, because componentContext is still null, or when
+        // re-attached to the same activity.
+        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,73 @@
+package de.wellenor.henry.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ScrollView;
+
+import de.wellenor.henry.R;
+
+/**
+ * Binding for password_text_preference. The single required view is an EditText under a ScrollView
+ * root.
+ */
+public final class PasswordTextPreferenceBinding implements ViewBinding {
+    @NonNull
+    public final EditText edit;
+
+    private PasswordTextPreferenceBinding(@NonNull ScrollView rootView, @NonNull EditText edit) {
+        this.rootView = rootView;
+        this.edit = edit;
+    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    private final ScrollView rootView;
+
+    @NonNull
+    public static PasswordTextPreferenceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PasswordTextPreferenceBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so bind sees the layout root. Attaching happens below and needs a
+        // non-null parent.
+        View root = inflater.inflate(R.layout.password_text_preference, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PasswordTextPreferenceBinding bind(@NonNull View rootView) {
+        int id;
+        // The lookup searches only below the root, so a root carrying android.R.id.edit itself
+        // would not match.
+        missingId: {
+            id = android.R.id.edit;
+            EditText edit = ViewBindings.findChildViewById(rootView, android.R.id.edit);
+            if (edit != null) {
+                // A root that is not a ScrollView throws ClassCastException here, after the
+                // EditText was found.
+                return new PasswordTextPreferenceBinding((ScrollView) rootView, edit);
+            }
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

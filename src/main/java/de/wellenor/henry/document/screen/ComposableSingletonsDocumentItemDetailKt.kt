@@ -1,0 +1,39 @@
+package de.wellenor.henry.document.screen
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import de.wellenor.henry.R
+
+@Suppress("ClassName")
+internal object ComposableSingletonsDocumentItemDetailKt {
+    /**
+     * These text slots are created once and shared by the detail screen.
+     */
+    val lambda_1: @Composable() (() -> Unit) = {
+        Text(
+            text = stringResource(
+                id = R.string.document_detail_title
+            )
+        )
+    }
+
+    /**
+     * This literal id only resolves while it equals a generated R.string value.
+     */
+    val lambda_2: @Composable() (() -> Unit) = {
+        Text(
+            text = stringResource(
+                id = 2131886125
+            )
+        )
+    }
+
+    val lambda_3: @Composable() (() -> Unit) = {
+        Text(
+            text = stringResource(
+                id = R.string.garage_title
+            )
+        )
+    }
+}

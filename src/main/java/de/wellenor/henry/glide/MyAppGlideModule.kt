@@ -1,0 +1,59 @@
+package de.wellenor.henry.glide
+
+import C5.b_2
+
+import V1.a_2
+
+import android.content.Context
+
+import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.bumptech.glide.request.g_2
+
+import de.wellenor.henry.activity.MyApplication
+import de.wellenor.henry.article.Article
+import de.wellenor.henry.article.ArticleMedia
+import de.wellenor.henry.file.XmlFile
+import de.wellenor.henry.request.XmlElement
+
+import java.io.InputStream
+
+import okhttp3.x_2
+
+@GlideModule
+class MyAppGlideModule : a_2() {
+    /**
+     * Returns false so components come only from this annotated module, not from manifest entries.
+     */
+    override fun isManifestParsingEnabled(): Boolean {
+        return false
+    }
+
+    override fun applyOptions(context: Context, builder: d_2) {
+        val options = g_2()
+            .placeholder(2131231075)
+        builder.c(options)
+    }
+
+    override fun registerComponents(context: Context, glide: c_2, registry: Registry) {
+        super.registerComponents(context, glide, registry)
+        // The client comes from an entry point on the application context, so image requests share
+        // the client that graph provides.
+        val okHttpClient = b_2.a(MyApplication.instance.applicationContext, GlideEntryPoint::class.java).provideOkHttpClient()
+
+        // Loaders chain: Article to ArticleMedia to XmlElement to this URL loader; XmlFile also
+        // resolves through XmlElement.
+        registry.s(M1.g_2::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.o(XmlElement::class.java, InputStream::class.java, XmlElementLoader.Factory())
+        registry.o(XmlFile::class.java, InputStream::class.java, XmlFileLoader.Factory())
+        registry.o(ArticleMedia::class.java, InputStream::class.java, ArticleMediaLoader.Factory())
+        registry.o(Article::class.java, InputStream::class.java, ArticleLoader.Factory())
+    }
+
+    interface GlideEntryPoint {
+
+        fun provideOkHttpClient(): x_2
+    }
+}

@@ -1,0 +1,30 @@
+package de.wellenor.henry.glide;
+
+import okhttp3.y_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyAppGlideModule_MembersInjector implements m7.a_2<MyAppGlideModule> {
+  private final y7.a_2<y_2> clientProvider;
+
+  public MyAppGlideModule_MembersInjector(y7.a_2<y_2> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static m7.a_2<MyAppGlideModule> create(y7.a_2<y_2> clientProvider) {
+    return new MyAppGlideModule_MembersInjector(clientProvider);
+  }
+
+  @Override
+  public void injectMembers(MyAppGlideModule instance) {
+    // Calls the provider on every injection, so each injected instance gets whatever the provider
+    // returns at that moment.
+    injectClient(instance, clientProvider.get());
+  }
+
+  public static void injectClient(MyAppGlideModule instance, y_2 client) {
+    instance.client = client;
+  }
+}

@@ -1,0 +1,27 @@
+package de.wellenor.henry.goodsbasket;
+
+import org.parceler.Parcel;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+@Root(strict = false, name = "billing")
+@Parcel
+public final class BillingMethod {
+    @Element(name = "name")
+    String name;
+
+    @Element(name = "value")
+    String value;
+
+    /**
+     * True only for the exact value "1". A null or any other value means no individual invoice.
+     */
+    boolean needsIndividualInvoice() {
+        return "1".equals(value);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

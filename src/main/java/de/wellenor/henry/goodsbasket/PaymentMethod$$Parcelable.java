@@ -1,0 +1,90 @@
+package de.wellenor.henry.goodsbasket;
+
+import Y6.a_2;
+import Y6.d_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.ParcelerRuntimeException;
+
+public class PaymentMethod$$Parcelable
+    implements Parcelable, d_2
+{
+
+  private PaymentMethod paymentMethod;
+
+  public PaymentMethod$$Parcelable(PaymentMethod method) {
+    paymentMethod = method;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    write(paymentMethod, parcel, flags, new a_2());
+  }
+
+  /**
+   * The layout is an int id, then name and value only when c(method) returned -1; read() consumes
+   * them in this same order.
+   */
+  public static void write(PaymentMethod method, Parcel parcel, int flags, a_2 parcelContext) {
+    int id = parcelContext .c(method);
+    if (id != -1) {
+      parcel .writeInt(id) ;
+    } else {
+      parcel .writeInt(parcelContext .e(method));
+      parcel .writeString(method .name);
+      parcel .writeString(method .value);
+    }
+  }
+
+  @Override
+  public int describeContents() {
+    return  0;
+  }
+
+  @Override
+  public PaymentMethod getParcel() {
+    return paymentMethod ;
+  }
+
+  public static final Parcelable.Creator<PaymentMethod$$Parcelable> CREATOR = new Creator<PaymentMethod$$Parcelable>() {
+
+
+    @Override
+    public PaymentMethod$$Parcelable createFromParcel(Parcel parcel) {
+      return new PaymentMethod$$Parcelable(read(parcel, new a_2()));
+    }
+
+    @Override
+    public PaymentMethod$$Parcelable[] newArray(int size) {
+      return new PaymentMethod$$Parcelable[size] ;
+    }
+  }
+  ;
+
+  public static PaymentMethod read(Parcel parcel, a_2 parcelContext) {
+    int id = parcel .readInt();
+    PaymentMethod method;
+    // When a(id) holds, no strings follow, and the instance comes from parcelContext or the read
+    // throws.
+    if (parcelContext .a(id)) {
+      if (parcelContext .d(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      } else {
+        return (PaymentMethod) parcelContext .b(id);
+      }
+    } else {
+      int identity = parcelContext .g();
+      method  = new PaymentMethod();
+      // The object is registered before its fields are read and again under id afterwards, the
+      // same as JmoUpdate$$Parcelable.read.
+      parcelContext .f(identity, method);
+      method .name = parcel .readString();
+      method .value = parcel .readString();
+      parcelContext .f(id, method);
+      return method;
+    }
+  }
+
+}

@@ -1,0 +1,43 @@
+package de.wellenor.henry.injector.module;
+
+import L5.d_2;
+import L5.e_2;
+
+import Z5.a_2;
+
+import de.wellenor.henry.statistic.StatisticService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Produces a StatisticService from a Retrofit, in the same shape as the other
+ * RequestHandlersModule factories.
+ */
+public final class RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory implements e_2<StatisticService> {
+  private final a_2<Retrofit> retrofitProvider;
+
+  public RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory(
+      a_2<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory create(
+      a_2<Retrofit> retrofitProvider) {
+    return new RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory(retrofitProvider);
+  }
+
+  /**
+   * Usable without a factory instance when a Retrofit is already at hand. The module result passes
+   * through d_2.d before it is returned.
+   */
+  public static StatisticService provideStatisticService(Retrofit retrofit) {
+    return d_2.d(RequestHandlersModule.StatisticModule.Companion.provideStatisticService(retrofit));
+  }
+
+  @Override
+  public StatisticService get() {
+    // Each call queries retrofitProvider again, so any reuse of the Retrofit depends on that
+    // provider.
+    return provideStatisticService(retrofitProvider.get());
+  }
+}

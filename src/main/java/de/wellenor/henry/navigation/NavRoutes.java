@@ -1,0 +1,21 @@
+package de.wellenor.henry.navigation;
+
+/**
+ * Top-level route groups. getLabel gives the route string for each.
+ */
+public enum NavRoutes {
+    ONBOARDING("onboarding"),
+    LAUNCH("launch"),
+    MAIN("main"),
+    TIMETRACKING("timetracking");
+    
+    private final String label;
+
+    NavRoutes(String str) {
+        this.label = str;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

@@ -1,0 +1,20 @@
+package de.wellenor.henry.navigation.route;
+
+/**
+ * Routes before login. getLabel gives each route string.
+ */
+public enum LoginRoutes {
+    LOGIN("login"),
+    SETTINGS("settings"),
+    ABOUT("about");
+    
+    private final String label;
+
+    LoginRoutes(String str) {
+        this.label = str;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

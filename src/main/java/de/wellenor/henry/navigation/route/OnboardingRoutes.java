@@ -1,0 +1,20 @@
+package de.wellenor.henry.navigation.route;
+
+/**
+ * Onboarding routes. getLabel gives each route string.
+ */
+public enum OnboardingRoutes {
+    WELCOME("welcome"),
+    INITIAL_LOGIN("initial_login"),
+    SUCCESSFUL_REGISTRATION("successful_registration");
+    
+    private final String label;
+
+    OnboardingRoutes(String str) {
+        this.label = str;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

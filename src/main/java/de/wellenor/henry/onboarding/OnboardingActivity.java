@@ -1,0 +1,39 @@
+package de.wellenor.henry.onboarding;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import de.wellenor.henry.R;
+import de.wellenor.henry.activity.MyAppCompatActivity;
+import de.wellenor.henry.databinding.ActivityOnboardFrameBinding;
+import de.wellenor.henry.login.LoginActivity;
+
+public final class OnboardingActivity extends MyAppCompatActivity {
+
+    private ActivityOnboardFrameBinding binding;
+
+    /**
+     * Every finish() call, from whatever path, also starts LoginActivity after this activity is
+     * marked finishing.
+     */
+    @Override
+    public void finish() {
+        super.finish();
+
+        final Intent intent = new Intent(this, LoginActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    protected int getContentViewResId() {
+        return R.layout.activity_onboard_frame;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // savedInstanceState is not checked, so a recreated activity launches a fresh slide pager
+        // again.
+        this.launchFragment(SlidePagerFragment.Companion.newInstance());
+    }
+}

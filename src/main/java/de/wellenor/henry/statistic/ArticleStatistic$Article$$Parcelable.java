@@ -1,0 +1,107 @@
+package de.wellenor.henry.statistic;
+
+import Y6.a_2;
+import Y6.d_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.ParcelerRuntimeException;
+
+/**
+ * Write and read use the same field order: amount, margin, vk, articleDescription, ek, partNumber,
+ * profit. This differs from the getter order, and a change to one method must go into the other.
+ */
+@SuppressWarnings("ALL")
+public class ArticleStatistic$Article$$Parcelable
+    implements Parcelable, d_2
+{
+
+  private de.wellenor.henry.statistic.ArticleStatistic.Article article;
+
+  public ArticleStatistic$Article$$Parcelable(de.wellenor.henry.statistic.ArticleStatistic.Article wrapped) {
+    article = wrapped;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    // Each top-level write or createFromParcel uses its own new a_2.
+    write(article, parcel, flags, new a_2());
+  }
+
+  public static void write(de.wellenor.henry.statistic.ArticleStatistic.Article article, Parcel parcel, int flags, a_2 parcelContext) {
+    int identity = parcelContext.c(article);
+    // If c returns a number other than -1, only that number goes to the parcel, with none of the
+    // seven fields.
+    if (identity != -1) {
+      parcel.writeInt(identity);
+    } else {
+      identity = parcelContext.e(article);
+      parcel.writeInt(identity);
+      de.wellenor.henry.request.XmlElement$$Parcelable.write(article.amount, parcel, flags, parcelContext);
+      de.wellenor.henry.request.XmlElement$$Parcelable.write(article.margin, parcel, flags, parcelContext);
+      de.wellenor.henry.request.XmlElement$$Parcelable.write(article.vk, parcel, flags, parcelContext);
+      de.wellenor.henry.request.XmlElement$$Parcelable.write(article.articleDescription, parcel, flags, parcelContext);
+      de.wellenor.henry.request.XmlElement$$Parcelable.write(article.ek, parcel, flags, parcelContext);
+      de.wellenor.henry.request.XmlElement$$Parcelable.write(article.partNumber, parcel, flags, parcelContext);
+      de.wellenor.henry.request.XmlElement$$Parcelable.write(article.profit, parcel, flags, parcelContext);
+    }
+  }
+
+  @Override
+  public de.wellenor.henry.statistic.ArticleStatistic.Article getParcel() {
+    return article;
+  }
+
+  public static final Parcelable.Creator<ArticleStatistic$Article$$Parcelable> CREATOR = new Parcelable.Creator<ArticleStatistic$Article$$Parcelable>() {
+    @Override
+    public ArticleStatistic$Article$$Parcelable createFromParcel(Parcel parcel) {
+      return new ArticleStatistic$Article$$Parcelable(read(parcel, new a_2()));
+    }
+
+    @Override
+    public ArticleStatistic$Article$$Parcelable[] newArray(int size) {
+      return new ArticleStatistic$Article$$Parcelable[size];
+    }
+  };
+
+  public static de.wellenor.henry.statistic.ArticleStatistic.Article read(Parcel parcel, a_2 parcelContext) {
+    int identity = parcel.readInt();
+    // A known number returns the earlier instance, and its fields are not read again. If d holds
+    // for it, the read throws.
+    if (parcelContext.a(identity)) {
+      if (parcelContext.d(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      }
+      return (de.wellenor.henry.statistic.ArticleStatistic.Article) parcelContext.b(identity);
+    }
+    // The empty Article is passed to f under the reserved number before its fields are read. It is
+    // passed again under the read number at the end.
+    int reservedIdentity = parcelContext.g();
+    de.wellenor.henry.statistic.ArticleStatistic.Article article;
+    article = new de.wellenor.henry.statistic.ArticleStatistic.Article();
+    parcelContext.f(reservedIdentity, article);
+    de.wellenor.henry.request.XmlElement amount = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
+    article.amount = amount;
+    de.wellenor.henry.request.XmlElement margin = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
+    article.margin = margin;
+    de.wellenor.henry.request.XmlElement vk = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
+    article.vk = vk;
+    de.wellenor.henry.request.XmlElement articleDescription = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
+    article.articleDescription = articleDescription;
+    de.wellenor.henry.request.XmlElement ek = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
+    article.ek = ek;
+    de.wellenor.henry.request.XmlElement partNumber = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
+    article.partNumber = partNumber;
+    de.wellenor.henry.request.XmlElement profit = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
+    article.profit = profit;
+    parcelContext.f(identity, article);
+    return article;
+  }
+
+}

@@ -1,0 +1,132 @@
+package de.wellenor.henry.statistic;
+
+import flags.ContextHelper;
+
+import managers.ComponentManager;
+
+import internal.GeneratedComponentManager;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+import viewmodel.ViewModelFactoryHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for CustomerGroupStatisticFragment. It holds the component manager, wraps the fragment's
+ * context, and injects fields once on attach.
+ */
+abstract class Hilt_CustomerGroupStatisticFragment<T> extends StatisticFragment<T>
+    implements GeneratedComponentManager {
+  // Generated Component holder lifecycle management
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+  /**
+   * volatile, with the double check under componentManagerLock, so the manager is created at most
+   * once even when threads race.
+   */
+  private volatile ComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return fragmentComponentManager();
+  }
+
+  public final ComponentManager fragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fail if the fragment is attached again to a different activity.
+    ContextWrapper wrappedContext = componentContext;
+    // Re-attaching is allowed only to the same activity. Attaching to a different activity fails,
+    // because the wrapped context belongs to the first one.
+    Preconditions.checkState(
+        wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not "
+            + "be retained.");
+
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // The wrapper is created once and then kept across detach and re-attach.
+      // disableGetContextFix is decided at the same moment from the same base context.
+      componentContext = ComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
+      disableGetContextFix = ContextHelper.requiresContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Return null like super.getContext() while detached, unless the fix is disabled
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    // While attached, callers get the wrapper rather than the host context.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see the fragment-bound context instead of the plain
+    // one.
+    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, /* fragment=*/ this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is handed to ViewModelFactoryHelper, which wraps it.
+    return ViewModelFactoryHelper.createFactory(
+        /* fragment = */ this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Injects the fields of this fragment once, through its generated component.
+   */
+  protected void inject() {
+    // The flag is set before injecting, so the two onAttach overloads and repeated attaches inject
+    // only once. The cast assumes this object is a CustomerGroupStatisticFragment.
+    if (!injected) {
+      injected = true;
+      ((CustomerGroupStatisticFragment_GeneratedInjector) generatedComponent()).injectCustomerGroupStatisticFragment(
+          UnsafeCasts.<CustomerGroupStatisticFragment>unsafeCast(this));
+    }
+  }
+}

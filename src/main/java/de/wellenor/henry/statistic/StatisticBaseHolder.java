@@ -1,0 +1,8 @@
+package de.wellenor.henry.statistic;
+
+/**
+ * Has no members. Subclasses share only this common base type.
+ */
+public abstract class StatisticBaseHolder
+{
+}

@@ -1,0 +1,63 @@
+package de.wellenor.henry.timetracking;
+
+import de.wellenor.henry.request.ErrorUtils;
+import de.wellenor.henry.request.NetworkResult;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface TimeTrackingService {
+
+    @GET("timetracking/?action=get_active_errand&options="
+            + TimeTracking.OPTIONS_DETAILS)
+    Flow<NetworkResult<TimeTracking, ErrorUtils.ApiError>> timeTrackingGetCurrentTask();
+
+
+    @GET("timetracking/list?action=get_errands&options="
+            + TimeTracking.OPTIONS_LIST + "&order=<voucherdate")
+    Flow<NetworkResult<TimeTracking, ErrorUtils.ApiError>> timeTrackingGetTaskList(
+            @Query("page") int page,
+            @Query("searchstr") String searchStr,
+            @Query("ocrsearch") String ocrSearch);
+
+
+    /**
+     * Same path and action as the task list, but with the full detail options and one voucher id.
+     */
+    @GET("timetracking/list?action=get_errands&options="
+            + TimeTracking.OPTIONS_DETAILS)
+    Flow<NetworkResult<TimeTracking, ErrorUtils.ApiError>> timeTrackingGetTaskDetails(
+            @Query("voucher") String voucherId);
+
+
+    /**
+     * Select, finish and pause all take the position id first and the voucher id second, and
+     * request the position option set.
+     */
+    @GET("timetracking/?action=select_position&options="
+            + TimeTracking.OPTIONS_VOUCHERPOSTION)
+    Flow<NetworkResult<TimeTracking, ErrorUtils.ApiError>> timeTrackingSelectPosition(
+            @Query("id") String pid,
+            @Query("vid") String vid);
+
+
+    @GET("timetracking/?action=set_position_finished&options="
+            + TimeTracking.OPTIONS_VOUCHERPOSTION)
+    Flow<NetworkResult<TimeTracking, ErrorUtils.ApiError>> timeTrackingFinishPosition(
+            @Query("id") String pid,
+            @Query("vid") String vid);
+
+
+    @GET("timetracking/?action=set_position_pause&options="
+            + TimeTracking.OPTIONS_VOUCHERPOSTION)
+    Flow<NetworkResult<TimeTracking, ErrorUtils.ApiError>> timeTrackingPausePosition(
+            @Query("id") String pid,
+            @Query("vid") String vid);
+
+
+    @GET("timetracking/?action=logout")
+    Flow<NetworkResult<TimeTracking, ErrorUtils.ApiError>> timeTrackingLogOut();
+
+}

@@ -1,0 +1,135 @@
+package de.wellenor.henry.timetracking
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.wellenor.henry.navigation.Navigator
+import de.wellenor.henry.navigation.target.TimetrackingTarget
+import de.wellenor.henry.request.NetworkResult
+import de.wellenor.henry.ui.theme.utility.ErrorModal
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class TimeTrackingTaskListViewModel(
+    private val navigator: Navigator,
+    private val repo: TimeTrackingRepository,
+) : ViewModel() {
+    private val _state = MutableStateFlow(TimeTrackingTaskListUiState())
+    val state: StateFlow<TimeTrackingTaskListUiState>
+        get() = _state
+
+    init {
+        viewModelScope.launch {
+            onListRefresh()
+        }
+    }
+
+    private suspend fun getTimeTrackingTaskList() {
+        _state.update { it.copy(isLoading = true) }
+        // Page, search and OCR flag are read from state when the request starts, so callers must
+        // update state before calling this.
+        repo.getTimetrackingTaskList(_state.value.currentPage, _state.value.search, _state.value.isOcrSearch)
+            .collect { result ->
+                when (result) {
+                    is NetworkResult.Failure ->
+                        _state.update {
+                            it.copy(
+                                isLoading = false,
+                                isRefreshing = false,
+                                errorModal = ErrorModal(result.error, { _state.update { it.copy(errorModal = null) } }),
+                            )
+                        }
+                    NetworkResult.Loading -> _state.update { it.copy(isLoading = true) }
+                    is NetworkResult.Success ->
+                        _state.update { state ->
+                            val vouchers = result.body.vouchers
+                            // Without paging data this falls back to page 0 of 1, so onLoadMore
+                            // fetches nothing more.
+                            val page = vouchers?.multipage?.page ?: 0
+                            val numPages = vouchers?.multipage?.numPages ?: 1
+                            val list =
+                                if (state.currentPage == 0) {
+                                    vouchers?.toList().orEmpty()
+                                } else {
+                                    state.list + (vouchers?.toList().orEmpty())
+                                }
+
+                            state.copy(
+                                list = list,
+                                currentPage = page,
+                                numPages = numPages,
+                                isLoading = false,
+                                isRefreshing = false,
+                            )
+                        }
+                }
+            }
+    }
+
+    private suspend fun onListRefresh() {
+        // Going back to page 0 makes the result replace the list instead of being appended to it.
+        _state.update { it.copy(currentPage = 0) }
+        getTimeTrackingTaskList()
+    }
+
+    fun navigateToLicensePlateScanner() {
+        navigator.navigateTo(TimetrackingTarget.LicensePlateScanner)
+    }
+
+    fun navigateToTaskDetail(id: String) {
+        navigator.navigateTo(TimetrackingTarget.Order(id = id))
+    }
+
+    fun onLoadMore() {
+        // Another page is fetched only while one remains. For example, page 1 of 3 loads page 2,
+        // but page 2 of 3 stops.
+        if (_state.value.currentPage + 1 < _state.value.numPages) {
+            _state.update { it.copy(currentPage = it.currentPage + 1) }
+            viewModelScope.launch {
+                getTimeTrackingTaskList()
+            }
+        }
+    }
+
+    fun onRefresh() {
+        viewModelScope.launch {
+            _state.update { it.copy(isRefreshing = true) }
+            onListRefresh()
+        }
+    }
+
+    fun onSearch(search: String) {
+        if (_state.value.search != search) {
+            _state.update { it.copy(search = search, isLicensePlateSearch = false) }
+            viewModelScope.launch {
+                onListRefresh()
+            }
+        }
+    }
+
+    fun setLicensePlate(licensePlate: String) {
+        // An empty plate changes nothing and starts no request.
+        if (licensePlate != "") {
+            _state.update {
+                it.copy(
+                    isOcrSearch = true,
+                    isLicensePlateSearch = true,
+                    search = licensePlate,
+                )
+            }
+            viewModelScope.launch {
+                onListRefresh()
+            }
+        }
+    }
+
+    fun toggleSearch(ocrSearch: Boolean) {
+        // This does not reload the list; the flag takes effect on the next fetch.
+        _state.update { it.copy(isOcrSearch = ocrSearch) }
+    }
+
+    companion object {
+        const val LICENSE_PLATE_ID = "license_plate_id"
+    }
+}

@@ -1,0 +1,284 @@
+package de.wellenor.henry.timetracking.screen
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import de.wellenor.henry.R
+import de.wellenor.henry.request.XmlElement
+import de.wellenor.henry.timetracking.TimeTrackingTaskUiState
+import de.wellenor.henry.timetracking.TimeTrackingTaskViewModel
+import de.wellenor.henry.ui.theme.component.TopBarScreen
+import de.wellenor.henry.ui.theme.component.loader.CenteredCirularProgressIndicator
+import de.wellenor.henry.utility.screen.SetUpError
+import de.wellenor.henry.voucher.VoucherPosition
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import Y.B_2
+import Y.i_2
+import Y.v_2
+import Y.z_2
+
+@Composable
+fun TimeTrackingTaskDetailScreen(
+    viewModel: TimeTrackingTaskViewModel,
+    popBackClick: () -> Unit,
+) {
+    // The State object itself is passed down, so its value is read inside the content composable
+    // rather than here.
+    val uiState = viewModel.state.collectAsState()
+
+    // Method references bind the callbacks directly to this view model instance.
+    TimeTrackingTaskDetailContent(
+        onBackClick = popBackClick,
+        onStartPause = viewModel::startPauseVoucherPosition,
+        onFinish = viewModel::finishVoucherPosition,
+        uiState = uiState
+    )
+}
+
+@Composable
+fun TimeTrackingTaskDetailContentPreview() {
+    // Two labour positions and one part. Every entry uses position "1", and the last two share the
+    // constructor value "2". The part overrides no worker or amounts.
+    val voucherPositions = listOf(
+        object : VoucherPosition(XmlElement("1")) {
+            override val position: XmlElement
+                get() = XmlElement("1")
+            override val articleDescription: XmlElement
+                get() = XmlElement("Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)")
+            override val note: XmlElement
+                get() = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override val internalNote: XmlElement
+                get() = XmlElement("Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override val isFinished: Boolean
+                get() = false
+            override val isLabourValue: Boolean
+                get() = true
+            override val isNoTimeTracking: Boolean
+                get() = false
+            override val isPart: Boolean
+                get() = false
+
+            override val itemType: XmlElement
+                get() = XmlElement("labourvalue")
+            override val worker: XmlElement
+                get() = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
+            override val partNumber: XmlElement
+                get() = XmlElement("00-1157")
+            // Both amounts override type to "time".
+            override val targetAmount: XmlElement
+                get() = object : XmlElement("3960") {
+                    override val type: String
+                        get() = "time"
+                }
+            override val actualAmount: XmlElement
+                get() = object : XmlElement("10") {
+                    override val type: String
+                        get() = "time"
+                }
+        },
+        object : VoucherPosition(XmlElement("2")) {
+            override val position: XmlElement
+                get() = XmlElement("1")
+            override val articleDescription: XmlElement
+                get() = XmlElement("Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)")
+            override val note: XmlElement
+                get() = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override val internalNote: XmlElement
+                get() = XmlElement("Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override val isFinished: Boolean
+                get() = false
+            override val isLabourValue: Boolean
+                get() = false
+            override val isNoTimeTracking: Boolean
+                get() = false
+            override val isPart: Boolean
+                get() = true
+
+            override val itemType: XmlElement
+                get() = XmlElement("part")
+            override val partNumber: XmlElement
+                get() = XmlElement("00-1157")
+        },
+        object : VoucherPosition(XmlElement("2")) {
+            override val position: XmlElement
+                get() = XmlElement("1")
+            override val articleDescription: XmlElement
+                get() = XmlElement("Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)")
+            override val note: XmlElement
+                get() = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override val internalNote: XmlElement
+                get() = XmlElement("Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override val isFinished: Boolean
+                get() = false
+            override val isLabourValue: Boolean
+                get() = true
+            override val isNoTimeTracking: Boolean
+                get() = false
+            override val isPart: Boolean
+                get() = false
+
+            override val itemType: XmlElement
+                get() = XmlElement("labourvalue")
+            override val worker: XmlElement
+                get() = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
+            override val partNumber: XmlElement
+                get() = XmlElement("00-1157")
+            override val targetAmount: XmlElement
+                get() = object : XmlElement("3960") {
+                    override val type: String
+                        get() = "time"
+                }
+            override val actualAmount: XmlElement
+                get() = object : XmlElement("10") {
+                    override val type: String
+                        get() = "time"
+                }
+        }
+    )
+
+    // A fixed MutableStateFlow never changes in the preview, so the screen stays in this one
+    // state.
+    val uiState = MutableStateFlow(
+        TimeTrackingTaskUiState(
+            false,
+            null,
+            voucherPositions = voucherPositions,
+        )
+    ).collectAsState()
+
+    MaterialTheme {
+        // Every callback is a no-op, so the buttons in the preview do nothing.
+        TimeTrackingTaskDetailContent(
+            onBackClick = {},
+            onStartPause = { _ -> },
+            onFinish = { _ -> },
+            uiState = uiState
+        )
+    }
+}
+
+/**
+ * Stateless content driven only by the passed State, so the preview can feed it a fixed flow.
+ * Callbacks receive a position id as a string, or null for the action that takes no position.
+ */
+@Composable
+fun TimeTrackingTaskDetailContent(
+    onBackClick: () -> Unit,
+    onStartPause: (String?) -> Unit,
+    onFinish: (String?) -> Unit,
+    uiState: State<TimeTrackingTaskUiState>,
+) {
+    // The voucher number is appended after a space. Without a voucher the title ends in a trailing
+    // space.
+    TopBarScreen(
+        title = stringResource(R.string.timetracking_task_detail_title) + " " + (uiState.value.voucher?.number?.value ?: ""),
+        subTitle = pluralStringResource(
+            R.plurals.timetracking_open_labour_positions,
+            uiState.value.openLabourPositions,
+            uiState.value.openLabourPositions
+        ),
+        onBackIconClick = onBackClick,
+        actions = {
+            if (uiState.value.isWorkingStepsActive || uiState.value.activePosition == -1) {
+                // The id-less start/pause button is shown only while working steps are active or
+                // no position is running (activePosition == -1). It passes null instead of a
+                // position id.
+                IconButton(
+                    onClick = { onStartPause(null) },
+                    enabled = !uiState.value.isLoading
+                ) {
+                    Icon(
+                        modifier = Modifier.size(48.dp),
+                        imageVector = if (uiState.value.activePosition == -1) {
+                            // The icon depends only on whether a position is running: v_2 when
+                            // none is (-1), z_2 otherwise.
+                            v_2.a(Icons.Filled)
+                        } else {
+                            z_2.a(Icons.Filled)
+                        },
+                        contentDescription = "",
+                        tint = if (!uiState.value.isLoading) MaterialTheme.colorScheme.v() else MaterialTheme.colorScheme.v().copy(alpha = 0.5f)
+                    )
+                }
+            }
+            IconButton(
+                onClick = { onStartPause(uiState.value.activePosition.toString()) },
+                enabled = !uiState.value.isLoading && uiState.value.activePosition != -1
+            ) {
+                // This button sends the running position's id as a string. Its enabled flag and
+                // its half-alpha tint share the same condition, so change both together.
+                Icon(
+                    modifier = Modifier.size(48.dp),
+                    imageVector = B_2.a(Icons.Filled),
+                    contentDescription = "",
+                    tint = if (!uiState.value.isLoading && uiState.value.activePosition != -1) {
+                        MaterialTheme.colorScheme.v()
+                    } else {
+                        MaterialTheme.colorScheme.v().copy(
+                            alpha = 0.5f
+                        )
+                    }
+                )
+            }
+            IconButton(
+                onClick = { onFinish(null) },
+                enabled = !uiState.value.isLoading && uiState.value.activePosition != -1
+            ) {
+                // Finish passes null, not the running position's id, yet is enabled only while a
+                // position is running.
+                Icon(
+                    modifier = Modifier.size(48.dp),
+                    imageVector = i_2.a(Icons.Filled),
+                    contentDescription = "",
+                    tint = if (!uiState.value.isLoading && uiState.value.activePosition != -1) {
+                        MaterialTheme.colorScheme.v()
+                    } else {
+                        MaterialTheme.colorScheme.v().copy(
+                            alpha = 0.5f
+                        )
+                    }
+                )
+            }
+        },
+    ) { paddingValues ->
+        TimeTrackingVoucherPositionList(
+            voucherPositions = uiState.value.voucherPositions,
+            userId = uiState.value.userId,
+            currentVoucher = uiState.value.voucher,
+            isArticlesActive = uiState.value.hasArticles,
+            isWorkingStepsActive = uiState.value.isWorkingStepsActive,
+            activeVoucherId = uiState.value.activePosition,
+            isLoading = uiState.value.isLoading,
+            onStartPause = onStartPause,
+            onFinish = onFinish,
+            modifier = Modifier.padding(paddingValues)
+        )
+    }
+
+    // The error, if any, is shown after the main screen has been emitted.
+    uiState.value.error?.let {
+        SetUpError(it)
+    }
+    // While loading, the progress indicator is shown and every action button is disabled.
+    if (uiState.value.isLoading) {
+        CenteredCirularProgressIndicator()
+    }
+    // Leaves the screen once the whole voucher is finished. This runs directly in composition, so
+    // onBackClick fires on every recomposition while the flag stays true.
+    if (uiState.value.isTotalFinished) {
+        onBackClick()
+    }
+}

@@ -1,0 +1,112 @@
+package de.wellenor.henry.tirepension;
+
+import E5.a_2;
+
+import I5.f_2;
+
+import K5.b_2;
+import K5.c_2;
+import K5.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.T_2;
+
+import de.wellenor.henry.fragment.MyKtFragment;
+
+public abstract class Hilt_TirepensionGeneralFragment extends MyKtFragment implements b_2 {
+    private ContextWrapper componentContext;
+    private volatile f_2 componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Both onAttach overloads may run for one attach. This flag keeps inject() to a single pass.
+     */
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        // Built from the first call only. Later attaches keep the first wrapper and flag.
+        if (this.componentContext == null) {
+            this.componentContext = f_2.b(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    public b_2 componentManager() {
+        return componentManagerInternal();
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, null is returned unless disableGetContextFix is set. Then the wrapper is
+        // returned, even one built earlier.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public T_2.c_2 getDefaultViewModelProviderFactory() {
+        return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((TirepensionGeneralFragment_GeneratedInjector) generatedComponent()).injectTirepensionGeneralFragment((TirepensionGeneralFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This passes on the first attach or when the wrapper's base is the same activity. A
+        // different host fails it.
+        c_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a clone whose context comes from f_2.c(inflater, this), not the plain
+        // inflater context.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+
+    public final f_2 componentManagerInternal() {
+        // Double-checked locking on the volatile field means at most one manager is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Same as the Activity overload, without the host check. A second inject() does nothing.
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,113 @@
+package de.wellenor.henry.tirepension;
+
+import E5.a_2;
+
+import I5.f_2;
+
+import K5.b_2;
+import K5.c_2;
+import K5.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.T_2;
+
+import de.wellenor.henry.fragment.MyKtRecyclerFragment;
+
+public abstract class Hilt_TirepensionListFragment<T> extends MyKtRecyclerFragment<T> implements b_2 {
+    private ContextWrapper componentContext;
+    private volatile f_2 componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Both onAttach overloads may run for one attach. This flag keeps inject() to a single pass.
+     */
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        // Only the first call builds these. Later attaches keep the first wrapper and flag.
+        if (this.componentContext == null) {
+            this.componentContext = f_2.b(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    public b_2 componentManager() {
+        return componentManagerInternal();
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, null is returned unless disableGetContextFix is set. Then the wrapper is
+        // returned, even one built earlier.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public T_2.c_2 getDefaultViewModelProviderFactory() {
+        return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((TirepensionListFragment_GeneratedInjector) generatedComponent()).injectTirepensionListFragment((TirepensionListFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This holds on the first attach or when the wrapper's base is this same activity. Another
+        // host fails it.
+        c_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a context from f_2.c(inflater, this), not the plain inflater
+        // context.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+
+    public final f_2 componentManagerInternal() {
+        // Double-checked locking on the volatile field means at most one manager is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Same as the Activity overload, minus the host check. The injected flag stops a second
+        // injection.
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,9 @@
+package de.wellenor.henry.tirepension;
+
+/**
+ * Hilt_TirepensionCustomerSetupFragment.inject() casts the component to this type. Without it the
+ * cast fails.
+ */
+public interface TirepensionCustomerSetupFragment_GeneratedInjector {
+    void injectTirepensionCustomerSetupFragment(TirepensionCustomerSetupFragment tirepensionCustomerSetupFragment);
+}

@@ -1,0 +1,8 @@
+package de.wellenor.henry.tirepension;
+
+/**
+ * Entry point a Dagger component implements to fill this fragment's fields.
+ */
+public interface TirepensionListFragment_GeneratedInjector {
+  void injectTirepensionListFragment(TirepensionListFragment tirepensionListFragment);
+}

@@ -1,0 +1,49 @@
+package de.wellenor.henry.tirepension
+
+import X4.k_2
+
+import android.content.Context
+
+import androidx.fragment.app.H_2
+
+import com.stepstone.stepper.adapter.a_2
+
+import de.wellenor.henry.customer.CustomerFastEntryFragment
+import de.wellenor.henry.customer.CustomerListFragment
+
+class TirepensionNewStepperAdapter(fragmentManager: H_2, context: Context) : a_2(fragmentManager, context) {
+
+    /**
+     * The setter notifies so step 0 is rebuilt with the fragment that matches the flag.
+     */
+    var newCustomer: Boolean = false
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun getCount(): Int = 2
+
+    /**
+     * Only positions 0 and 1 exist, matching getCount; any other position throws.
+     */
+    override fun createStep(position: Int): k_2 {
+        return when (position) {
+            0 -> {
+                if(newCustomer) CustomerFastEntryFragment.newInstance(true) else CustomerListFragment.newFastEntryInstance()
+            }
+            1 -> {
+                TirepensionTabsFragment.newInstance(true)
+            }
+            else -> throw IllegalArgumentException("No step for $position")
+        }
+    }
+
+    /**
+     * Reporting POSITION_NONE for every item lets notifyDataSetChanged replace existing steps
+     * instead of keeping them.
+     */
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+}

@@ -1,0 +1,119 @@
+package de.wellenor.henry.ui.theme.component
+
+import androidx.compose.foundation.interaction.j_2
+import androidx.compose.foundation.interaction.k_2
+import androidx.compose.foundation.text.h_2
+import androidx.compose.foundation.text.i_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.f_2
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.B_2
+import androidx.compose.ui.text.input.E_2
+import androidx.compose.ui.text.input.V_2
+import androidx.compose.ui.text.input.v_2
+
+import k6.l_2
+
+/**
+ * A [OutlinedPasswordTextField_VTqlYBI] is a Material 3 [OutlinedTextField] for passwords, which contains an additional
+ * trailing icon, that acts as a toggle to show or hide the input text.
+ *
+ * Aspects such as the [label] or a [contentTrailingIconDescription] need to be provided to make the
+ * [OutlinedPasswordTextField_VTqlYBI] aware of its context.
+ * @param modifier the [f_2] to be applied to this [OutlinedPasswordTextField_VTqlYBI]
+ * @param label the label to be displayed inside the [OutlinedPasswordTextField_VTqlYBI] container
+ * @param contentTrailingIconDescription content description of trailing icon, this affects accessibility
+ * @param value the input text to be shown in the text field
+ * @param keyboardType the keyboard type to be used in this text field
+ * @param imeAction the IME action that will be displayed to the user
+ * @param keyboardActions when the input service emits an IME action, the corresponding callback is called.
+ * @param requestFocus whether a [FocusRequester] is attached to this text field
+ * @param interactionSource the [k_2] representing the stream of interactions for this text field,
+ * passed on to the underlying [OutlinedTextField]
+ * @param onValueChange the callback that is triggered when the input service updates values in
+ * [BasicTextField]. An updated value comes as a parameter of the callback
+ */
+@Composable
+fun OutlinedPasswordTextField_VTqlYBI(
+    modifier: f_2 = f_2.a,
+    label: String,
+    contentTrailingIconDescription: String,
+    value: String,
+    keyboardType: B_2 = B_2.a.f(),
+    imeAction: v_2 = v_2.b.a(),
+    keyboardActions: h_2 = h_2.g.a(),
+    requestFocus: Boolean = false,
+    interactionSource: k_2 = j_2.a(),
+    onValueChange: l_2<String, Unit> = { /* Empty for default */ }
+) {
+    // Starts hidden. It is held with remember, so it survives recomposition but resets to hidden
+    // when the field leaves the composition.
+    var showPassword: Boolean by remember { mutableStateOf(false) }
+    // Remembered so one requester instance is kept across recompositions.
+    val focusRequester: FocusRequester = remember { FocusRequester() }
+    // The requester is attached only when requestFocus is true; otherwise the caller's modifier
+    // passes through unchanged.
+    val focusedModifier: f_2 = if (requestFocus) {
+        modifier.focusRequester(focusRequester)
+    } else {
+        modifier
+    }
+    // The field only ever shows value, so the caller must write the onValueChange result back into
+    // value. With the default empty callback, typing never changes the text.
+    OutlinedTextField(
+        modifier = focusedModifier,
+        value = value,
+        onValueChange = onValueChange,
+        keyboardOptions = i_2(keyboardType = keyboardType, imeAction = imeAction),
+        label = { Text(text = label) },
+        visualTransformation = if (showPassword) V_2.a.c() else E_2(),
+        keyboardActions = keyboardActions,
+        trailingIcon = {
+            if (showPassword) {
+                // Both icon states share one description, so it should name the toggle rather than
+                // either state.
+                IconButton(onClick = { showPassword = false }) {
+                    Icon(
+                        imageVector = Y.D_2.a(V.c_2.a_2),
+                        contentDescription = contentTrailingIconDescription
+                    )
+                }
+            } else {
+                IconButton(onClick = { showPassword = true }) {
+                    Icon(
+                        imageVector = Y.E_2.a(V.c_2.a_2),
+                        contentDescription = contentTrailingIconDescription
+                    )
+                }
+            }
+        },
+        singleLine = true,
+        interactionSource = interactionSource
+    )
+}
+/**
+ * The preview passes a fixed empty value and a no-op callback, so the field stays empty when typed
+ * into.
+ */
+@MyComposePreview
+@Composable
+fun OutlinedPasswordTextFieldPreview() {
+    MaterialTheme {
+        OutlinedPasswordTextField_VTqlYBI(
+            label = "Label",
+            contentTrailingIconDescription = "Toggle password visibility",
+            value = "",
+            onValueChange = { }
+        )
+    }
+}

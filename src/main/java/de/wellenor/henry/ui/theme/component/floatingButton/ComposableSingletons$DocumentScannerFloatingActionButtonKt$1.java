@@ -1,0 +1,32 @@
+package de.wellenor.henry.ui.theme.component.floatingButton;
+
+import V.c_2;
+
+import Y.m_2;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.h_2;
+
+import b6.k_2;
+
+import k6.p_2;
+
+final class ComposableSingletons$DocumentScannerFloatingActionButtonKt$1 implements p_2 {
+    public static final ComposableSingletons$DocumentScannerFloatingActionButtonKt$1 INSTANCE = new ComposableSingletons$DocumentScannerFloatingActionButtonKt$1();
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        invoke((h_2) composer, ((Number) num).intValue());
+        return k_2.a;
+    }
+
+    public final void invoke(h_2 composer, int i) {
+        if ((i & 3) == 2 && composer.s()) {
+            composer.A();
+        } else {
+            // Same pattern as the Add and Camera icon slots, and only the icon factory m_2.a
+            // differs. It is skipped when i & 3 == 2 and composer.s() is true.
+            IconKt.b(m_2.a(c_2.a_2.a), "", null, 0L, composer, 48, 12);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package de.wellenor.henry.ui.theme.utility
+
+import androidx.compose.ui.text.input.C_2
+
+internal class MaskCharOffsetMapper(
+    val mask: String,
+    val maskChar: Char,
+) : C_2 {
+    /**
+     * Each literal passed pushes the cursor further. For mask "##-##", offset 3 maps to 4.
+     */
+    override fun originalToTransformed(offset: Int): Int {
+        // Every literal mask character passed so far pushes the transformed offset further
+        var clength = 0
+        var xix = 0
+        while (xix < offset + clength) {
+            val char = mask[xix++]
+            if (char != maskChar) clength++
+        }
+        return offset + clength
+    }
+
+    /**
+     * Drops literals before the cursor, so in "##-##" offset 4 maps back to 3.
+     */
+    override fun transformedToOriginal(offset: Int): Int =
+        offset - mask.take(offset).count { it != maskChar }
+}

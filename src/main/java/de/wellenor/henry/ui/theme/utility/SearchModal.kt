@@ -1,0 +1,15 @@
+package de.wellenor.henry.ui.theme.utility
+
+import androidx.compose.runtime.c1_2
+
+/**
+ * Callbacks default to no-ops and placeHolder to "...", so callers set only what they need.
+ */
+data class SearchModal(
+    val uiSearchState: c1_2,
+    val searchText: String = "",
+    val placeHolder: String = "...",
+    val onTextSearch: (String) -> Unit = {},
+    val onClearClick: () -> Unit = {},
+    val onBackClick: () -> Unit = {}
+)

@@ -1,0 +1,52 @@
+package de.wellenor.henry.utility.screen
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import de.wellenor.henry.R
+
+/**
+ * Shows a warning dialog. Tapping outside or pressing back calls onClick, the same as the OK
+ * button.
+ */
+@Composable
+fun ShowError(
+    title: String = stringResource(R.string.lbl_error),
+    text: String,
+    onClick: () -> Unit,
+    onReportSubmit: () -> Unit = { },
+) {
+    AlertDialog(
+        onDismissRequest = onClick,
+        confirmButton = {
+            if (onReportSubmit == {}) {
+                Button(onClick = { onReportSubmit() }) { Text(text = stringResource(R.string.btn_report)) }
+            }
+            Button(onClick = onClick) { Text(text = stringResource(R.string.btn_ok)) }
+        },
+        icon = { Icon(Icons.Filled.Warning, contentDescription = null) },
+        title = { Text(text = title) },
+        text = { Text(text = text) },
+    )
+}
+
+/**
+ * Preview with the default error title and empty text.
+ */
+@Preview(showBackground = true)
+@Composable
+fun ShowErrorPreview() {
+    MaterialTheme {
+        ShowError(
+            text = "",
+            onClick = { }
+        )
+    }
+}

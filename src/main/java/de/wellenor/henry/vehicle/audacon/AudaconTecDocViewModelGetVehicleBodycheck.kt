@@ -1,0 +1,6 @@
+package de.wellenor.henry.vehicle.audacon
+
+internal fun AudaconTecDocViewModel.getVehicleBodycheck() {
+        this.action = "foo"
+        getList("bodycheck", "1")
+    }

@@ -1,0 +1,5 @@
+package de.wellenor.henry.vehicle.audacon
+
+internal fun AudaconTecDocViewModel.getVehicleCapabilities() {
+        getCapabilities()
+    }

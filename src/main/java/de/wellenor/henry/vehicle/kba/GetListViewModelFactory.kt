@@ -1,0 +1,16 @@
+package de.wellenor.henry.vehicle.kba
+
+import eventbus.EventBus
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+@Suppress("UNCHECKED_CAST")
+class GetListViewModelFactory(private val bus: EventBus) : ViewModelProvider.NewInstanceFactory() {
+    /**
+     * Ignores modelClass and always builds a GetListViewModel that shares this factory's bus.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return GetListViewModel(bus) as T
+    }
+}

@@ -1,0 +1,126 @@
+package de.wellenor.henry.vehicle.kba;
+
+import K5.b_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import de.wellenor.henry.activity.MyAppCompatActivity;
+
+/**
+ * Base of SearchActivity. It sets up the Hilt component and injects the activity once it has a
+ * Context.
+ */
+public abstract class Hilt_SearchActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements b_2 {
+  /**
+   * Volatile is needed for the double-checked creation in requireComponentManager. Without it, a
+   * partly built manager could be seen.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  /**
+   * The listener must be registered in the constructor. It fires inside super.onCreate, so fields
+   * are ready for subclass code that runs after super.onCreate.
+   */
+  Hilt_SearchActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Register the OnContextAvailableListener to inject() the generated code when a Context
+    // is available.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is only set when the application object implements b_2. Otherwise it stays null,
+    // which onDestroy checks.
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = requireComponentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory stays the fallback for view models Hilt does not create.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Provides access to the generated component implementation.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return requireComponentManager().generatedComponent();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public b_2 componentManager() {
+    return requireComponentManager();
+  }
+
+  /**
+   * Thread-safe getter for the component manager.
+   * It will create a new instance if it hasn't already been created.
+   */
+  public final ActivityComponentManager requireComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so repeated calls inject only once.
+      injected = true;
+      ((SearchActivity_GeneratedInjector) generatedComponent()).injectSearchActivity(UnsafeCasts.<SearchActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    // This runs after super.onCreate, so it runs after injection.
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package de.wellenor.henry.vehicle.kba;
+
+import A5.a_2;
+
+import W4.b_2;
+
+import de.wellenor.henry.activity.MyAppCompatActivity_MembersInjector;
+import de.wellenor.henry.activity.SaveAuthenticatorDelegate;
+import de.wellenor.henry.request.IAuthenticator;
+import de.wellenor.henry.request.RequestTracker;
+
+/**
+ * Sets four fields on a SearchActivity, calling each provider's get() once per injectMembers call,
+ * so a second call replaces all four.
+ */
+public final class SearchActivity_MembersInjector implements a_2<SearchActivity> {
+  private final Z5.a_2<b_2> busProvider;
+
+  private final Z5.a_2<RequestTracker> requestTrackerProvider;
+
+  private final Z5.a_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider;
+
+  private final Z5.a_2<IAuthenticator> authenticatorProvider;
+
+  public SearchActivity_MembersInjector(Z5.a_2<b_2> busProvider,
+      Z5.a_2<RequestTracker> requestTrackerProvider,
+      Z5.a_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
+      Z5.a_2<IAuthenticator> authenticatorProvider) {
+    this.busProvider = busProvider;
+    this.requestTrackerProvider = requestTrackerProvider;
+    this.saveAuthenticatorDelegateProvider = saveAuthenticatorDelegateProvider;
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
+  public static a_2<SearchActivity> create(Z5.a_2<b_2> busProvider,
+      Z5.a_2<RequestTracker> requestTrackerProvider,
+      Z5.a_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
+      Z5.a_2<IAuthenticator> authenticatorProvider) {
+    return new SearchActivity_MembersInjector(busProvider, requestTrackerProvider, saveAuthenticatorDelegateProvider, authenticatorProvider);
+  }
+
+  /**
+   * Writes the field directly, so the authenticator field must not become private.
+   */
+  public static void injectAuthenticator(SearchActivity instance, IAuthenticator authenticator) {
+    instance.authenticator = authenticator;
+  }
+
+  @Override
+  public void injectMembers(SearchActivity instance) {
+    // The bus, request tracker and save delegate are set through the MyAppCompatActivity injector
+    // first. The authenticator declared on SearchActivity is set last.
+    MyAppCompatActivity_MembersInjector.injectBus(instance, busProvider.get());
+    MyAppCompatActivity_MembersInjector.injectRequestTracker(instance, requestTrackerProvider.get());
+    MyAppCompatActivity_MembersInjector.injectSaveAuthenticatorDelegate(instance, saveAuthenticatorDelegateProvider.get());
+    injectAuthenticator(instance, authenticatorProvider.get());
+  }
+}

@@ -1,0 +1,5 @@
+package de.wellenor.henry.vehicle.licenseplatescanner;
+
+public interface OnLicensePlateSelectedListener {
+     void onSelectedLicensePlate();
+}

@@ -1,0 +1,8 @@
+package de.wellenor.henry.voucher;
+
+/**
+ * Injection entry point for VoucherListFragment fields.
+ */
+public interface VoucherListFragment_GeneratedInjector {
+  void injectVoucherListFragment(VoucherListFragment voucherListFragment);
+}
