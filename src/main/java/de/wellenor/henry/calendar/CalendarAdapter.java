@@ -86,7 +86,7 @@ final class CalendarAdapter extends MyRecyclerAdapter<CalendarAdapter.Subscribab
             // A color string Color.parseColor cannot read throws IllegalArgumentException. The
             // untinted resource icon then stays.
             try {
-                int color = Color.parseColor(unwrapCalendar(subscription).getColor().getValue());
+                int color = Color.parseColor(SubscribableCalendar.unwrapCalendar(subscription).getColor().getValue());
                 ImageViewCompat.setImageTintList(binding.color, ColorStateList.valueOf(color));
             } catch (IllegalArgumentException e) {
                 // keep resources color

@@ -1,6 +1,6 @@
 package de.wellenor.henry.calendar;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import android.Manifest;
 import android.content.Context;
@@ -198,7 +198,7 @@ public class CalendarListFragment
                             (dialog, id) -> requestCalendarPermissions());
                 }
                 alertBuilder.setNegativeButton(R.string.cancel, (dialogInterface, i)
-                        -> requireActivity().getSupportFragmentManager().h1());
+                        -> requireActivity().getSupportFragmentManager().popBackStack());
                 alertBuilder.show();
             }
         } else {

@@ -1,7 +1,7 @@
 package de.wellenor.henry.calendar;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import de.wellenor.henry.request.CallbackFactory;
 
@@ -21,7 +21,7 @@ public class CalendarRequestHandler {
     /**
      * EventBus to subscribe to {@link CalendarEvent}s.
      */
-    private final EventBus bus;
+    private final Bus bus;
 
     /**
      * Callback factory for all requests.
@@ -35,7 +35,7 @@ public class CalendarRequestHandler {
      * @param bus EventBus to communicate with other components.
      * @param callbackFactory Callback factory.
      */
-    public CalendarRequestHandler(CalendarService service, EventBus bus,
+    public CalendarRequestHandler(CalendarService service, Bus bus,
             CallbackFactory callbackFactory) {
         this.callbackFactory = callbackFactory;
         this.service = service;

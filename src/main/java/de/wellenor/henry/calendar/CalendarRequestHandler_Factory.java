@@ -1,10 +1,10 @@
 package de.wellenor.henry.calendar;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import eventbus.EventBus;
+import com.squareup.otto.Bus;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.request.CallbackFactory;
 
@@ -14,12 +14,12 @@ import de.wellenor.henry.request.CallbackFactory;
 public final class CalendarRequestHandler_Factory implements Factory<CalendarRequestHandler> {
   private final Provider<CalendarService> serviceProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<CallbackFactory> callbackFactoryProvider;
 
   public CalendarRequestHandler_Factory(Provider<CalendarService> serviceProvider,
-      Provider<EventBus> busProvider, Provider<CallbackFactory> callbackFactoryProvider) {
+      Provider<Bus> busProvider, Provider<CallbackFactory> callbackFactoryProvider) {
     this.serviceProvider = serviceProvider;
     this.busProvider = busProvider;
     this.callbackFactoryProvider = callbackFactoryProvider;
@@ -32,7 +32,7 @@ public final class CalendarRequestHandler_Factory implements Factory<CalendarReq
   }
 
   public static CalendarRequestHandler_Factory create(
-      Provider<CalendarService> serviceProvider, Provider<EventBus> busProvider,
+      Provider<CalendarService> serviceProvider, Provider<Bus> busProvider,
       Provider<CallbackFactory> callbackFactoryProvider) {
     return new CalendarRequestHandler_Factory(serviceProvider, busProvider, callbackFactoryProvider);
   }
@@ -40,7 +40,7 @@ public final class CalendarRequestHandler_Factory implements Factory<CalendarReq
   /**
    * Builds a handler directly, without providers.
    */
-  public static CalendarRequestHandler newInstance(CalendarService service, EventBus bus,
+  public static CalendarRequestHandler newInstance(CalendarService service, Bus bus,
       CallbackFactory callbackFactory) {
     return new CalendarRequestHandler(service, bus, callbackFactory);
   }

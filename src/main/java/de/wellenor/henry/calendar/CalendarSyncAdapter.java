@@ -34,7 +34,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import net.fortuna.ical4j.data.ParserException;
-import net.fortuna.ical4j.model.ComponentList;
 import net.fortuna.ical4j.model.component.CalendarComponent;
 
 import okhttp3.Call;
@@ -44,7 +43,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import ical.CalendarBuilder;
+import net.fortuna.ical4j.data.CalendarBuilder;
 
 /**
  * Mirrors each subscribed calendar feed into the Calendar provider under the syncing account. One
@@ -293,7 +292,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
          * component is inserted again. Event row ids therefore change on every sync.
          */
         private void insertEvents(net.fortuna.ical4j.model.Calendar c, long calId) {
-            ComponentList<CalendarComponent> components = c.getComponents();
+            List<CalendarComponent> components = c.getComponents();
 
             Uri uri = Events.CONTENT_URI;
             String filter = "((" + Events.CALENDAR_ID + " = ?))";
@@ -369,8 +368,8 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
             cv.put(Events.CALENDAR_ID, calId);
             cv.put(Events.DTSTART, start);
             cv.put(Events.DTEND, end);
-            cv.put(Events.TITLE, component.getProperty("SUMMARY").getValue());
-            cv.put(Events.DESCRIPTION, component.getProperty("DESCRIPTION").getValue());
+            cv.put(Events.TITLE, component.getProperty("SUMMARY").get().getValue());
+            cv.put(Events.DESCRIPTION, component.getProperty("DESCRIPTION").get().getValue());
             cv.put(Events.EVENT_TIMEZONE, eventTimeZone);
             cv.put(Events.EVENT_END_TIMEZONE, eventEndTimeZone);
 
@@ -432,11 +431,11 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         private long startForEvent(CalendarComponent component) throws IllegalArgumentException, ParseException {
-            return getTime(component.getProperty("DTSTART").getValue());
+            return getTime(component.getProperty("DTSTART").get().getValue());
         }
 
         private long endForEvent(CalendarComponent component) throws IllegalArgumentException, ParseException {
-            return getTime(component.getProperty("DTEND").getValue());
+            return getTime(component.getProperty("DTEND").get().getValue());
         }
 
         /**
@@ -453,7 +452,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
             }
 
             // this might result in a TZID like America/New_York
-            String tzID = component.getProperty(routeKey).getValue();
+            String tzID = component.getProperty(routeKey).get().getValue();
             String[] elements = tzID.split(":");
             if (elements.length >= 2) {
                 String[] tz = elements[0].split("=");
@@ -523,7 +522,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
             values.put(Calendars.ACCOUNT_TYPE, account.type);
             // The first character is dropped and the rest is read as hex. For example, "#FF8800"
             // gives 0xFF8800 = 16746496. Unparsable text gives 0.
-            String colorHex = c.getProperty("X-APPLE-CALENDAR-COLOR").getValue().substring(1);
+            String colorHex = c.getProperty("X-APPLE-CALENDAR-COLOR").get().getValue().substring(1);
             long color;
             try {
                 color = Long.valueOf(colorHex, 16);
@@ -532,7 +531,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
                 color = 0;
             }
             values.put(Calendars.NAME, calId);
-            values.put(Calendars.CALENDAR_DISPLAY_NAME, c.getProperty("X-WR-CALNAME").getValue());
+            values.put(Calendars.CALENDAR_DISPLAY_NAME, c.getProperty("X-WR-CALNAME").get().getValue());
             values.put(Calendars.CALENDAR_COLOR, color);
             values.put(Calendars.CALENDAR_ACCESS_LEVEL, 200);
             values.put(Calendars.VISIBLE, 1);

@@ -1,8 +1,8 @@
 package de.wellenor.henry.calendar;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.request.IAuthenticator;
 

@@ -1,9 +1,9 @@
 package de.wellenor.henry.calendar;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Service;
 
@@ -12,7 +12,7 @@ import android.app.Service;
  * once, when the service is created.
  */
 abstract class Hilt_CalendarSyncService extends Service implements GeneratedComponentManager {
-    private volatile ComponentManager componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before injecting, so a second call to inject() does nothing.
@@ -23,8 +23,8 @@ abstract class Hilt_CalendarSyncService extends Service implements GeneratedComp
         return getComponentManager();
     }
 
-    protected ComponentManager createComponentManager(){
-        return new ComponentManager(this);
+    protected ServiceComponentManager createComponentManager(){
+        return new ServiceComponentManager(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ abstract class Hilt_CalendarSyncService extends Service implements GeneratedComp
         super.onCreate();
     }
 
-    public final ComponentManager getComponentManager(){
+    public final ServiceComponentManager getComponentManager(){
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps createComponentManager() to one call.
         if(componentManager == null){

@@ -1,7 +1,7 @@
 package de.wellenor.henry.customer;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -34,9 +34,9 @@ public class Address$$Parcelable
 
         @Override
         public Address$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level unparcel starts with a fresh ParcelContext, so shared instances are
+            // Each top-level unparcel starts with a fresh IdentityCollection, so shared instances are
             // matched only within one parcel.
-            return new Address$$Parcelable(Address$$Parcelable.read(parcel, new ParcelContext()));
+            return new Address$$Parcelable(Address$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
     };
@@ -52,7 +52,7 @@ public class Address$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel , int flags) {
-        write(address, parcel , flags, new ParcelContext());
+        write(address, parcel , flags, new IdentityCollection());
     }
 
     /**
@@ -60,12 +60,12 @@ public class Address$$Parcelable
      * written only as its earlier identity, so shared references are not duplicated. getKey
      * returns -1 for an unseen address.
      */
-    public static void write(Address address, Parcel parcel, int flags, ParcelContext parcelContext) {
+    public static void write(Address address, Parcel parcel, int flags, IdentityCollection parcelContext) {
         int mapTarget = parcelContext.getKey(address);
         if (mapTarget != -1) {
             parcel.writeInt(mapTarget);
         } else {
-            int identity = parcelContext.add(address);
+            int identity = parcelContext.put(address);
             parcel.writeInt(identity);
             // The id is written first because read() needs it for the constructor before any other
             // field can be assigned.
@@ -88,7 +88,7 @@ public class Address$$Parcelable
         }
     }
 
-    public static Address read(Parcel parcel, ParcelContext parcelContext) {
+    public static Address read(Parcel parcel, IdentityCollection parcelContext) {
         XmlElement city;
         String access;
         XmlElement housenumber;

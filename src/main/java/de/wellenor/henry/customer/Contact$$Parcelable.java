@@ -1,7 +1,7 @@
 package de.wellenor.henry.customer;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,9 +37,9 @@ public class Contact$$Parcelable
 
         @Override
         public Contact$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level unparcel uses a fresh ParcelContext, so shared instances are matched
+            // Each top-level unparcel uses a fresh IdentityCollection, so shared instances are matched
             // only within one parcel.
-            return new Contact$$Parcelable(Contact$$Parcelable.read(parcel, new ParcelContext()));
+            return new Contact$$Parcelable(Contact$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
     };
@@ -55,19 +55,19 @@ public class Contact$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel , int flags) {
-        write(contact, parcel , flags, new ParcelContext());
+        write(contact, parcel , flags, new IdentityCollection());
     }
 
     /**
      * An identity int always comes first. A contact already written in this context is emitted
      * only as its earlier identity, which stops repeated references from being duplicated.
      */
-    public static void write(Contact contact, Parcel parcel, int flags, ParcelContext parcelContext) {
+    public static void write(Contact contact, Parcel parcel, int flags, IdentityCollection parcelContext) {
         int mapTarget = parcelContext.getKey(contact);
         if (mapTarget != -1) {
             parcel.writeInt(mapTarget);
         } else {
-            int identity = parcelContext.add(contact);
+            int identity = parcelContext.put(contact);
             parcel.writeInt(identity);
             // The id is written first because read() must call the constructor with it before
             // assigning anything else.
@@ -109,7 +109,7 @@ public class Contact$$Parcelable
         }
     }
 
-    public static Contact read(Parcel parcel, ParcelContext parcelContext) {
+    public static Contact read(Parcel parcel, IdentityCollection parcelContext) {
         ArrayList<XmlFile> documents;
         int size;
         int index;

@@ -1,8 +1,8 @@
 package de.wellenor.henry.customer;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import parcel.ObjectParcelCodec;
+import org.parceler.Parcels;
 
 import android.app.Activity;
 import android.content.Context;
@@ -91,7 +91,7 @@ public class ContactDetailsFragment extends Hilt_ContactDetailsFragment implemen
      */
     public static ContactDetailsFragment newInstance(Contact contact) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable(CONTACT, ObjectParcelCodec.encode(contact));
+        bundle.putParcelable(CONTACT, Parcels.wrap(contact));
 
         ContactDetailsFragment fragment = new ContactDetailsFragment();
         fragment.setArguments(bundle);
@@ -354,7 +354,7 @@ public class ContactDetailsFragment extends Hilt_ContactDetailsFragment implemen
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Saves the edited contact, unsaved changes included, so they survive recreation.
-        outState.putParcelable(CONTACT, ObjectParcelCodec.encode(contact));
+        outState.putParcelable(CONTACT, Parcels.wrap(contact));
 
         super.onSaveInstanceState(outState);
     }
@@ -368,7 +368,7 @@ public class ContactDetailsFragment extends Hilt_ContactDetailsFragment implemen
         }
 
         if (savedInstanceState != null) {
-            contact = (Contact) ObjectParcelCodec.decode(savedInstanceState.getParcelable(CONTACT));
+            contact = Parcels.unwrap(savedInstanceState.getParcelable(CONTACT));
             populateFields();
         }
     }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.customer;
 
-import Y6.IdentityCollection;
-import Y6.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -51,11 +51,11 @@ public class Customer$$Parcelable
    * field.
    */
   public static void write(de.wellenor.henry.customer.Customer customer$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$1) {
-    int id$$0 = parcelContext$$1.c(customer$$1);
+    int id$$0 = parcelContext$$1.getKey(customer$$1);
     if (id$$0 != -1) {
       parcel$$1.writeInt(id$$0);
     } else {
-      parcel$$1.writeInt(parcelContext$$1.e(customer$$1));
+      parcel$$1.writeInt(parcelContext$$1.put(customer$$1));
       // The ID goes first because read needs it to call the Customer constructor before any other
       // field can be assigned.
       XmlElement$$Parcelable.write(XmlObject$$PackageHelper.accessXmlObject$FG$id(customer$$1), parcel$$1, flags$$0, parcelContext$$1);
@@ -145,8 +145,8 @@ public class Customer$$Parcelable
     // The id is already known, so no field data follows in the parcel. The stored instance is
     // returned instead, unless it is flagged as still under construction, in which case
     // deserialization stops.
-    if (parcelContext$$3.a(id$$2)) {
-      if (parcelContext$$3.d(id$$2)) {
+    if (parcelContext$$3.containsKey(id$$2)) {
+      if (parcelContext$$3.isReserved(id$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (de.wellenor.henry.customer.Customer) parcelContext$$3.get(id$$2);

@@ -1,8 +1,8 @@
 package de.wellenor.henry.customer
 
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 
-import parcel.ObjectParcelCodec
+import org.parceler.Parcels
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -56,7 +56,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CustomerDetailsFragment
-    : AbstractDetailsFragment<Customer>(), OnSaveListener {
+    : Hilt_CustomerDetailsFragment(), OnSaveListener {
     @Inject
     lateinit var authenticator: IAuthenticator
 
@@ -123,7 +123,7 @@ class CustomerDetailsFragment
         outState.putString(CUSTOMER_ID, customerId)
         // The whole customer is stored, so after recreation onResume repopulates from it instead
         // of reloading.
-        outState.putParcelable(CUSTOMER_KEY, ObjectParcelCodec.wrap(customer))
+        outState.putParcelable(CUSTOMER_KEY, Parcels.wrap(customer))
         super.onSaveInstanceState(outState)
     }
 
@@ -134,7 +134,7 @@ class CustomerDetailsFragment
         val args = savedInstanceState ?: arguments
         if (args != null) {
             customerId = args.getString(CUSTOMER_ID)
-            customer = ObjectParcelCodec.unwrap<Customer>(args.getParcelable(CUSTOMER_KEY))
+            customer = Parcels.unwrap<Customer>(args.getParcelable(CUSTOMER_KEY))
         }
     }
 
@@ -299,7 +299,7 @@ class CustomerDetailsFragment
             if (customer!!.documents != null) {
                 documentViewController = DocumentViewController(this, binding.viewDocs,
                         fileUtilities, signListener)
-                documentViewController!!.list = customer!!.documents
+                documentViewController!!.setList(customer!!.documents)
             } else {
                 binding.viewDocs.root.visibility = View.GONE
             }

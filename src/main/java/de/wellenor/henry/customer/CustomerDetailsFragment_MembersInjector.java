@@ -1,10 +1,10 @@
 package de.wellenor.henry.customer;
 
-import A5.MembersInjector;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
-import Z5.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.activity.DataChangeProvider;
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
@@ -16,7 +16,7 @@ import de.wellenor.henry.utility.FileUtilities;
  * injection, so no value is cached here.
  */
 public final class CustomerDetailsFragment_MembersInjector implements MembersInjector<CustomerDetailsFragment> {
-  private final Provider<b_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<IAuthenticator> authenticatorProvider;
 
@@ -24,7 +24,7 @@ public final class CustomerDetailsFragment_MembersInjector implements MembersInj
 
   private final Provider<FileUtilities> fileUtilitiesProvider;
 
-  public CustomerDetailsFragment_MembersInjector(Provider<b_2> busProvider,
+  public CustomerDetailsFragment_MembersInjector(Provider<Bus> busProvider,
       Provider<IAuthenticator> authenticatorProvider,
       Provider<DataChangeProvider> saveElementProvider,
       Provider<FileUtilities> fileUtilitiesProvider) {
@@ -34,7 +34,7 @@ public final class CustomerDetailsFragment_MembersInjector implements MembersInj
     this.fileUtilitiesProvider = fileUtilitiesProvider;
   }
 
-  public static MembersInjector<CustomerDetailsFragment> create(Provider<b_2> busProvider,
+  public static MembersInjector<CustomerDetailsFragment> create(Provider<Bus> busProvider,
       Provider<IAuthenticator> authenticatorProvider,
       Provider<DataChangeProvider> saveElementProvider,
       Provider<FileUtilities> fileUtilitiesProvider) {

@@ -1,8 +1,8 @@
 package de.wellenor.henry.customer;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import parcel.ObjectParcelCodec;
+import org.parceler.Parcels;
 
 import android.os.Bundle;
 import android.text.InputType;
@@ -29,7 +29,7 @@ import de.wellenor.henry.user.Permission;
 import de.wellenor.henry.user.User;
 import de.wellenor.henry.utility.StepperCallback;
 
-import stepper.VerificationError;
+import com.stepstone.stepper.VerificationError;
 
 import java.lang.ref.WeakReference;
 import java.util.Optional;
@@ -211,7 +211,7 @@ public class CustomerFastEntryFragment extends Hilt_CustomerFastEntryFragment im
 
         if (savedInstanceState != null) {
             this.isVehicleFastEntry = savedInstanceState.getBoolean(VEHICLE_FAST_ENTRY_KEY);
-            this.customer = (Customer) ObjectParcelCodec.decode(
+            this.customer = Parcels.unwrap(
                     savedInstanceState.getParcelable(CUSTOMER_KEY)
             );
             this.isCarespia = savedInstanceState.getBoolean(IS_CARESPIA_KEY);
@@ -297,7 +297,7 @@ public class CustomerFastEntryFragment extends Hilt_CustomerFastEntryFragment im
         // Runs only for a non-draft customer outside vehicle fast entry. In vehicle fast entry the
         // listener receives the customer instead.
         if (!this.customer.isDraft() && !isVehicleFastEntry) {
-            getFragmentManager().h1();
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -395,7 +395,7 @@ public class CustomerFastEntryFragment extends Hilt_CustomerFastEntryFragment im
         outState.putBoolean(VEHICLE_FAST_ENTRY_KEY, this.isVehicleFastEntry);
         // Storing the customer lets a recreated fragment restore it instead of requesting a new
         // draft.
-        outState.putParcelable(CUSTOMER_KEY, ObjectParcelCodec.encode(this.customer));
+        outState.putParcelable(CUSTOMER_KEY, Parcels.wrap(this.customer));
         outState.putBoolean(IS_CARESPIA_KEY, this.isCarespia);
 
         super.onSaveInstanceState(outState);

@@ -2,11 +2,11 @@ package de.wellenor.henry.customer;
 
 import dagger.MembersInjector;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the bus and the authenticator on a CustomerFastEntryFragment. The bus goes through

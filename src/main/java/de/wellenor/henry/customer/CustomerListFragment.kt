@@ -80,7 +80,7 @@ class CustomerListFragment(): Hilt_CustomerListFragment(),
             val customer = viewModel.state.value.list.first { it.first }.second
             listener?.get()?.onCustomerSelected(customer.id.value)
         }catch (e:NoSuchElementException){ Log.d(TAG,e.message?:"") }
-        callback.a()
+        callback.goToPrevStep()
     }
 
     override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback) {
@@ -88,7 +88,7 @@ class CustomerListFragment(): Hilt_CustomerListFragment(),
             val customer = viewModel.state.value.list.first { it.first }.second
             listener?.get()?.onCustomerSelected(customer.id.value)
         }catch (e:NoSuchElementException){Log.d(TAG,e.message?:"") }
-        callback.a()
+        callback.complete()
     }
 
     override fun verifyStep(): VerificationError? {
@@ -103,7 +103,7 @@ class CustomerListFragment(): Hilt_CustomerListFragment(),
             val customer = viewModel.state.value.list.first { it.first }.second
             listener?.get()?.onCustomerSelected(customer.id.value)
         }catch (e:NoSuchElementException){Log.d(TAG,e.message?:"") }
-        callback.a()
+        callback.goToNextStep()
     }
 
     // Fragment
@@ -127,10 +127,10 @@ class CustomerListFragment(): Hilt_CustomerListFragment(),
                 AppTheme {
                     // Editing is offered only when the user holds the CUSTOMER permission and no
                     // target fragment is set. A null user counts as lacking the permission.
-                    val canEditCustomer = authenticator.getUser()?.hasPermission(Permission.CUSTOMER) == true && targetFragment == null
+                    val canEditCustomer = authenticator.user?.hasPermission(Permission.CUSTOMER) == true && targetFragment == null
                     CustomerListScreen(
-                        canEditCustomer = canEditCustomer,
-                        onCustomerSelectedCallback = { id ->
+                        isFabVisible = canEditCustomer,
+                        onItemClick = { id ->
                             targetFragment?.let { fr ->
                                 val intent = Intent().apply { putExtra(EXTRAS_CUSTOMER_ID, id) }
                                 // The target fragment receives the chosen id first, as RESULT_OK
@@ -141,7 +141,7 @@ class CustomerListFragment(): Hilt_CustomerListFragment(),
                             if(viewModel.state.value.isHighlightMode)return@CustomerListScreen
                             listener?.get()?.onCustomerSelected(id)
                         },
-                        onCloseCallback = {
+                        onNewClick = {
                             listener?.get()?.onCustomerSelected(null)
                         }
                     )

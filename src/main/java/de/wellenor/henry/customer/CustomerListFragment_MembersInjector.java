@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import de.wellenor.henry.activity.DataChangeProvider;
 import de.wellenor.henry.request.IAuthenticator;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the authenticator, the repo and saveElement on a CustomerListFragment from their providers.

@@ -26,5 +26,5 @@ data class CustomerListUiState(
     val onSearch: (String) -> Unit,
     val onLoadMore: () -> Unit,
     val onRefresh: () -> Unit,
-    val onHighlightSelect: (Customer, Boolean) -> Unit
+    val onHighlightSelect: (String, Boolean) -> Unit
 )

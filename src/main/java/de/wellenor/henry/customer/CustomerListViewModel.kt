@@ -21,10 +21,10 @@ class CustomerListViewModel(
         savedStateHandle.get<Boolean>(IS_CUSTOMER_SELECT) ?: false
     private val _state = MutableStateFlow(
         CustomerListUiState(
-            isCustomerSelect = isCustomerSelect,
-            onToggleSearch = ::toggleSearch,
-            doSearch = ::onSearch,
-            onGetMore = ::onLoadMore,
+            isHighlightMode = isCustomerSelect,
+            toggleSearch = ::toggleSearch,
+            onSearch = ::onSearch,
+            onLoadMore = ::onLoadMore,
             onRefresh = ::onRefresh,
             onHighlightSelect = ::onHighlightSelect,
         )
@@ -64,7 +64,7 @@ class CustomerListViewModel(
                             value.copy(
                                 isLoading = false,
                                 isRefreshing = false,
-                                errorModal = ErrorModal(res.error, {
+                                error = ErrorModal(res.error, {
                                     // Dismissing the error clears only the modal; the list and
                                     // paging stay as they were.
                                     while (true) {
@@ -72,7 +72,7 @@ class CustomerListViewModel(
                                         if (_state.compareAndSet(
                                                 value,
                                                 value.copy(
-                                                    errorModal = null,
+                                                    error = null,
                                                 ),
                                             )
                                         ) break
@@ -198,7 +198,7 @@ class CustomerListViewModel(
             if (_state.compareAndSet(
                     value,
                     value.copy(
-                        isActiveSearch = active
+                        isSearchExpanded = active
                     )
                 )
             ) break

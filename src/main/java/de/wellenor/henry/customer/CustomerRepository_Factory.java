@@ -1,8 +1,8 @@
 package de.wellenor.henry.customer;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CustomerRepository around the CustomerServiceKt the provider returns at

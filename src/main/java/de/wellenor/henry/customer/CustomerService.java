@@ -1,9 +1,9 @@
 package de.wellenor.henry.customer;
 
-import http.GET;
-import http.POST;
-import http.Query;
-import http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
@@ -41,7 +41,7 @@ public interface CustomerService {
     @POST("customer/?submit=1&options=!.*,object,address,documents,contacts,primary_.*,deliveryaddresses,billingaddresses,documents")
     Call<Customer> saveCustomer(
             @Query("id") final String id,
-            @Body final Map<String, String> fields
+            @QueryMap final Map<String, String> fields
     );
 
     /**
@@ -50,14 +50,14 @@ public interface CustomerService {
     @POST("customer/fastentry?submit=1&options=!.*,object,address,documents,contacts,primary_.*,deliveryaddresses,billingaddresses,documents")
     Call<Customer> saveFastEntryCustomer(
             @Query("id") final String id,
-            @Body final Map<String, String> fields
+            @QueryMap final Map<String, String> fields
     );
 
     @POST("contact/?submit=1&options=!.*,object,address,documents")
-    Call<Contact> saveContact(@Query("id") final String id, @Body final Map<String, String> fields);
+    Call<Contact> saveContact(@Query("id") final String id, @QueryMap final Map<String, String> fields);
 
     @POST("address/?submit=1&options=!.*,object")
-    Call<Address> saveAddress(@Query("id") final String id, @Body final Map<String, String> fields);
+    Call<Address> saveAddress(@Query("id") final String id, @QueryMap final Map<String, String> fields);
 
     /**
      * Only the id is sent, and the response body is ignored.

@@ -1,12 +1,13 @@
 package de.wellenor.henry.customer;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,21 +15,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.fragment.MyFragment;
 
 /**
  * inject() casts this to ContactDetailsFragment, so only that class may extend this base.
  */
-abstract class Hilt_ContactDetailsFragment extends MyFragment implements b_2 {
+abstract class Hilt_ContactDetailsFragment extends MyFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
     /**
      * volatile, so threads that skip the lock see a manager that was built in full under it.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     /**
      * Both onAttach overloads call inject(); this flag limits injection to one run per instance.
@@ -41,18 +42,18 @@ abstract class Hilt_ContactDetailsFragment extends MyFragment implements b_2 {
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -73,15 +74,15 @@ abstract class Hilt_ContactDetailsFragment extends MyFragment implements b_2 {
 
 
     @Override
-    public T_2.c_2 getDefaultViewModelProviderFactory() {
-        return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
             ((ContactDetailsFragment_GeneratedInjector) generatedComponent())
-                    .injectContactDetailsFragment((ContactDetailsFragment) d_2.a(this));
+                    .injectContactDetailsFragment((ContactDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,11 +97,11 @@ abstract class Hilt_ContactDetailsFragment extends MyFragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(f_2.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -117,7 +118,7 @@ abstract class Hilt_ContactDetailsFragment extends MyFragment implements b_2 {
         ContextWrapper wrappedContext = componentContext;
         // componentContext is read before initializeComponentContext, so the first attach always
         // passes; a later attach passes only for the same activity.
-        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
 
         inject();

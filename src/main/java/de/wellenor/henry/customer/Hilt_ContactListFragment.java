@@ -1,12 +1,13 @@
 package de.wellenor.henry.customer;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +15,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.fragment.MyRecyclerFragment;
 
 /**
  * inject() casts this to ContactListFragment, so only that class may extend this base.
  */
-abstract class Hilt_ContactListFragment<T> extends MyRecyclerFragment<T> implements b_2 {
+abstract class Hilt_ContactListFragment<T> extends MyRecyclerFragment<T> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
@@ -29,7 +30,7 @@ abstract class Hilt_ContactListFragment<T> extends MyRecyclerFragment<T> impleme
      * volatile, so a manager created under the lock is visible in full to threads that skip the
      * lock.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     /**
      * Both onAttach overloads call inject(); this flag keeps injection to a single run.
@@ -42,17 +43,17 @@ abstract class Hilt_ContactListFragment<T> extends MyRecyclerFragment<T> impleme
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -72,15 +73,15 @@ abstract class Hilt_ContactListFragment<T> extends MyRecyclerFragment<T> impleme
     }
 
     @Override
-    public T_2.c_2 getDefaultViewModelProviderFactory() {
-        return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
             ((ContactListFragment_GeneratedInjector) generatedComponent())
-                    .injectContactListFragment((ContactListFragment) d_2.a(this));
+                    .injectContactListFragment((ContactListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,10 +95,10 @@ abstract class Hilt_ContactListFragment<T> extends MyRecyclerFragment<T> impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(f_2.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the second read under the lock stops two threads from each
         // creating a manager.
         if (componentManager == null) {
@@ -116,7 +117,7 @@ abstract class Hilt_ContactListFragment<T> extends MyRecyclerFragment<T> impleme
         ContextWrapper wrappedContext = componentContext;
         // The condition holds on first attach, because componentContext is still null, or when
         // re-attached to the same activity.
-        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,12 +1,13 @@
 package de.wellenor.henry.customer;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +15,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.fragment.MyFragment;
 
@@ -22,7 +23,7 @@ import de.wellenor.henry.fragment.MyFragment;
  * inject() casts this to CustomerFastEntryFragment, so only that class may extend this base.
  */
 abstract class Hilt_CustomerFastEntryFragment extends MyFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
@@ -30,7 +31,7 @@ abstract class Hilt_CustomerFastEntryFragment extends MyFragment
      * volatile, so a manager published under the lock is seen fully built by threads that skip the
      * lock.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     /**
      * Both onAttach overloads call inject(); this flag keeps injection to one run per instance.
@@ -43,17 +44,17 @@ abstract class Hilt_CustomerFastEntryFragment extends MyFragment
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -73,15 +74,15 @@ abstract class Hilt_CustomerFastEntryFragment extends MyFragment
     }
 
     @Override
-    public T_2.c_2 getDefaultViewModelProviderFactory() {
-        return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
             ((CustomerFastEntryFragment_GeneratedInjector) generatedComponent())
-                    .injectCustomerFastEntryFragment((CustomerFastEntryFragment) d_2.a(this));
+                    .injectCustomerFastEntryFragment((CustomerFastEntryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,10 +96,10 @@ abstract class Hilt_CustomerFastEntryFragment extends MyFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(f_2.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the second null check under the lock stops two threads from each
         // creating a manager.
         if (this.componentManager == null) {
@@ -119,10 +120,10 @@ abstract class Hilt_CustomerFastEntryFragment extends MyFragment
         // wrapped context belongs to the same activity.
         boolean sameContext = false;
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper == null || f_2.d(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
-        c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,12 +1,13 @@
 package de.wellenor.henry.customer;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,19 +16,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * inject() casts this to CustomerListFragment, so only that class may extend this base.
  */
-public abstract class Hilt_CustomerListFragment extends Fragment implements b_2 {
+public abstract class Hilt_CustomerListFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
     /**
      * volatile, so threads that skip the lock see a manager that was fully built under it.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     /**
      * Both onAttach overloads call inject(); this flag limits injection to a single run.
@@ -50,17 +51,17 @@ public abstract class Hilt_CustomerListFragment extends Fragment implements b_2 
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -80,15 +81,15 @@ public abstract class Hilt_CustomerListFragment extends Fragment implements b_2 
     }
 
     @Override
-    public T_2.c_2 getDefaultViewModelProviderFactory() {
-        return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
             ((CustomerListFragment_GeneratedInjector) generatedComponent())
-                    .injectCustomerListFragment((CustomerListFragment) d_2.a(this));
+                    .injectCustomerListFragment((CustomerListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,10 +103,10 @@ public abstract class Hilt_CustomerListFragment extends Fragment implements b_2 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(f_2.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The unlocked read covers the usual case; the locked recheck keeps the manager to a
         // single instance.
         if (componentManager == null) {
@@ -124,7 +125,7 @@ public abstract class Hilt_CustomerListFragment extends Fragment implements b_2 
         ContextWrapper wrappedContext = componentContext;
         // The first attach always passes, since componentContext is read before it is set; later
         // attaches must use the same activity.
-        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class FragmentContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message;
-      TextInputEditText message = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.subject;
-      TextInputEditText subject = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText subject = ViewBindings.findChildViewById(rootView, id);
       if (subject == null) {
         break missingId;
       }
 
       id = R.id.type;
-      SpinnerLabel type = ViewBindingFinder.findChildViewById(rootView, id);
+      SpinnerLabel type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,29 +81,29 @@ public final class ListItemCustomerBinding implements ViewBinding {
     missingId: {
       id = R.id.city;
       // A missing city is not checked, so no exception is thrown and the field is null.
-      TextView city = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView city = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.company;
-      TextView company = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.number;
-      AutofitTextView number = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.street;
       // Like city, street is optional and may be null.
-      TextView street = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView street = ViewBindings.findChildViewById(rootView, id);
 
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
       return new ListItemCustomerBinding((RelativeLayout) rootView, city, company, name, number,

@@ -1,6 +1,6 @@
 package de.wellenor.henry.servicecontact;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,13 +55,13 @@ public class ServiceContactFragment extends Hilt_ServiceContactFragment implemen
     @Override
     public void onPause() {
         super.onPause();
-        bus.l(this);
+        bus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        bus.j(this);
+        bus.register(this);
 
         setTitle(R.string.service_contact_title);
 
@@ -95,12 +95,12 @@ public class ServiceContactFragment extends Hilt_ServiceContactFragment implemen
         sendButton.setEnabled(false);
         helper.setLoader(true, false);
 
-        bus.i(new ServiceContactEvent.OnSendStart(type, subject, message, getActivity()));
+        bus.post(new ServiceContactEvent.OnSendStart(type, subject, message, getActivity()));
 
         return true;
     }
 
-    @h_2
+    @Subscribe
     public void onSendDone(ServiceContactEvent.OnDone event) {
         helper.messageBox(getString(R.string.service_contact_success,
                 event.getResponse().getTicketNo()));
@@ -112,7 +112,7 @@ public class ServiceContactFragment extends Hilt_ServiceContactFragment implemen
         sendButton.setEnabled(true);
     }
 
-    @h_2
+    @Subscribe
     public void onSendFailed(ServiceContactEvent.OnFailed event) {
         sendButton.setEnabled(true);
     }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.servicecontact;
 
-import W4.b_2;
-import W4.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +21,9 @@ public final class ServiceContactRequestHandler {
 
     private final CallbackFactory callbackFactory;
     private final ServiceContactService service;
-    private final b_2 bus;
+    private final Bus bus;
 
-    public ServiceContactRequestHandler(ServiceContactService service, b_2 bus,
+    public ServiceContactRequestHandler(ServiceContactService service, Bus bus,
                                         CallbackFactory callbackFactory) {
         this.callbackFactory = callbackFactory;
         this.service = service;
@@ -62,7 +62,7 @@ public final class ServiceContactRequestHandler {
      *
      * @param event an instance of ServiceContactEvent.OnSendStart
      */
-    @h_2
+    @Subscribe
     public void onSendServiceContact(ServiceContactEvent.OnSendStart event) {
         // Built ahead of validation but used only when the request is actually enqueued.
         Callback<ServiceContact>
@@ -109,7 +109,7 @@ public final class ServiceContactRequestHandler {
                 rcEvent.setReason(R.string.msg_service_contact_subject);
             }
 
-            bus.i(rcEvent);
+            bus.post(rcEvent);
         }
     }
 }

@@ -2,7 +2,7 @@ package de.wellenor.henry.servicecontact;
 
 import dagger.internal.Factory;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import de.wellenor.henry.request.CallbackFactory;
 public final class ServiceContactRequestHandler_Factory implements Factory<ServiceContactRequestHandler> {
   private final Provider<ServiceContactService> serviceProvider;
 
-  private final Provider<b_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<CallbackFactory> callbackFactoryProvider;
 
   public ServiceContactRequestHandler_Factory(Provider<ServiceContactService> serviceProvider,
-      Provider<b_2> busProvider, Provider<CallbackFactory> callbackFactoryProvider) {
+      Provider<Bus> busProvider, Provider<CallbackFactory> callbackFactoryProvider) {
     this.serviceProvider = serviceProvider;
     this.busProvider = busProvider;
     this.callbackFactoryProvider = callbackFactoryProvider;
@@ -34,7 +34,7 @@ public final class ServiceContactRequestHandler_Factory implements Factory<Servi
    * Wraps the given providers without resolving them; resolution happens only in get().
    */
   public static ServiceContactRequestHandler_Factory create(
-      Provider<ServiceContactService> serviceProvider, Provider<b_2> busProvider,
+      Provider<ServiceContactService> serviceProvider, Provider<Bus> busProvider,
       Provider<CallbackFactory> callbackFactoryProvider) {
     return new ServiceContactRequestHandler_Factory(serviceProvider, busProvider, callbackFactoryProvider);
   }
@@ -43,7 +43,7 @@ public final class ServiceContactRequestHandler_Factory implements Factory<Servi
    * Builds a handler directly from ready instances, bypassing the providers.
    */
   public static ServiceContactRequestHandler newInstance(ServiceContactService service,
-      b_2 bus, CallbackFactory callbackFactory) {
+      Bus bus, CallbackFactory callbackFactory) {
     return new ServiceContactRequestHandler(service, bus, callbackFactory);
   }
 }

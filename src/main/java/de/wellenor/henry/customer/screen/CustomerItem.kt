@@ -30,35 +30,35 @@ fun ChecklistItemPreview() {
     // The preview overrides each property with fixed values, so no parsed XML is needed to render
     // the item.
     val previewAddress = object : Address(XmlElement("1")) {
-        override val city: XmlElement
-            get() = XmlElement("Beispielstadt")
-        override val housenumber: XmlElement
-            get() = XmlElement("19")
-        override val postcode: XmlElement
-            get() = XmlElement("12345")
-        override val street: XmlElement
-            get() = XmlElement("Beispielweg")
+        override fun getCity(): XmlElement =
+            XmlElement("Beispielstadt")
+        override fun getHousenumber(): XmlElement =
+            XmlElement("19")
+        override fun getPostcode(): XmlElement =
+            XmlElement("12345")
+        override fun getStreet(): XmlElement =
+            XmlElement("Beispielweg")
     }
     val previewContact = object : Contact(XmlElement("1"))  {
-        override val foreName: XmlElement
-            get() = XmlElement("Hans")
-        override val surName: XmlElement
-            get() = XmlElement("Wurst")
-        override val address: Address
-            get() = previewAddress
+        override fun getForeName(): XmlElement =
+            XmlElement("Hans")
+        override fun getSurName(): XmlElement =
+            XmlElement("Wurst")
+        override fun getAddress(): Address =
+            previewAddress
     }
     val previewCustomer = object : Customer(XmlElement("1")) {
-        override val customerId: XmlElement
-            get() = XmlElement("10000012")
-        override val name: XmlElement
-            get() = XmlElement("Deine Mutter GmbH  Co. KG")
-        override val primaryContact: Contact
-            get() = previewContact
+        override fun getCustomerId(): XmlElement =
+            XmlElement("10000012")
+        override fun getName(): XmlElement =
+            XmlElement("Deine Mutter GmbH  Co. KG")
+        override fun getPrimaryContact(): Contact =
+            previewContact
     }
     MaterialTheme {
         CustomerItem(
             customer = previewCustomer,
-            onItemClick = {},
+            onClick = {},
         )
     }
 
@@ -68,7 +68,7 @@ fun ChecklistItemPreview() {
 fun CustomerItem(
     modifier: Modifier = Modifier,
     customer: Customer,
-    onItemClick: (String) -> Unit,
+    onClick: () -> Unit,
     ) {
     val info = rememberWindowInfo()
 
@@ -80,7 +80,7 @@ fun CustomerItem(
                 end = 5.dp,
                 bottom = 0.dp
             )
-            .clickable(onClick = { onItemClick(customer.id.value) }),
+            .clickable(onClick = onClick),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -110,7 +110,7 @@ fun CustomerItem(
                     // Address text appears only on Medium and Expanded widths. On any other width
                     // each row shows just the name and contact, keeping the compact layout to one
                     // column of text.
-                    when (info.getScreenWidthInfo()) {
+                    when (info.screenWidthInfo) {
                         is WindowInfo.WindowType.Medium, is WindowInfo.WindowType.Expanded -> {
                             // Shows "-" when there is no primary contact or it has no address.
                             // With the preview data this reads "Beispielweg 19".
@@ -135,7 +135,7 @@ fun CustomerItem(
                             "%s %s".format(it.foreName.value, it.surName.value)
                         } ?: "-"
                     )
-                    when (info.getScreenWidthInfo()) {
+                    when (info.screenWidthInfo) {
                         is WindowInfo.WindowType.Medium, is WindowInfo.WindowType.Expanded -> {
                             // Shows "Postcode City", for example "12345 Beispielstadt", or "-"
                             // under the same null rules as the street line above.

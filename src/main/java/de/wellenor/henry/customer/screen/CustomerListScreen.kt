@@ -48,23 +48,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @Preview(showBackground = true)
 @Composable
 fun ChecklistListContentPreview() {
-    val previewAddress = object : Address(uid = XmlElement("1")) {
-        override val city: XmlElement get() = XmlElement("Musterstadt")
-        override val housenumber: XmlElement get() = XmlElement("1")
-        override val postcode: XmlElement get() = XmlElement("12345")
-        override val street: XmlElement get() = XmlElement("Musterstraße")
+    val previewAddress = object : Address(XmlElement("1")) {
+        override fun getCity(): XmlElement = XmlElement("Musterstadt")
+        override fun getHousenumber(): XmlElement = XmlElement("1")
+        override fun getPostcode(): XmlElement = XmlElement("12345")
+        override fun getStreet(): XmlElement = XmlElement("Musterstraße")
     }
-    val previewContact = object : Contact(uid = XmlElement("1")) {
-        override val foreName: XmlElement get() = XmlElement("Hans")
-        override val surName: XmlElement get() = XmlElement("Wurst")
-        override val address: Address get() = previewAddress
+    val previewContact = object : Contact(XmlElement("1")) {
+        override fun getForeName(): XmlElement = XmlElement("Hans")
+        override fun getSurName(): XmlElement = XmlElement("Wurst")
+        override fun getAddress(): Address = previewAddress
     }
     val customer = object : Customer(
-        uid = XmlElement("1"),
+        XmlElement("1"),
     ) {
-        override val customerId: XmlElement get() = XmlElement("10000012")
-        override val name: XmlElement get() = XmlElement("Deine Mutter GmbH  Co. KG")
-        override val primaryContact: Contact get() = previewContact
+        override fun getCustomerId(): XmlElement = XmlElement("10000012")
+        override fun getName(): XmlElement = XmlElement("Deine Mutter GmbH  Co. KG")
+        override fun getPrimaryContact(): Contact = previewContact
     }
     val state = MutableStateFlow(
         CustomerListUiState(
@@ -74,8 +74,8 @@ fun ChecklistListContentPreview() {
                 false to customer,
             ),
             isHighlightMode = true,
-            onHighlightModeChange = {},
-            onItemClick = {},
+            toggleSearch = {},
+            onSearch = {},
             onRefresh = {},
             onLoadMore = {},
             onHighlightSelect = { _, _ -> },
@@ -240,7 +240,7 @@ fun CustomerListContent(
         // still coming in.
         if (!uiState.value.isLoading && uiState.value.list.isEmpty()) {
             NoSearchResult(
-                label = R.string.no_customers
+                text = R.string.no_customers
             )
         }
 

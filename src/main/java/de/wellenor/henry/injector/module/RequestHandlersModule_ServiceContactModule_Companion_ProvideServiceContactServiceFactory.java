@@ -1,9 +1,9 @@
 package de.wellenor.henry.injector.module;
 
-import L5.d_2;
-import L5.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 import de.wellenor.henry.servicecontact.ServiceContactService;
 
@@ -13,17 +13,17 @@ import retrofit2.Retrofit;
  * Supplies a ServiceContactService built from the Retrofit that retrofitProvider returns. This
  * class keeps no instance of the service.
  */
-public final class RequestHandlersModule_ServiceContactModule_Companion_ProvideServiceContactServiceFactory implements e_2<ServiceContactService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class RequestHandlersModule_ServiceContactModule_Companion_ProvideServiceContactServiceFactory implements Factory<ServiceContactService> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RequestHandlersModule_ServiceContactModule_Companion_ProvideServiceContactServiceFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // The provider is only stored here. No Retrofit is requested until get() runs.
     this.retrofitProvider = retrofitProvider;
   }
 
   public static RequestHandlersModule_ServiceContactModule_Companion_ProvideServiceContactServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RequestHandlersModule_ServiceContactModule_Companion_ProvideServiceContactServiceFactory(retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RequestHandlersModule_ServiceContactModule_Companion_ProvideS
    * module method is reached through Companion, so no module object is needed.
    */
   public static ServiceContactService provideServiceContactService(Retrofit retrofit) {
-    return d_2.d(RequestHandlersModule.ServiceContactModule.Companion.provideServiceContactService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.ServiceContactModule.Companion.provideServiceContactService(retrofit));
   }
 
   @Override
