@@ -1,14 +1,14 @@
 package mail;
 
-import mailapi.MailProvider;
+import javax.mail.Provider;
 
 /**
  * Registers the store class under the protocol name "imap".
  */
-public class ImapProvider extends MailProvider {
+public class ImapProvider extends Provider {
     public ImapProvider()
     {
-        super(MailProvider.Type.STORE, "imap", ImapStore.class.getName(), "Oracle",
+        super(Provider.Type.STORE, "imap", ImapStore.class.getName(), "Oracle",
                 null);
     }
 }

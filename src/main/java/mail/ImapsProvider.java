@@ -1,15 +1,15 @@
 package mail;
 
-import mailapi.MailProvider;
+import javax.mail.Provider;
 
 /**
  * Same registration as ImapProvider, but for protocol "imaps".
  */
-public class ImapsProvider extends MailProvider {
+public class ImapsProvider extends Provider {
 
         public ImapsProvider()
         {
-            super(MailProvider.Type.STORE, "imaps", ImapsStore.class.getName(),
+            super(Provider.Type.STORE, "imaps", ImapsStore.class.getName(),
                     "Oracle", null);
         }
     }

@@ -1,6 +1,6 @@
 package messaging;
 
-import com.google.firebase.messaging.J_2;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 import com.google.firebase.messaging.reporting.MessagingClientEvent;
 
 /**
@@ -24,7 +24,7 @@ public final class ClientEvent {
     }
 
     public byte[] toByteArray() {
-        return J_2.a(this);
+        return ProtoEncoderDoNotUse.encode(this);
     }
 
     public static final class Builder {

@@ -39,7 +39,7 @@ public final class XmlConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter d(Type type,
+    public Converter responseBodyConverter(Type type,
                                                              Annotation[] annotations, Retrofit retrofit) {
         // Uses the same class-only rule; the strict flag is passed through to the converter.
         if (!(type instanceof Class<?>)) {

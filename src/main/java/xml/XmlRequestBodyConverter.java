@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 
-import buffers.Buffer;
+import okio.Buffer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -18,7 +18,7 @@ import retrofit2.Converter;
  */
 final class XmlRequestBodyConverter implements Converter {
     private static final MediaType MEDIA_TYPE =
-            MediaType.e("application/xml; charset=UTF-8");
+            MediaType.get("application/xml; charset=UTF-8");
 
     private final Serializer serializer;
 
@@ -44,6 +44,6 @@ final class XmlRequestBodyConverter implements Converter {
             throw new RuntimeException(e);
         }
 
-        return RequestBody.e(MEDIA_TYPE, c.readByteString());
+        return RequestBody.create(MEDIA_TYPE, c.readByteString());
     }
 }

@@ -34,7 +34,7 @@ final class XmlResponseBodyConverter implements Converter {
     public Object readBody(ResponseBody value) throws IOException {
         Object object = null;
         try {
-            object = serializer.read(type, value.h(), strict);
+            object = serializer.read(type, value.charStream(), strict);
             // A null result counts as a failure rather than being returned.
             if(object == null) {
                 throw new IllegalStateException("Could not deserialize body as " + type);

@@ -2,11 +2,11 @@ package app.ui
 
 import android.graphics.Bitmap
 
-class IconItem(private var itemId: Int?, private var label: String, override val icon: Bitmap) : ListItem {
+class IconItem(private var itemId: Int?, private var label: String, private val icon: Bitmap) : ListItem {
 
-    override val id: String
-        get() = itemId!!.toString()
+    override fun getId(): String = itemId!!.toString()
 
-    override val name: String
-        get() = label
+    override fun getName(): String = label
+
+    override fun getIcon(): Bitmap = icon
 }

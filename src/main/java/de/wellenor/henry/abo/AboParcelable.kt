@@ -2,11 +2,11 @@ package de.wellenor.henry.abo
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelContext
-import app.parcel.ParcelWrapper
-import de.wellenor.henry.request.XmlElementParcelable
-import de.wellenor.henry.request.XmlNodePackageHelper
-import de.wellenor.henry.request.XmlObjectPackageHelper
+import org.parceler.IdentityCollection as ParcelContext
+import org.parceler.ParcelWrapper
+import de.wellenor.henry.request.`XmlElement$$Parcelable` as XmlElementParcelable
+import de.wellenor.henry.request.`XmlNode$$PackageHelper` as XmlNodePackageHelper
+import de.wellenor.henry.request.`XmlObject$$PackageHelper` as XmlObjectPackageHelper
 import org.parceler.ParcelerRuntimeException
 
 class AboParcelable constructor(
@@ -29,23 +29,23 @@ class AboParcelable constructor(
         fun write(target: Abo?, dest: Parcel, parcelFlags: Int, context: ParcelContext) {
             // A target already written in this context is written only as its cache id. Shared
             // references and cycles are then stored once.
-            val cacheIdobj: Int = context.getKey<Abo>(target)
+            val cacheIdobj: Int = context.getKey(target)
             if (cacheIdobj != -1) {
                 dest.writeInt(cacheIdobj)
                 return
             }
-            var `_id` = context.add(target)
+            var `_id` = context.put(target)
             // The id comes first, and the fields then follow in a fixed order. read() must consume
             // them in exactly this order.
             dest.writeInt(`_id`)
-            XmlElementParcelable.write(XmlObjectPackageHelper.accessXmlObjectFGId(target!!), dest, parcelFlags, context)
+            XmlElementParcelable.write(XmlObjectPackageHelper.`accessXmlObject$FG$id`(target!!), dest, parcelFlags, context)
             dest.writeString(target!!.shortName)
-            XmlElementParcelable.write(XmlObjectPackageHelper.accessXmlObjectFGCreateTime(target!!), dest, parcelFlags, context)
-            XmlElementParcelable.write(XmlObjectPackageHelper.accessXmlObjectFGDraft(target!!), dest, parcelFlags, context)
-            dest.writeString(XmlNodePackageHelper.accessXmlNodeFGAccess(target!!))
-            dest.writeString(XmlNodePackageHelper.accessXmlNodeFGDateFormat(target!!))
-            dest.writeString(XmlNodePackageHelper.accessXmlNodeFGOptions(target!!))
-            dest.writeString(XmlNodePackageHelper.accessXmlNodeFGType(target!!))
+            XmlElementParcelable.write(XmlObjectPackageHelper.`accessXmlObject$FG$createTime`(target!!), dest, parcelFlags, context)
+            XmlElementParcelable.write(XmlObjectPackageHelper.`accessXmlObject$FG$draft`(target!!), dest, parcelFlags, context)
+            dest.writeString(XmlNodePackageHelper.`accessXmlNode$FG$access`(target!!))
+            dest.writeString(XmlNodePackageHelper.`accessXmlNode$FG$dateFormat`(target!!))
+            dest.writeString(XmlNodePackageHelper.`accessXmlNode$FG$options`(target!!))
+            dest.writeString(XmlNodePackageHelper.`accessXmlNode$FG$type`(target!!))
         }
 
         @JvmStatic
@@ -67,12 +67,12 @@ class AboParcelable constructor(
             // Registered once constructed, so the nested values read below can resolve references
             // to it.
             context.put(reservation, obj)
-            XmlObjectPackageHelper.accessXmlObjectFSCreateTime(obj, XmlElementParcelable.read(parcel, context))
-            XmlObjectPackageHelper.accessXmlObjectFSDraft(obj, XmlElementParcelable.read(parcel, context))
-            XmlNodePackageHelper.accessXmlNodeFSAccess(obj, parcel.readString())
-            XmlNodePackageHelper.accessXmlNodeFSDateFormat(obj, parcel.readString())
-            XmlNodePackageHelper.accessXmlNodeFSOptions(obj, parcel.readString())
-            XmlNodePackageHelper.accessXmlNodeFSType(obj, parcel.readString())
+            XmlObjectPackageHelper.`accessXmlObject$FS$createTime`(obj, XmlElementParcelable.read(parcel, context))
+            XmlObjectPackageHelper.`accessXmlObject$FS$draft`(obj, XmlElementParcelable.read(parcel, context))
+            XmlNodePackageHelper.`accessXmlNode$FS$access`(obj, parcel.readString())
+            XmlNodePackageHelper.`accessXmlNode$FS$dateFormat`(obj, parcel.readString())
+            XmlNodePackageHelper.`accessXmlNode$FS$options`(obj, parcel.readString())
+            XmlNodePackageHelper.`accessXmlNode$FS$type`(obj, parcel.readString())
             // Cached under the id from the stream, so later references to that id resolve to this
             // instance.
             context.put(cacheId, obj)

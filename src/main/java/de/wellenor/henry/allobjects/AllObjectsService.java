@@ -1,6 +1,6 @@
 package de.wellenor.henry.allobjects;
 
-import e7.f_2;
+import retrofit2.http.GET;
 
 import retrofit2.Call;
 
@@ -9,6 +9,6 @@ public interface AllObjectsService {
 	/**
 	 * The response maps onto XmlObjectList, whose multipage element is optional.
 	 */
-	@f_2("/global/allobjectslong")
+	@GET("/global/allobjectslong")
 	Call<XmlObjectList> getAllObjectsLong();
 }

@@ -1,15 +1,15 @@
 package de.wellenor.henry.allobjects;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LiveData;
 
-import k6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both overloads return the same type; the second only adds options.
  */
 public interface DummyProvider {
 
-	<T> v_2 getDummy(Class<T> clazz);
+	<T> LiveData<T> getDummy(Class<T> clazz);
 
-	<T> v_2 getDummy(Class<T> clazz, l_2 options);
+	<T> LiveData<T> getDummy(Class<T> clazz, Function1<T, Boolean> options);
 }

@@ -2,7 +2,7 @@ package de.wellenor.henry.allobjects
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -51,7 +51,7 @@ class XmlObjectDummyProvider(val service: AllObjectsService) : DummyProvider {
     override fun <T> getDummy(clazz: Class<T>, predicate: (T) -> Boolean): LiveData<T?> {
         // Re-runs on every list update and yields the first element that is an instance of clazz
         // and passes predicate, or null if none does.
-        return Transformations.map(allObjects) { input ->
+        return allObjects.map { input ->
             input.filter { clazz.isInstance(it) }.map { it as T }.find(predicate)
         }
     }

@@ -1,17 +1,17 @@
 package de.wellenor.henry.allobjects;
 
-import L5.e_2;
+import dagger.internal.Factory;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new XmlObjectDummyProvider, reading the service from the provider each
  * time.
  */
-public final class XmlObjectDummyProvider_Factory implements e_2 {
-  private final a_2 serviceProvider;
+public final class XmlObjectDummyProvider_Factory implements Factory {
+  private final Provider serviceProvider;
 
-  public XmlObjectDummyProvider_Factory(a_2 serviceProvider) {
+  public XmlObjectDummyProvider_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class XmlObjectDummyProvider_Factory implements e_2 {
     return newInstance((AllObjectsService) serviceProvider.get());
   }
 
-  public static XmlObjectDummyProvider_Factory create(a_2 serviceProvider) {
+  public static XmlObjectDummyProvider_Factory create(Provider serviceProvider) {
     return new XmlObjectDummyProvider_Factory(serviceProvider);
   }
 

@@ -1,28 +1,28 @@
 package de.wellenor.henry.cookie;
 
-import L5.e_2;
+import dagger.internal.Factory;
 
 import de.wellenor.henry.request.IAuthenticator;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MemoryCookieJar from the providers' current values; they must return an
  * IAuthenticator and a CookieCache or the casts fail.
  */
-public final class MemoryCookieJar_Factory implements e_2 {
-  private final a_2 authenticatorProvider;
+public final class MemoryCookieJar_Factory implements Factory {
+  private final Provider authenticatorProvider;
 
-  private final a_2 cacheProvider;
+  private final Provider cacheProvider;
 
-  public MemoryCookieJar_Factory(a_2 authenticatorProvider,
-      a_2 cacheProvider) {
+  public MemoryCookieJar_Factory(Provider authenticatorProvider,
+      Provider cacheProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.cacheProvider = cacheProvider;
   }
 
-  public static MemoryCookieJar_Factory create(a_2 authenticatorProvider,
-      a_2 cacheProvider) {
+  public static MemoryCookieJar_Factory create(Provider authenticatorProvider,
+      Provider cacheProvider) {
     return new MemoryCookieJar_Factory(authenticatorProvider, cacheProvider);
   }
 

@@ -1,8 +1,8 @@
 package de.wellenor.henry.cookie;
 
-import L5.e_2;
+import dagger.internal.Factory;
 
-public final class SetCookieCache_Factory implements e_2 {
+public final class SetCookieCache_Factory implements Factory {
   public static SetCookieCache_Factory create() {
     return InstanceHolder.getInstance();
   }

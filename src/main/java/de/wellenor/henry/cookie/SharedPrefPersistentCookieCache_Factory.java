@@ -1,8 +1,8 @@
 package de.wellenor.henry.cookie;
 
-import L5.e_2;
+import dagger.internal.Factory;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,19 +10,19 @@ import android.content.Context;
  * Each get() makes a new cache from the providers' current values; its constructor immediately
  * loads persisted cookies into the forward cache.
  */
-public final class SharedPrefPersistentCookieCache_Factory implements e_2 {
-  private final a_2 contextProvider;
+public final class SharedPrefPersistentCookieCache_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 forwardProvider;
+  private final Provider forwardProvider;
 
-  public SharedPrefPersistentCookieCache_Factory(a_2 contextProvider,
-      a_2 forwardProvider) {
+  public SharedPrefPersistentCookieCache_Factory(Provider contextProvider,
+      Provider forwardProvider) {
     this.contextProvider = contextProvider;
     this.forwardProvider = forwardProvider;
   }
 
-  public static SharedPrefPersistentCookieCache_Factory create(a_2 contextProvider,
-      a_2 forwardProvider) {
+  public static SharedPrefPersistentCookieCache_Factory create(Provider contextProvider,
+      Provider forwardProvider) {
     return new SharedPrefPersistentCookieCache_Factory(contextProvider, forwardProvider);
   }
 

@@ -49,7 +49,7 @@ class Authenticator(credentialsProvider: CredentialsProvider) : IAuthenticator {
                 && password.length > 0)
 
     override val isTimeTrackingEnabled: Boolean
-        get() = credentialsProvider.isTimeTrackingEnabled()
+        get() = credentialsProvider.isTimeTrackingEnabled
 
     /**
      * The abo list survives a reset unless clearAbolist is true.

@@ -15,7 +15,7 @@ import retrofit2.Converter
  * Retrofit then returns Call<Flow<NetworkResult>>; the error converter and scope are passed
  * unchanged to each FlowNetworkResultCall.
  */
-class BodyFlowNetworkResultAdapter<V, E> constructor(
+class BodyFlowNetworkResultAdapter<V : Any, E> constructor(
     private val responseType: Type,
     private val errorConverter: Converter<ResponseBody, E>,
     private val coroutineScope: CoroutineScope

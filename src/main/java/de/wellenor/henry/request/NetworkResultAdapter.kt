@@ -17,7 +17,7 @@ import retrofit2.Callback
 import retrofit2.Converter
 import retrofit2.Response
 
-internal class NetworkResultAdapter <in V: Any, out E: Any>(
+internal class NetworkResultAdapter <V: Any, E: Any>(
     private val responseType: Type,
     private val errorConverter: Converter<ResponseBody, *>,
     private val coroutineScope: CoroutineScope,

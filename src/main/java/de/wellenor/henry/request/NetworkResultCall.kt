@@ -36,7 +36,7 @@ class NetworkResultCall<V : Any, E : Any>(
                 val body = body()
 
                 if (body != null) {
-                    continuation.resume(NetworkResult.Success(value = body))
+                    continuation.resume(NetworkResult.Success(body = body))
                 } else {
                     continuation.resume(NetworkResult.Failure(error = NetworkError.UnknownError))
                 }

@@ -1,6 +1,6 @@
 package de.wellenor.henry.request;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class RequestTrackerImpl_Factory implements Factory<RequestTrackerImpl> {
   @Override

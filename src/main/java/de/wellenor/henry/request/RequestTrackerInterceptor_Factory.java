@@ -1,8 +1,8 @@
 package de.wellenor.henry.request;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class RequestTrackerInterceptor_Factory implements Factory<RequestTrackerInterceptor> {
   private final Provider<RequestTracker> requestTrackerProvider;

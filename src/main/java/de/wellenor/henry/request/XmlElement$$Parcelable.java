@@ -1,7 +1,7 @@
 package de.wellenor.henry.request;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,10 +26,10 @@ public class XmlElement$$Parcelable implements Parcelable, ParcelWrapper<de.well
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    de.wellenor.henry.request.XmlElement$$Parcelable.write(xmlElement, parcel, flags, new ParcelContext());
+    de.wellenor.henry.request.XmlElement$$Parcelable.write(xmlElement, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(de.wellenor.henry.request.XmlElement element, Parcel parcel, int flags, ParcelContext parcelContext) {
+  public static void write(de.wellenor.henry.request.XmlElement element, Parcel parcel, int flags, IdentityCollection parcelContext) {
     // An element already written in this context is sent as its identity only, so shared
     // references survive the round trip.
     int identity = parcelContext.getKey(element);
@@ -37,7 +37,7 @@ public class XmlElement$$Parcelable implements Parcelable, ParcelWrapper<de.well
       parcel.writeInt(identity);
     } else {
       // A new element gets a fresh identity, followed by its fields.
-      parcel.writeInt(parcelContext.add(element));
+      parcel.writeInt(parcelContext.put(element));
       parcel.writeString(element.originalValue);
       parcel.writeInt(element.modified ? 1 : 0);
       parcel.writeString(element.value);
@@ -57,9 +57,9 @@ public class XmlElement$$Parcelable implements Parcelable, ParcelWrapper<de.well
       = new Parcelable.Creator<de.wellenor.henry.request.XmlElement$$Parcelable>() {
     @Override
     public de.wellenor.henry.request.XmlElement$$Parcelable createFromParcel(Parcel parcel) {
-      // Each top-level parcel gets its own ParcelContext, and identities are meaningful only
+      // Each top-level parcel gets its own IdentityCollection, and identities are meaningful only
       // within it.
-      return new de.wellenor.henry.request.XmlElement$$Parcelable(de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, new ParcelContext()));
+      return new de.wellenor.henry.request.XmlElement$$Parcelable(de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class XmlElement$$Parcelable implements Parcelable, ParcelWrapper<de.well
     }
   };
 
-  public static de.wellenor.henry.request.XmlElement read(Parcel parcel, ParcelContext parcelContext) {
+  public static de.wellenor.henry.request.XmlElement read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
     if (parcelContext.containsKey(identity)) {
       // A reserved but unfinished identity means the element refers back to itself while still

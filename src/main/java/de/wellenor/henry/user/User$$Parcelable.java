@@ -1,7 +1,7 @@
 package de.wellenor.henry.user;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +23,7 @@ public class User$$Parcelable implements Parcelable, ParcelWrapper {
     public static final Parcelable.Creator<User$$Parcelable> CREATOR = new Parcelable.Creator<User$$Parcelable>() {
         @Override // android.os.Parcelable.Creator
         public User$$Parcelable createFromParcel(Parcel parcel) {
-            return new User$$Parcelable(User$$Parcelable.read(parcel, new ParcelContext()));
+            return new User$$Parcelable(User$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override // android.os.Parcelable.Creator
@@ -46,7 +46,7 @@ public class User$$Parcelable implements Parcelable, ParcelWrapper {
      * The leading int is an identity key. A new key means a full record follows; a known key
      * refers to a user already read from this parcel.
      */
-    public static User read(Parcel parcel, ParcelContext parcelContext) {
+    public static User read(Parcel parcel, IdentityCollection parcelContext) {
         int readInt = parcel.readInt();
         if (!parcelContext.containsKey(readInt)) {
             // Reserving a slot before reading the fields lets a nested reference back to this
@@ -91,7 +91,7 @@ public class User$$Parcelable implements Parcelable, ParcelWrapper {
         return (User) parcelContext.get(readInt);
     }
 
-    public static void write(User user, Parcel parcel, int flags, ParcelContext parcelContext) {
+    public static void write(User user, Parcel parcel, int flags, IdentityCollection parcelContext) {
         // A user already written into this parcel is written again as its key alone, keeping
         // shared references shared after reading.
         int key = parcelContext.getKey(user);
@@ -99,7 +99,7 @@ public class User$$Parcelable implements Parcelable, ParcelWrapper {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(parcelContext.add(user));
+        parcel.writeInt(parcelContext.put(user));
         XmlElement$$Parcelable.write(XmlObject$$PackageHelper.accessXmlObject$FG$id(user), parcel, flags, parcelContext);
         XmlElement$$Parcelable.write(user.forename, parcel, flags, parcelContext);
         XmlElement$$Parcelable.write(user.password, parcel, flags, parcelContext);
@@ -129,10 +129,10 @@ public class User$$Parcelable implements Parcelable, ParcelWrapper {
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh context per call means identity sharing only covers objects within this one
         // parcel.
-        write(this.user$$0, parcel, flags, new ParcelContext());
+        write(this.user$$0, parcel, flags, new IdentityCollection());
     }
 
-    @Override // parcel.ParcelWrapper
+    @Override // ParcelWrapper
     public User getParcel() {
         return this.user$$0;
     }

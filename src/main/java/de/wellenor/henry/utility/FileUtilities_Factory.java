@@ -1,8 +1,8 @@
 package de.wellenor.henry.utility;
 
-import L5.Factory;
+import dagger.internal.Factory;
 
-import Z5.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.request.IAuthenticator;
 

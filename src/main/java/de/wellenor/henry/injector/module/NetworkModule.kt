@@ -13,6 +13,7 @@ import de.wellenor.henry.request.MyCallback
 import de.wellenor.henry.request.NetworkResultAdapterFactory
 import de.wellenor.henry.request.RequestTracker
 import de.wellenor.henry.request.RequestTrackerImpl
+import de.wellenor.henry.request.XmlList
 import de.wellenor.henry.websocket.SimpleXmlMessageAdapter
 import de.wellenor.henry.websocket.WebSocketService
 import h5.f_2
@@ -38,7 +39,7 @@ abstract class NetworkModule {
          * way, so both parse XML the same way.
          */
         @Provides
-        fun provideSerializer(): Serializer = Persister(AnnotationStrategy())
+        fun provideSerializer(): Serializer = Persister(AnnotationStrategy(XmlList.EntryStrategy()))
 
         /**
          * Retrofit asks the call adapter factories in the order they are added, so
