@@ -1,6 +1,27 @@
 package de.wellenor.henry.activity;
 
-import J5.b_2;
+import com.squareup.otto.Bus;
+import com.tinder.scarlet.Scarlet;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 
 import android.app.Activity;
 import android.app.Service;
@@ -311,7 +332,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private J5.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private OkHttpModule okHttpModule;
 
@@ -323,28 +344,28 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     /**
      * Required. Unlike the two modules below, build() creates no fallback for it.
      */
-    public Builder applicationContextModule(J5.a_2 applicationContextModule) {
-      this.applicationContextModule = L5.d_2.b(applicationContextModule);
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public Builder okHttpModule(OkHttpModule okHttpModule) {
-      this.okHttpModule = L5.d_2.b(okHttpModule);
+      this.okHttpModule = Preconditions.checkNotNull(okHttpModule);
       return this;
     }
 
     public Builder sSLSocketFactoryModule(SSLSocketFactoryModule sSLSocketFactoryModule) {
-      this.sSLSocketFactoryModule = L5.d_2.b(sSLSocketFactoryModule);
+      this.sSLSocketFactoryModule = Preconditions.checkNotNull(sSLSocketFactoryModule);
       return this;
     }
 
     /**
-     * Only applicationContextModule is checked through L5.d_2.a. OkHttpModule and
+     * Only applicationContextModule is checked through Preconditions.checkBuilderRequirement. OkHttpModule and
      * SSLSocketFactoryModule fall back to a new no-argument instance when their setters were not
      * called before build().
      */
     public MyApplication_HiltComponents.SingletonC build() {
-      L5.d_2.a(applicationContextModule, J5.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (okHttpModule == null) {
         this.okHttpModule = new OkHttpModule();
       }
@@ -362,15 +383,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
   private static final class ActivityRetainedCBuilder implements MyApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private I5.g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(I5.g_2 savedStateHandleHolder) {
-      this.savedStateHandleHolder = L5.d_2.b(savedStateHandleHolder);
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
@@ -378,7 +399,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public MyApplication_HiltComponents.ActivityRetainedC build() {
       // build() does not create a holder itself. The one passed to savedStateHandleHolder() is the
       // only source.
-      L5.d_2.a(savedStateHandleHolder, I5.g_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -398,13 +419,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = L5.d_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ActivityC build() {
-      L5.d_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -427,13 +448,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = L5.d_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.FragmentC build() {
-      L5.d_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -460,13 +481,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = L5.d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ViewWithFragmentC build() {
-      L5.d_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -489,13 +510,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = L5.d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ViewC build() {
-      L5.d_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -507,7 +528,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private C5.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -517,24 +538,24 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = L5.d_2.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(C5.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = L5.d_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     /**
-     * The handle and the lifecycle both go through L5.d_2.a before the component is created. The
+     * The handle and the lifecycle both go through Preconditions.checkBuilderRequirement before the component is created. The
      * handle reaches only the three view models that take it.
      */
     @Override
     public MyApplication_HiltComponents.ViewModelC build() {
-      L5.d_2.a(savedStateHandle, SavedStateHandle.class);
-      L5.d_2.a(viewModelLifecycle, C5.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -550,13 +571,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = L5.d_2.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ServiceC build() {
-      L5.d_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -624,12 +645,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * therefore see the same key set and activity-retained component as the activity.
      */
     @Override
-    public H5.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public G5.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -1478,7 +1499,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final Activity activity;
 
-    private L5.e_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider;
+    private Provider<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider;
 
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
@@ -1496,14 +1517,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private void initialize(final Activity activityParam) {
       // Each activity component creates its own provider here. The delegate it builds always
       // receives the activity this component was created for, never another activity's.
-      this.saveAuthenticatorDelegateProvider = L5.b_2.a(new SwitchingProvider<SaveAuthenticatorDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.saveAuthenticatorDelegateProvider = DoubleCheck.provider(new SwitchingProvider<SaveAuthenticatorDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
     }
 
     @Override
-    public H5.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Builds a new ViewModelCBuilder on every call and pairs it with the key set from
       // getViewModelKeys().
-      return H5.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -1511,21 +1532,21 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // Must name the same 13 view models as ViewModelCImpl.getHiltViewModelMap(). The 13 passed
       // first equals the number of entries chained below. A view model added to one list but not
       // the other leaves its key and its provider out of step.
-      return L5.f_2.<String>c(13).a(ChecklistListTemplateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ChecklistListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ChecklistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(CustomerListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(DocumentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(StepperViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(TimeTrackingInitialViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(TimeTrackingTaskListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(TimeTrackingTaskViewModel_HiltModules_KeyModule_ProvideFactory.provide()).b();
+      return SetBuilder.<String>newSetBuilder(13).add(ChecklistListTemplateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ChecklistListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ChecklistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CustomerListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DocumentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(StepperViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TimeTrackingInitialViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TimeTrackingTaskListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TimeTrackingTaskViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
-    public G5.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public G5.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public G5.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -1686,7 +1707,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     /**
      * Activity-scope provider. Only id 0 is defined, and any other id throws AssertionError.
      */
-    private static final class SwitchingProvider<T> implements L5.e_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1733,35 +1754,35 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final SavedStateHandle savedStateHandle;
 
-    private L5.e_2<ChecklistListTemplateViewModel> checklistListTemplateViewModelProvider;
+    private Provider<ChecklistListTemplateViewModel> checklistListTemplateViewModelProvider;
 
-    private L5.e_2<ChecklistListViewModel> checklistListViewModelProvider;
+    private Provider<ChecklistListViewModel> checklistListViewModelProvider;
 
-    private L5.e_2<ChecklistViewModel> checklistViewModelProvider;
+    private Provider<ChecklistViewModel> checklistViewModelProvider;
 
-    private L5.e_2<CustomerListViewModel> customerListViewModelProvider;
+    private Provider<CustomerListViewModel> customerListViewModelProvider;
 
-    private L5.e_2<DocumentViewModel> documentViewModelProvider;
+    private Provider<DocumentViewModel> documentViewModelProvider;
 
-    private L5.e_2<LoginViewModel> loginViewModelProvider;
+    private Provider<LoginViewModel> loginViewModelProvider;
 
-    private L5.e_2<MenuViewModel> menuViewModelProvider;
+    private Provider<MenuViewModel> menuViewModelProvider;
 
-    private L5.e_2<NewsViewModel> newsViewModelProvider;
+    private Provider<NewsViewModel> newsViewModelProvider;
 
-    private L5.e_2<OnboardingViewModel> onboardingViewModelProvider;
+    private Provider<OnboardingViewModel> onboardingViewModelProvider;
 
-    private L5.e_2<StepperViewModel> stepperViewModelProvider;
+    private Provider<StepperViewModel> stepperViewModelProvider;
 
-    private L5.e_2<TimeTrackingInitialViewModel> timeTrackingInitialViewModelProvider;
+    private Provider<TimeTrackingInitialViewModel> timeTrackingInitialViewModelProvider;
 
-    private L5.e_2<TimeTrackingTaskListViewModel> timeTrackingTaskListViewModelProvider;
+    private Provider<TimeTrackingTaskListViewModel> timeTrackingTaskListViewModelProvider;
 
-    private L5.e_2<TimeTrackingTaskViewModel> timeTrackingTaskViewModelProvider;
+    private Provider<TimeTrackingTaskViewModel> timeTrackingTaskViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        C5.c_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       // Assigned before initialize(). The switching provider reads viewModelCImpl.savedStateHandle
@@ -1773,12 +1794,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Unlike the application-wide providers, these are not passed through L5.b_2.a. Every branch
+     * Unlike the application-wide providers, these are not passed through DoubleCheck.provider. Every branch
      * of get() calls new, so each get() builds a fresh view model.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final C5.c_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.checklistListTemplateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.checklistListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.checklistViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1809,11 +1830,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * from ActivityCImpl.getViewModelKeys().
      */
     @Override
-    public Map<String, Z5.a_2> getHiltViewModelMap() {
-      return L5.c_2.<String, Z5.a_2>b(13).c("de.wellenor.henry.checklist.ChecklistListTemplateViewModel", checklistListTemplateViewModelProvider).c("de.wellenor.henry.checklist.ChecklistListViewModel", checklistListViewModelProvider).c("de.wellenor.henry.checklist.ChecklistViewModel", checklistViewModelProvider).c("de.wellenor.henry.customer.CustomerListViewModel", customerListViewModelProvider).c("de.wellenor.henry.document.DocumentViewModel", documentViewModelProvider).c("de.wellenor.henry.login.LoginViewModel", loginViewModelProvider).c("de.wellenor.henry.menu.MenuViewModel", menuViewModelProvider).c("de.wellenor.henry.news.NewsViewModel", newsViewModelProvider).c("de.wellenor.henry.onboarding.OnboardingViewModel", onboardingViewModelProvider).c("de.wellenor.henry.fragment.StepperViewModel", stepperViewModelProvider).c("de.wellenor.henry.timetracking.TimeTrackingInitialViewModel", timeTrackingInitialViewModelProvider).c("de.wellenor.henry.timetracking.TimeTrackingTaskListViewModel", timeTrackingTaskListViewModelProvider).c("de.wellenor.henry.timetracking.TimeTrackingTaskViewModel", timeTrackingTaskViewModelProvider).a();
+    public Map<String, javax.inject.Provider> getHiltViewModelMap() {
+      return MapBuilder.<String, javax.inject.Provider>newMapBuilder(13).put("de.wellenor.henry.checklist.ChecklistListTemplateViewModel", checklistListTemplateViewModelProvider).put("de.wellenor.henry.checklist.ChecklistListViewModel", checklistListViewModelProvider).put("de.wellenor.henry.checklist.ChecklistViewModel", checklistViewModelProvider).put("de.wellenor.henry.customer.CustomerListViewModel", customerListViewModelProvider).put("de.wellenor.henry.document.DocumentViewModel", documentViewModelProvider).put("de.wellenor.henry.login.LoginViewModel", loginViewModelProvider).put("de.wellenor.henry.menu.MenuViewModel", menuViewModelProvider).put("de.wellenor.henry.news.NewsViewModel", newsViewModelProvider).put("de.wellenor.henry.onboarding.OnboardingViewModel", onboardingViewModelProvider).put("de.wellenor.henry.fragment.StepperViewModel", stepperViewModelProvider).put("de.wellenor.henry.timetracking.TimeTrackingInitialViewModel", timeTrackingInitialViewModelProvider).put("de.wellenor.henry.timetracking.TimeTrackingTaskListViewModel", timeTrackingTaskListViewModelProvider).put("de.wellenor.henry.timetracking.TimeTrackingTaskViewModel", timeTrackingTaskViewModelProvider).build();
     }
 
-    private static final class SwitchingProvider<T> implements L5.e_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1891,10 +1912,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private L5.e_2<C5.a_2> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        I5.g_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -1902,24 +1923,24 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final I5.g_2 savedStateHandleHolderParam) {
-      this.provideActivityRetainedLifecycleProvider = L5.b_2.a(new SwitchingProvider<C5.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public C5.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public G5.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
      * Only id 0 is defined. Any other id throws AssertionError.
      */
-    private static final class SwitchingProvider<T> implements L5.e_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1937,8 +1958,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // C5.a_2
-          return (T) I5.c_2.a();
+          case 0: // ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1992,7 +2013,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
   private static final class SingletonCImpl extends MyApplication_HiltComponents.SingletonC {
     private final OkHttpModule okHttpModule;
 
-    private final J5.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     /**
      * Field initializers run before the rest of the constructor body. This self-reference is
@@ -2002,65 +2023,65 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final SSLSocketFactoryModule sSLSocketFactoryModule;
 
-    private L5.e_2<IAuthenticator> authenticatorProvider;
+    private Provider<IAuthenticator> authenticatorProvider;
 
-    private L5.e_2<CookieCache> sharedPrefPersistentCookieCacheProvider;
+    private Provider<CookieCache> sharedPrefPersistentCookieCacheProvider;
 
-    private L5.e_2<MemoryCookieJar> memoryCookieJarProvider;
+    private Provider<MemoryCookieJar> memoryCookieJarProvider;
 
-    private L5.e_2<RequestTracker> requestTrackerImplProvider;
+    private Provider<RequestTracker> requestTrackerImplProvider;
 
-    private L5.e_2<RequestTrackerInterceptor> requestTrackerInterceptorProvider;
+    private Provider<RequestTrackerInterceptor> requestTrackerInterceptorProvider;
 
-    private L5.e_2<okhttp3.OkHttpClient> provideOkHttpClientProvider;
+    private Provider<okhttp3.OkHttpClient> provideOkHttpClientProvider;
 
-    private L5.e_2<Serializer> provideSerializerProvider;
+    private Provider<Serializer> provideSerializerProvider;
 
-    private L5.e_2<Retrofit> provideRetrofitProvider;
+    private Provider<Retrofit> provideRetrofitProvider;
 
-    private L5.e_2<W4.b_2> provideBusProvider;
+    private Provider<Bus> provideBusProvider;
 
-    private L5.e_2<ArticleRequestHandler> articleRequestHandlerProvider;
+    private Provider<ArticleRequestHandler> articleRequestHandlerProvider;
 
-    private L5.e_2<ArticleTreeRequestHandler> articleTreeRequestHandlerProvider;
+    private Provider<ArticleTreeRequestHandler> articleTreeRequestHandlerProvider;
 
-    private L5.e_2<BarcodeScannerRequestHandler> barcodeScannerRequestHandlerProvider;
+    private Provider<BarcodeScannerRequestHandler> barcodeScannerRequestHandlerProvider;
 
-    private L5.e_2<CarespiaRequestHandler> carespiaRequestHandlerProvider;
+    private Provider<CarespiaRequestHandler> carespiaRequestHandlerProvider;
 
-    private L5.e_2<CalendarRequestHandler> calendarRequestHandlerProvider;
+    private Provider<CalendarRequestHandler> calendarRequestHandlerProvider;
 
-    private L5.e_2<CustomerRequestHandler> customerRequestHandlerProvider;
+    private Provider<CustomerRequestHandler> customerRequestHandlerProvider;
 
-    private L5.e_2<XmlFileRequestHandler> xmlFileRequestHandlerProvider;
+    private Provider<XmlFileRequestHandler> xmlFileRequestHandlerProvider;
 
-    private L5.e_2<GoodsBasketRequestHandler> goodsBasketRequestHandlerProvider;
+    private Provider<GoodsBasketRequestHandler> goodsBasketRequestHandlerProvider;
 
-    private L5.e_2<PropertyRequestHandler> propertyRequestHandlerProvider;
+    private Provider<PropertyRequestHandler> propertyRequestHandlerProvider;
 
-    private L5.e_2<ServiceContactRequestHandler> serviceContactRequestHandlerProvider;
+    private Provider<ServiceContactRequestHandler> serviceContactRequestHandlerProvider;
 
-    private L5.e_2<StatisticRequestHandler> statisticRequestHandlerProvider;
+    private Provider<StatisticRequestHandler> statisticRequestHandlerProvider;
 
-    private L5.e_2<VehicleRequestHandler> vehicleRequestHandlerProvider;
+    private Provider<VehicleRequestHandler> vehicleRequestHandlerProvider;
 
-    private L5.e_2<VoucherRequestHandler> voucherRequestHandlerProvider;
+    private Provider<VoucherRequestHandler> voucherRequestHandlerProvider;
 
-    private L5.e_2<INotificationChannelManager> notificationChannelManagerProvider;
+    private Provider<INotificationChannelManager> notificationChannelManagerProvider;
 
-    private L5.e_2<DataChangeProvider> dataChangeProviderImplProvider;
+    private Provider<DataChangeProvider> dataChangeProviderImplProvider;
 
-    private L5.e_2<h5.f_2> provideScarletProvider;
+    private Provider<Scarlet> provideScarletProvider;
 
-    private L5.e_2<WebSocketService> provideWebSocketServiceProvider;
+    private Provider<WebSocketService> provideWebSocketServiceProvider;
 
-    private L5.e_2<DocumentNavigator> documentNavigatorProvider;
+    private Provider<DocumentNavigator> documentNavigatorProvider;
 
-    private L5.e_2<Navigator> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
 
-    private L5.e_2<DummyProvider> xmlObjectDummyProvider;
+    private Provider<DummyProvider> xmlObjectDummyProvider;
 
-    private SingletonCImpl(J5.a_2 applicationContextModuleParam, OkHttpModule okHttpModuleParam,
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, OkHttpModule okHttpModuleParam,
         SSLSocketFactoryModule sSLSocketFactoryModuleParam) {
       this.okHttpModule = okHttpModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
@@ -2080,7 +2101,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * call, so two calls here yield different repository and realm handler instances.
      */
     private Set<Object> childHandlerSetOfObject() {
-      return L5.f_2.<Object>c(25).a(articleRequestHandlerProvider.get()).a(articleTreeRequestHandlerProvider.get()).a(barcodeScannerRequestHandlerProvider.get()).a(carespiaRequestHandlerProvider.get()).a(calendarRequestHandlerProvider.get()).a(customerRequestHandlerProvider.get()).a(xmlFileRequestHandlerProvider.get()).a(goodsBasketRequestHandlerProvider.get()).a(propertyRequestHandlerProvider.get()).a(realmRequestHandler()).a(serviceContactRequestHandlerProvider.get()).a(statisticRequestHandlerProvider.get()).a(vehicleRequestHandlerProvider.get()).a(voucherRequestHandlerProvider.get()).a(audaconRepository()).a(checklistRepository()).a(customerRepository()).a(documentRepository()).a(newsRepository()).a(vehicleRepository()).a(storageLocationRepository()).a(timeTrackingRepository()).a(tirepensionRepository()).a(xmlFileRepository()).a(loginRepository()).b();
+      return SetBuilder.<Object>newSetBuilder(25).add(articleRequestHandlerProvider.get()).add(articleTreeRequestHandlerProvider.get()).add(barcodeScannerRequestHandlerProvider.get()).add(carespiaRequestHandlerProvider.get()).add(calendarRequestHandlerProvider.get()).add(customerRequestHandlerProvider.get()).add(xmlFileRequestHandlerProvider.get()).add(goodsBasketRequestHandlerProvider.get()).add(propertyRequestHandlerProvider.get()).add(realmRequestHandler()).add(serviceContactRequestHandlerProvider.get()).add(statisticRequestHandlerProvider.get()).add(vehicleRequestHandlerProvider.get()).add(voucherRequestHandlerProvider.get()).add(audaconRepository()).add(checklistRepository()).add(customerRepository()).add(documentRepository()).add(newsRepository()).add(vehicleRepository()).add(storageLocationRepository()).add(timeTrackingRepository()).add(tirepensionRepository()).add(xmlFileRepository()).add(loginRepository()).build();
     }
 
     /**
@@ -2108,7 +2129,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // Six interceptors, matching the 6 passed first. The request tracker interceptor comes from
       // its provider field. The other five are built anew each time this method runs. The logging
       // interceptor comes straight from the module factory rather than from a helper method.
-      return L5.f_2.<Interceptor>c(6).a(provideContentLengthLimitInterceptor()).a(provideHenrySystemIdentityInterceptor()).a(OkHttpModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(okHttpModule)).a(provideLogoutClearCookiesInterceptor()).a(provideHostSelectionInterceptor()).a(provideRequestTrackerInterceptor()).b();
+      return SetBuilder.<Interceptor>newSetBuilder(6).add(provideContentLengthLimitInterceptor()).add(provideHenrySystemIdentityInterceptor()).add(OkHttpModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(okHttpModule)).add(provideLogoutClearCookiesInterceptor()).add(provideHostSelectionInterceptor()).add(provideRequestTrackerInterceptor()).build();
     }
 
     private CarespiaService carespiaService() {
@@ -2228,7 +2249,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * the shared authenticator and data-change provider.
      */
     private AutoLogoutDelegate autoLogoutDelegate() {
-      return new AutoLogoutDelegate(b_2.a(applicationContextModule), authenticatorProvider.get(), dataChangeProviderImplProvider.get());
+      return new AutoLogoutDelegate(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), authenticatorProvider.get(), dataChangeProviderImplProvider.get());
     }
 
     private VoucherService voucherService() {
@@ -2246,7 +2267,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private X509TrustManager x509TrustManager() {
       // Creates nothing itself. The module factory decides what is returned, and it is called
       // again every time this method runs.
-      return SSLSocketFactoryModule_ProvideX509TrustManagerFactory.provideX509TrustManager(sSLSocketFactoryModule, b_2.a(applicationContextModule));
+      return SSLSocketFactoryModule_ProvideX509TrustManagerFactory.provideX509TrustManager(sSLSocketFactoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private AllObjectsService allObjectsService() {
@@ -2304,7 +2325,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     private SharedPreferences defaultPrefsSharedPreferences() {
-      return ApplicationModule_Companion_ProvideDefaultSharedPreferencesFactory.provideDefaultSharedPreferences(b_2.a(applicationContextModule));
+      return ApplicationModule_Companion_ProvideDefaultSharedPreferencesFactory.provideDefaultSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -2387,7 +2408,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * SingletonCImpl.
      */
     @Override
-    public G5.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -2395,7 +2416,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * Returns a new builder on each call, bound to this SingletonCImpl.
      */
     @Override
-    public G5.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -2407,39 +2428,39 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * would read fields that may still be null.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final J5.a_2 applicationContextModuleParam,
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final OkHttpModule okHttpModuleParam, final SSLSocketFactoryModule sSLSocketFactoryModuleParam) {
       // The 29 providers use the ids 0 to 28, each exactly once. A new binding needs an unused id,
       // a field assigned here, and a matching case in SwitchingProvider.get().
-      this.authenticatorProvider = L5.b_2.a(new SwitchingProvider<IAuthenticator>(singletonCImpl, 4));
-      this.sharedPrefPersistentCookieCacheProvider = L5.b_2.a(new SwitchingProvider<CookieCache>(singletonCImpl, 5));
-      this.memoryCookieJarProvider = L5.b_2.a(new SwitchingProvider<MemoryCookieJar>(singletonCImpl, 3));
-      this.requestTrackerImplProvider = L5.b_2.a(new SwitchingProvider<RequestTracker>(singletonCImpl, 7));
-      this.requestTrackerInterceptorProvider = L5.b_2.a(new SwitchingProvider<RequestTrackerInterceptor>(singletonCImpl, 6));
-      this.provideOkHttpClientProvider = L5.b_2.a(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 2));
-      this.provideSerializerProvider = L5.b_2.a(new SwitchingProvider<Serializer>(singletonCImpl, 8));
-      this.provideRetrofitProvider = L5.b_2.a(new SwitchingProvider<Retrofit>(singletonCImpl, 1));
-      this.provideBusProvider = L5.b_2.a(new SwitchingProvider<W4.b_2>(singletonCImpl, 9));
-      this.articleRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<ArticleRequestHandler>(singletonCImpl, 0));
-      this.articleTreeRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<ArticleTreeRequestHandler>(singletonCImpl, 10));
-      this.barcodeScannerRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<BarcodeScannerRequestHandler>(singletonCImpl, 11));
-      this.carespiaRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<CarespiaRequestHandler>(singletonCImpl, 12));
-      this.calendarRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<CalendarRequestHandler>(singletonCImpl, 13));
-      this.customerRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<CustomerRequestHandler>(singletonCImpl, 14));
-      this.xmlFileRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<XmlFileRequestHandler>(singletonCImpl, 15));
-      this.goodsBasketRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<GoodsBasketRequestHandler>(singletonCImpl, 16));
-      this.propertyRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<PropertyRequestHandler>(singletonCImpl, 17));
-      this.serviceContactRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<ServiceContactRequestHandler>(singletonCImpl, 18));
-      this.statisticRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<StatisticRequestHandler>(singletonCImpl, 19));
-      this.vehicleRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<VehicleRequestHandler>(singletonCImpl, 20));
-      this.voucherRequestHandlerProvider = L5.b_2.a(new SwitchingProvider<VoucherRequestHandler>(singletonCImpl, 21));
-      this.notificationChannelManagerProvider = L5.b_2.a(new SwitchingProvider<INotificationChannelManager>(singletonCImpl, 22));
-      this.dataChangeProviderImplProvider = L5.b_2.a(new SwitchingProvider<DataChangeProvider>(singletonCImpl, 23));
-      this.provideScarletProvider = L5.b_2.a(new SwitchingProvider<h5.f_2>(singletonCImpl, 25));
-      this.provideWebSocketServiceProvider = L5.b_2.a(new SwitchingProvider<WebSocketService>(singletonCImpl, 24));
-      this.documentNavigatorProvider = L5.b_2.a(new SwitchingProvider<DocumentNavigator>(singletonCImpl, 26));
-      this.navigatorProvider = L5.b_2.a(new SwitchingProvider<Navigator>(singletonCImpl, 27));
-      this.xmlObjectDummyProvider = L5.b_2.a(new SwitchingProvider<DummyProvider>(singletonCImpl, 28));
+      this.authenticatorProvider = DoubleCheck.provider(new SwitchingProvider<IAuthenticator>(singletonCImpl, 4));
+      this.sharedPrefPersistentCookieCacheProvider = DoubleCheck.provider(new SwitchingProvider<CookieCache>(singletonCImpl, 5));
+      this.memoryCookieJarProvider = DoubleCheck.provider(new SwitchingProvider<MemoryCookieJar>(singletonCImpl, 3));
+      this.requestTrackerImplProvider = DoubleCheck.provider(new SwitchingProvider<RequestTracker>(singletonCImpl, 7));
+      this.requestTrackerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<RequestTrackerInterceptor>(singletonCImpl, 6));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 2));
+      this.provideSerializerProvider = DoubleCheck.provider(new SwitchingProvider<Serializer>(singletonCImpl, 8));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 1));
+      this.provideBusProvider = DoubleCheck.provider(new SwitchingProvider<Bus>(singletonCImpl, 9));
+      this.articleRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ArticleRequestHandler>(singletonCImpl, 0));
+      this.articleTreeRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ArticleTreeRequestHandler>(singletonCImpl, 10));
+      this.barcodeScannerRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeScannerRequestHandler>(singletonCImpl, 11));
+      this.carespiaRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<CarespiaRequestHandler>(singletonCImpl, 12));
+      this.calendarRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<CalendarRequestHandler>(singletonCImpl, 13));
+      this.customerRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<CustomerRequestHandler>(singletonCImpl, 14));
+      this.xmlFileRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<XmlFileRequestHandler>(singletonCImpl, 15));
+      this.goodsBasketRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<GoodsBasketRequestHandler>(singletonCImpl, 16));
+      this.propertyRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<PropertyRequestHandler>(singletonCImpl, 17));
+      this.serviceContactRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ServiceContactRequestHandler>(singletonCImpl, 18));
+      this.statisticRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<StatisticRequestHandler>(singletonCImpl, 19));
+      this.vehicleRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<VehicleRequestHandler>(singletonCImpl, 20));
+      this.voucherRequestHandlerProvider = DoubleCheck.provider(new SwitchingProvider<VoucherRequestHandler>(singletonCImpl, 21));
+      this.notificationChannelManagerProvider = DoubleCheck.provider(new SwitchingProvider<INotificationChannelManager>(singletonCImpl, 22));
+      this.dataChangeProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<DataChangeProvider>(singletonCImpl, 23));
+      this.provideScarletProvider = DoubleCheck.provider(new SwitchingProvider<Scarlet>(singletonCImpl, 25));
+      this.provideWebSocketServiceProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketService>(singletonCImpl, 24));
+      this.documentNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<DocumentNavigator>(singletonCImpl, 26));
+      this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(singletonCImpl, 27));
+      this.xmlObjectDummyProvider = DoubleCheck.provider(new SwitchingProvider<DummyProvider>(singletonCImpl, 28));
     }
 
     /**
@@ -2461,7 +2482,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * field's type. An unknown id throws AssertionError on the first get() call, not when the
      * provider is created.
      */
-    private static final class SwitchingProvider<T> implements L5.e_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -2506,7 +2527,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
           case 5: // de.wellenor.henry.cookie.SharedPrefPersistentCookieCache
           // Builds the persistent cache around a new SetCookieCache each time this branch runs.
-          return (T) new SharedPrefPersistentCookieCache(b_2.a(singletonCImpl.applicationContextModule), new SetCookieCache());
+          return (T) new SharedPrefPersistentCookieCache(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new SetCookieCache());
 
           case 6: // de.wellenor.henry.request.RequestTrackerInterceptor
           return (T) new RequestTrackerInterceptor(singletonCImpl.requestTrackerImplProvider.get());
@@ -2517,7 +2538,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           case 8: // org.simpleframework.xml.Serializer
           return (T) NetworkModule_Companion_ProvideSerializerFactory.provideSerializer();
 
-          case 9: // W4.b_2
+          case 9: // Bus
           return (T) BusModule_ProvideBusFactory.provideBus();
 
           case 10: // de.wellenor.henry.articletree.ArticleTreeRequestHandler
@@ -2558,7 +2579,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
           case 22: // de.wellenor.henry.notification.NotificationChannelManager
           // Takes the application context module's value through b_2 and the shared authenticator.
-          return (T) new NotificationChannelManager(b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.authenticatorProvider.get());
+          return (T) new NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.authenticatorProvider.get());
 
           case 23: // de.wellenor.henry.activity.DataChangeProviderImpl
           return (T) new DataChangeProviderImpl();
@@ -2568,7 +2589,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // lookups happen only at get() time, that order is not required for correctness.
           return (T) NetworkModule_Companion_ProvideWebSocketServiceFactory.provideWebSocketService(singletonCImpl.provideScarletProvider.get());
 
-          case 25: // h5.f_2
+          case 25: // Scarlet
           // The websocket side reads the same client and serializer provider fields as the
           // Retrofit branch. It also takes the shared authenticator.
           return (T) NetworkModule_Companion_ProvideScarletFactory.provideScarlet(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.authenticatorProvider.get(), singletonCImpl.provideSerializerProvider.get());
