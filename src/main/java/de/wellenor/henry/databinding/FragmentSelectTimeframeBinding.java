@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,55 +132,55 @@ public final class FragmentSelectTimeframeBinding implements ViewBinding {
       id = R.id.date_from;
       // Each cast throws ClassCastException if the view with that ID has another type in the
       // layout.
-      TextInputLayout dateFrom = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout dateFrom = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateFrom == null) {
         break missingId;
       }
 
       id = R.id.date_picker;
-      DatePicker datePicker = (DatePicker) ViewBindingFinder.findChildViewById(rootView, id);
+      DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.date_to;
-      TextInputLayout dateTo = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout dateTo = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateTo == null) {
         break missingId;
       }
 
       id = R.id.last_month;
-      Button lastMonth = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button lastMonth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (lastMonth == null) {
         break missingId;
       }
 
       id = R.id.last_week;
-      Button lastWeek = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button lastWeek = (Button) ViewBindings.findChildViewById(rootView, id);
       if (lastWeek == null) {
         break missingId;
       }
 
       id = R.id.last_year;
-      Button lastYear = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button lastYear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (lastYear == null) {
         break missingId;
       }
 
       id = R.id.this_month;
-      Button thisMonth = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button thisMonth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (thisMonth == null) {
         break missingId;
       }
 
       id = R.id.this_week;
-      Button thisWeek = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button thisWeek = (Button) ViewBindings.findChildViewById(rootView, id);
       if (thisWeek == null) {
         break missingId;
       }
 
       id = R.id.this_year;
-      Button thisYear = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button thisYear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (thisYear == null) {
         break missingId;
       }

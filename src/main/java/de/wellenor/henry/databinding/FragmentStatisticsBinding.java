@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,25 +100,25 @@ public final class FragmentStatisticsBinding implements ViewBinding {
       // A ViewStub removes itself from its parent when inflated. bind should therefore run before
       // any stub is inflated, since afterwards the stub is no longer in the hierarchy. The fields
       // keep referring to the stubs themselves.
-      ViewStub buttonsGroupStub = (ViewStub) ViewBindingFinder.findChildViewById(rootView, id);
+      ViewStub buttonsGroupStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (buttonsGroupStub == null) {
         break missingId;
       }
 
       id = R.id.list_group_stub;
-      ViewStub listGroupStub = (ViewStub) ViewBindingFinder.findChildViewById(rootView, id);
+      ViewStub listGroupStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (listGroupStub == null) {
         break missingId;
       }
 
       id = R.id.payments_group_stub;
-      ViewStub paymentsGroupStub = (ViewStub) ViewBindingFinder.findChildViewById(rootView, id);
+      ViewStub paymentsGroupStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (paymentsGroupStub == null) {
         break missingId;
       }
 
       id = R.id.sums_group_stub;
-      ViewStub sumsGroupStub = (ViewStub) ViewBindingFinder.findChildViewById(rootView, id);
+      ViewStub sumsGroupStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (sumsGroupStub == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.a_2;
-import B1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import me.grantland.widget.AutofitTextView;
  * Holds the three child views of list_item_stats_voucher and its LinearLayout root. Every field is
  * set once in bind and is never null.
  */
-public final class ListItemStatsVoucherBinding implements a_2 {
+public final class ListItemStatsVoucherBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ListItemStatsVoucherBinding implements a_2 {
       // id is reassigned before each lookup so that the exception below names the view whose
       // lookup returned null.
       id = R.id.text1;
-      AutofitTextView text1 = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView text1 = (AutofitTextView) ViewBindings.a(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) b_2.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.a(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      AutofitTextView text3 = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView text3 = (AutofitTextView) ViewBindings.a(rootView, id);
       if (text3 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,85 +127,85 @@ public final class ViewStatisticsButtonsGroupBinding implements ViewBinding {
     // automotiveTrade is named before chargeRates.
     missingId: {
       id = R.id.automotiveTrade;
-      Button automotiveTrade = ViewBindingFinder.findChildViewById(rootView, id);
+      Button automotiveTrade = ViewBindings.findChildViewById(rootView, id);
       if (automotiveTrade == null) {
         break missingId;
       }
 
       id = R.id.chargeRates;
-      Button chargeRates = ViewBindingFinder.findChildViewById(rootView, id);
+      Button chargeRates = ViewBindings.findChildViewById(rootView, id);
       if (chargeRates == null) {
         break missingId;
       }
 
       id = R.id.creditAdvices;
-      Button creditAdvices = ViewBindingFinder.findChildViewById(rootView, id);
+      Button creditAdvices = ViewBindings.findChildViewById(rootView, id);
       if (creditAdvices == null) {
         break missingId;
       }
 
       id = R.id.customerGroups;
-      Button customerGroups = ViewBindingFinder.findChildViewById(rootView, id);
+      Button customerGroups = ViewBindings.findChildViewById(rootView, id);
       if (customerGroups == null) {
         break missingId;
       }
 
       id = R.id.customers;
-      Button customers = ViewBindingFinder.findChildViewById(rootView, id);
+      Button customers = ViewBindings.findChildViewById(rootView, id);
       if (customers == null) {
         break missingId;
       }
 
       id = R.id.impersonalAccounts;
-      Button impersonalAccounts = ViewBindingFinder.findChildViewById(rootView, id);
+      Button impersonalAccounts = ViewBindings.findChildViewById(rootView, id);
       if (impersonalAccounts == null) {
         break missingId;
       }
 
       id = R.id.invoices;
-      Button invoices = ViewBindingFinder.findChildViewById(rootView, id);
+      Button invoices = ViewBindings.findChildViewById(rootView, id);
       if (invoices == null) {
         break missingId;
       }
 
       id = R.id.payments;
-      Button payments = ViewBindingFinder.findChildViewById(rootView, id);
+      Button payments = ViewBindings.findChildViewById(rootView, id);
       if (payments == null) {
         break missingId;
       }
 
       id = R.id.positionTypes;
-      Button positionTypes = ViewBindingFinder.findChildViewById(rootView, id);
+      Button positionTypes = ViewBindings.findChildViewById(rootView, id);
       if (positionTypes == null) {
         break missingId;
       }
 
       id = R.id.positions;
-      Button positions = ViewBindingFinder.findChildViewById(rootView, id);
+      Button positions = ViewBindings.findChildViewById(rootView, id);
       if (positions == null) {
         break missingId;
       }
 
       id = R.id.postcodes;
-      Button postcodes = ViewBindingFinder.findChildViewById(rootView, id);
+      Button postcodes = ViewBindings.findChildViewById(rootView, id);
       if (postcodes == null) {
         break missingId;
       }
 
       id = R.id.staff;
-      Button staff = ViewBindingFinder.findChildViewById(rootView, id);
+      Button staff = ViewBindings.findChildViewById(rootView, id);
       if (staff == null) {
         break missingId;
       }
 
       id = R.id.timeTracking;
-      Button timeTracking = ViewBindingFinder.findChildViewById(rootView, id);
+      Button timeTracking = ViewBindings.findChildViewById(rootView, id);
       if (timeTracking == null) {
         break missingId;
       }
 
       id = R.id.tradeGroups;
-      Button tradeGroups = ViewBindingFinder.findChildViewById(rootView, id);
+      Button tradeGroups = ViewBindings.findChildViewById(rootView, id);
       if (tradeGroups == null) {
         break missingId;
       }

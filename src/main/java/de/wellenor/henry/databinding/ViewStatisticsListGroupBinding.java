@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class ViewStatisticsListGroupBinding implements ViewBinding {
     // leftHeader when both are missing.
     missingId: {
       id = R.id.centerHeader;
-      AutofitTextView centerHeader = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView centerHeader = ViewBindings.findChildViewById(rootView, id);
       if (centerHeader == null) {
         break missingId;
       }
 
       id = R.id.leftHeader;
-      AutofitTextView leftHeader = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView leftHeader = ViewBindings.findChildViewById(rootView, id);
       if (leftHeader == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.rightHeader;
-      AutofitTextView rightHeader = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView rightHeader = ViewBindings.findChildViewById(rootView, id);
       if (rightHeader == null) {
         break missingId;
       }

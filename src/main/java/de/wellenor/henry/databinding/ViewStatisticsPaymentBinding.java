@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,91 +137,91 @@ public final class ViewStatisticsPaymentBinding implements ViewBinding {
     // reported, even if later ones are missing too.
     missingId: {
       id = R.id.atmCard;
-      TextInputEditText atmCard = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText atmCard = ViewBindings.findChildViewById(rootView, id);
       if (atmCard == null) {
         break missingId;
       }
 
       id = R.id.cash;
-      TextInputEditText cash = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText cash = ViewBindings.findChildViewById(rootView, id);
       if (cash == null) {
         break missingId;
       }
 
       id = R.id.cashOnDelivery;
-      TextInputEditText cashOnDelivery = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText cashOnDelivery = ViewBindings.findChildViewById(rootView, id);
       if (cashOnDelivery == null) {
         break missingId;
       }
 
       id = R.id.cheque;
-      TextInputEditText cheque = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText cheque = ViewBindings.findChildViewById(rootView, id);
       if (cheque == null) {
         break missingId;
       }
 
       id = R.id.collection;
-      TextInputEditText collection = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText collection = ViewBindings.findChildViewById(rootView, id);
       if (collection == null) {
         break missingId;
       }
 
       id = R.id.creditCard;
-      TextInputEditText creditCard = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText creditCard = ViewBindings.findChildViewById(rootView, id);
       if (creditCard == null) {
         break missingId;
       }
 
       id = R.id.debit;
-      TextInputEditText debit = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText debit = ViewBindings.findChildViewById(rootView, id);
       if (debit == null) {
         break missingId;
       }
 
       id = R.id.giftCard;
-      TextInputEditText giftCard = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText giftCard = ViewBindings.findChildViewById(rootView, id);
       if (giftCard == null) {
         break missingId;
       }
 
       id = R.id.offsetting;
-      TextInputEditText offsetting = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText offsetting = ViewBindings.findChildViewById(rootView, id);
       if (offsetting == null) {
         break missingId;
       }
 
       id = R.id.paypal;
-      TextInputEditText paypal = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText paypal = ViewBindings.findChildViewById(rootView, id);
       if (paypal == null) {
         break missingId;
       }
 
       id = R.id.sepaCompanyDebit;
-      TextInputEditText sepaCompanyDebit = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText sepaCompanyDebit = ViewBindings.findChildViewById(rootView, id);
       if (sepaCompanyDebit == null) {
         break missingId;
       }
 
       id = R.id.sepaDirectDebit;
-      TextInputEditText sepaDirectDebit = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText sepaDirectDebit = ViewBindings.findChildViewById(rootView, id);
       if (sepaDirectDebit == null) {
         break missingId;
       }
 
       id = R.id.standingOrder;
-      TextInputEditText standingOrder = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText standingOrder = ViewBindings.findChildViewById(rootView, id);
       if (standingOrder == null) {
         break missingId;
       }
 
       id = R.id.visa;
-      TextInputEditText visa = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText visa = ViewBindings.findChildViewById(rootView, id);
       if (visa == null) {
         break missingId;
       }
 
       id = R.id.wire;
-      TextInputEditText wire = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText wire = ViewBindings.findChildViewById(rootView, id);
       if (wire == null) {
         break missingId;
       }

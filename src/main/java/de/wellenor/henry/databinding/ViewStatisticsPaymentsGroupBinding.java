@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ViewStatisticsPaymentsGroupBinding implements ViewBinding {
       id = R.id.payment_paydate;
       // Looked up as a plain View, because the next line binds the section with its own binding
       // class.
-      View paymentPaydate = ViewBindingFinder.findChildViewById(rootView, id);
+      View paymentPaydate = ViewBindings.findChildViewById(rootView, id);
       if (paymentPaydate == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewStatisticsPaymentsGroupBinding implements ViewBinding {
       ViewStatisticsPaymentBinding binding_paymentPaydate = ViewStatisticsPaymentBinding.bind(paymentPaydate);
 
       id = R.id.payment_voucherdate;
-      View paymentVoucherdate = ViewBindingFinder.findChildViewById(rootView, id);
+      View paymentVoucherdate = ViewBindings.findChildViewById(rootView, id);
       if (paymentVoucherdate == null) {
         break missingId;
       }

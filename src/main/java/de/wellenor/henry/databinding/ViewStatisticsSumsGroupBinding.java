@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,37 +87,37 @@ public final class ViewStatisticsSumsGroupBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.bruttoLayout;
-      TextInputLayout bruttoLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout bruttoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bruttoLayout == null) {
         break missingId;
       }
 
       id = R.id.ekLayout;
-      TextInputLayout ekLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout ekLayout = ViewBindings.findChildViewById(rootView, id);
       if (ekLayout == null) {
         break missingId;
       }
 
       id = R.id.marginLayout;
-      TextInputLayout marginLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout marginLayout = ViewBindings.findChildViewById(rootView, id);
       if (marginLayout == null) {
         break missingId;
       }
 
       id = R.id.nettoLayout;
-      TextInputLayout nettoLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout nettoLayout = ViewBindings.findChildViewById(rootView, id);
       if (nettoLayout == null) {
         break missingId;
       }
 
       id = R.id.outstandingLayout;
-      TextInputLayout outstandingLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout outstandingLayout = ViewBindings.findChildViewById(rootView, id);
       if (outstandingLayout == null) {
         break missingId;
       }
 
       id = R.id.profitLayout;
-      TextInputLayout profitLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout profitLayout = ViewBindings.findChildViewById(rootView, id);
       if (profitLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import org.parceler.ParcelerRuntimeException;
  */
 @SuppressWarnings("ALL")
 public class ArticleStatistic$$Parcelable
-    implements Parcelable, d_2
+    implements Parcelable, ParcelWrapper
 {
 
   private de.wellenor.henry.statistic.ArticleStatistic articleStatistic;
@@ -34,12 +34,12 @@ public class ArticleStatistic$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    // Each top-level write starts with a new a_2, so numbers are never shared across separate
+    // Each top-level write starts with a new IdentityCollection, so numbers are never shared across separate
     // writes.
-    write(articleStatistic, parcel, flags, new a_2());
+    write(articleStatistic, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(de.wellenor.henry.statistic.ArticleStatistic statistic, Parcel parcel, int flags, a_2 parcelContext) {
+  public static void write(de.wellenor.henry.statistic.ArticleStatistic statistic, Parcel parcel, int flags, IdentityCollection parcelContext) {
     int identity = parcelContext.c(statistic);
     // If c returns a number other than -1, only that number is written and the fields are skipped.
     // read resolves it through a and b.
@@ -77,7 +77,7 @@ public class ArticleStatistic$$Parcelable
   public static final Parcelable.Creator<ArticleStatistic$$Parcelable> CREATOR = new Parcelable.Creator<ArticleStatistic$$Parcelable>() {
     @Override
     public ArticleStatistic$$Parcelable createFromParcel(Parcel parcel) {
-      return new ArticleStatistic$$Parcelable(read(parcel, new a_2()));
+      return new ArticleStatistic$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ArticleStatistic$$Parcelable
     }
   };
 
-  public static de.wellenor.henry.statistic.ArticleStatistic read(Parcel parcel, a_2 parcelContext) {
+  public static de.wellenor.henry.statistic.ArticleStatistic read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
     // A number already known to the context returns the stored instance, and no fields are read
     // for it. If d also holds, the read throws.

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  */
 @SuppressWarnings("ALL")
 public class ArticleStatistic$Article$$Parcelable
-    implements Parcelable, d_2
+    implements Parcelable, ParcelWrapper
 {
 
   private de.wellenor.henry.statistic.ArticleStatistic.Article article;
@@ -30,11 +30,11 @@ public class ArticleStatistic$Article$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    // Each top-level write or createFromParcel uses its own new a_2.
-    write(article, parcel, flags, new a_2());
+    // Each top-level write or createFromParcel uses its own new IdentityCollection.
+    write(article, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(de.wellenor.henry.statistic.ArticleStatistic.Article article, Parcel parcel, int flags, a_2 parcelContext) {
+  public static void write(de.wellenor.henry.statistic.ArticleStatistic.Article article, Parcel parcel, int flags, IdentityCollection parcelContext) {
     int identity = parcelContext.c(article);
     // If c returns a number other than -1, only that number goes to the parcel, with none of the
     // seven fields.
@@ -61,7 +61,7 @@ public class ArticleStatistic$Article$$Parcelable
   public static final Parcelable.Creator<ArticleStatistic$Article$$Parcelable> CREATOR = new Parcelable.Creator<ArticleStatistic$Article$$Parcelable>() {
     @Override
     public ArticleStatistic$Article$$Parcelable createFromParcel(Parcel parcel) {
-      return new ArticleStatistic$Article$$Parcelable(read(parcel, new a_2()));
+      return new ArticleStatistic$Article$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ArticleStatistic$Article$$Parcelable
     }
   };
 
-  public static de.wellenor.henry.statistic.ArticleStatistic.Article read(Parcel parcel, a_2 parcelContext) {
+  public static de.wellenor.henry.statistic.ArticleStatistic.Article read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
     // A known number returns the earlier instance, and its fields are not read again. If d holds
     // for it, the read throws.

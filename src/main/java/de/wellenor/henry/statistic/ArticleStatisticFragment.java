@@ -1,6 +1,6 @@
 package de.wellenor.henry.statistic;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +35,7 @@ public class ArticleStatisticFragment extends Hilt_ArticleStatisticFragment<Arti
 	/** Artikelstatistik ist geladen.
 	 * @param event Ereignis mit der geladenen Statistik
 	 */
-	@h_2
+	@Subscribe
 	public void onArticleStatisticLoadingDone(StatisticEvent.OnArticleStatisticLoadingDone event) {
 		statistic = event.getResponse();
 		populateFields();

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,14 +18,14 @@ import org.parceler.ParcelerRuntimeException;
  */
 public class ChargeRateStatistic$$Parcelable
 implements Parcelable,
-d_2
+ParcelWrapper
 {
     private ChargeRateStatistic chargeRateStatistic$$0;
     public static final Parcelable.Creator<ChargeRateStatistic$$Parcelable> CREATOR = new Parcelable.Creator<ChargeRateStatistic$$Parcelable>(){
 
         @Override
         public ChargeRateStatistic$$Parcelable createFromParcel(Parcel parcel) {
-            return new ChargeRateStatistic$$Parcelable(ChargeRateStatistic$$Parcelable.read(parcel, new a_2()));
+            return new ChargeRateStatistic$$Parcelable(ChargeRateStatistic$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,7 +47,7 @@ d_2
      * Reads one statistic in exactly the order write produced it. Moving any read without the
      * matching write shifts every later field.
      */
-    public static ChargeRateStatistic read(Parcel parcel, a_2 parcelContext) {
+    public static ChargeRateStatistic read(Parcel parcel, IdentityCollection parcelContext) {
         ArrayList<ChargeRateStatistic.ChargeRate> list;
         int key = parcel.readInt();
         // an instance already seen in this parcel is returned instead of read again
@@ -85,7 +85,7 @@ d_2
         return statistic;
     }
 
-    public static void write(ChargeRateStatistic statistic, Parcel parcel, int flags, a_2 parcelContext) {
+    public static void write(ChargeRateStatistic statistic, Parcel parcel, int flags, IdentityCollection parcelContext) {
         int key = parcelContext.c(statistic);
         // When c returns a key other than -1, only that key is written and none of the fields.
         if (key != -1) {
@@ -112,7 +112,7 @@ d_2
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ChargeRateStatistic$$Parcelable.write(this.chargeRateStatistic$$0, parcel, flags, new a_2());
+        ChargeRateStatistic$$Parcelable.write(this.chargeRateStatistic$$0, parcel, flags, new IdentityCollection());
     }
 
     @Override

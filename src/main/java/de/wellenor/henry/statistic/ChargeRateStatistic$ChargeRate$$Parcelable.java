@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,14 +16,14 @@ import org.parceler.ParcelerRuntimeException;
  */
 public class ChargeRateStatistic$ChargeRate$$Parcelable
 implements Parcelable,
-d_2
+ParcelWrapper
 {
     private ChargeRateStatistic.ChargeRate chargeRate$$0;
     public static final Parcelable.Creator<ChargeRateStatistic$ChargeRate$$Parcelable> CREATOR = new Parcelable.Creator<ChargeRateStatistic$ChargeRate$$Parcelable>(){
 
         @Override
         public ChargeRateStatistic$ChargeRate$$Parcelable createFromParcel(Parcel parcel) {
-            return new ChargeRateStatistic$ChargeRate$$Parcelable(ChargeRateStatistic$ChargeRate$$Parcelable.read(parcel, new a_2()));
+            return new ChargeRateStatistic$ChargeRate$$Parcelable(ChargeRateStatistic$ChargeRate$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -45,7 +45,7 @@ d_2
      * The field order margin, netto, ek, name, profit must match write exactly. It differs from
      * the order the fields are declared in ChargeRate.
      */
-    public static ChargeRateStatistic.ChargeRate read(Parcel parcel, a_2 parcelContext) {
+    public static ChargeRateStatistic.ChargeRate read(Parcel parcel, IdentityCollection parcelContext) {
         int key = parcel.readInt();
         // an instance already seen in this parcel is returned instead of read again
         if (parcelContext.a(key)) {
@@ -69,7 +69,7 @@ d_2
     /**
      * Writes the key, then the five fields, unless c already returned a key for this rate.
      */
-    public static void write(ChargeRateStatistic.ChargeRate rate, Parcel parcel, int flags, a_2 parcelContext) {
+    public static void write(ChargeRateStatistic.ChargeRate rate, Parcel parcel, int flags, IdentityCollection parcelContext) {
         int key = parcelContext.c(rate);
         if (key != -1) {
             parcel.writeInt(key);
@@ -87,9 +87,9 @@ d_2
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // A new a_2 is created for each top-level write, matching the one createFromParcel creates
+        // A new IdentityCollection is created for each top-level write, matching the one createFromParcel creates
         // for reading.
-        ChargeRateStatistic$ChargeRate$$Parcelable.write(this.chargeRate$$0, parcel, flags, new a_2());
+        ChargeRateStatistic$ChargeRate$$Parcelable.write(this.chargeRate$$0, parcel, flags, new IdentityCollection());
     }
 
     @Override

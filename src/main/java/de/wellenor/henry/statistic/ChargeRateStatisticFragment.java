@@ -1,6 +1,6 @@
 package de.wellenor.henry.statistic;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +33,7 @@ public class ChargeRateStatisticFragment
 		return true;
 	}
 
-	@h_2
+	@Subscribe
 	public void onChargeRateStatisticLoadingDone(StatisticEvent.OnChargeRateStatisticLoadingDone event)
 	{
 		// The response replaces the whole statistic before the view is filled again.

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,14 +33,14 @@ public class CustomerGroupStatistic$$Parcelable implements Parcelable, ParcelWra
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(customerGroupStatistic, parcel, flags, new ParcelContext());
+    write(customerGroupStatistic, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Stream layout: identity; ekTotal; missingTotal; list size or -1; each group; profitTotal;
    * nettoTotal; marginTotal. Any change here must be mirrored in read.
    */
-  public static void write(CustomerGroupStatistic statistic, Parcel parcel, int flags, ParcelContext parcelContext) {
+  public static void write(CustomerGroupStatistic statistic, Parcel parcel, int flags, IdentityCollection parcelContext) {
     int id = parcelContext.getIdOf(statistic);
     if (id != -1) {
       // already written: only a reference to the earlier instance
@@ -77,7 +77,7 @@ public class CustomerGroupStatistic$$Parcelable implements Parcelable, ParcelWra
     public CustomerGroupStatistic$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level read gets a fresh context, so shared identities resolve only within one
       // parcel.
-      return new CustomerGroupStatistic$$Parcelable(read(parcel, new ParcelContext()));
+      return new CustomerGroupStatistic$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CustomerGroupStatistic$$Parcelable implements Parcelable, ParcelWra
    * Reads the layout written by write. An identity seen earlier in this parcel returns the same
    * instance instead of a copy.
    */
-  public static CustomerGroupStatistic read(Parcel parcel, ParcelContext parcelContext) {
+  public static CustomerGroupStatistic read(Parcel parcel, IdentityCollection parcelContext) {
     List<CustomerGroupStatistic.CustomerGroup> list;
     int identity = parcel.readInt();
     if (parcelContext.contains(identity)) {

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,14 +29,14 @@ public class CustomerGroupStatistic$CustomerGroup$$Parcelable implements Parcela
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(customerGroup, parcel, flags, new ParcelContext());
+    write(customerGroup, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The field order is margin, netto, ek, name, missing, id, profit, which is not the declaration
    * order. read depends on this exact sequence.
    */
-  public static void write(CustomerGroupStatistic.CustomerGroup group, Parcel parcel, int flags, ParcelContext parcelContext) {
+  public static void write(CustomerGroupStatistic.CustomerGroup group, Parcel parcel, int flags, IdentityCollection parcelContext) {
     int id = parcelContext.getIdOf(group);
     if (id != -1) {
       // already written: only a reference to the earlier instance
@@ -64,7 +64,7 @@ public class CustomerGroupStatistic$CustomerGroup$$Parcelable implements Parcela
     public CustomerGroupStatistic$CustomerGroup$$Parcelable createFromParcel(Parcel parcel) {
       // A group read on its own starts with an empty context and does not share instances with any
       // other parcel.
-      return new CustomerGroupStatistic$CustomerGroup$$Parcelable(read(parcel, new ParcelContext()));
+      return new CustomerGroupStatistic$CustomerGroup$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CustomerGroupStatistic$CustomerGroup$$Parcelable implements Parcela
    * Mirrors write. A known identity returns the existing instance, so a group referenced twice
    * stays one object.
    */
-  public static CustomerGroupStatistic.CustomerGroup read(Parcel parcel, ParcelContext parcelContext) {
+  public static CustomerGroupStatistic.CustomerGroup read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
     if (parcelContext.contains(identity)) {
       if (parcelContext.isInLoop(identity)) {

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceler.ParcelContext;
-import parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,10 +37,10 @@ public class CustomerStatistic$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(customerStatistic, parcel, flags, new ParcelContext());
+    write(customerStatistic, parcel, flags, new IdentityCollection());
   }
 
-  public static de.wellenor.henry.statistic.CustomerStatistic read(Parcel parcel, ParcelContext parcelContext)
+  public static de.wellenor.henry.statistic.CustomerStatistic read(Parcel parcel, IdentityCollection parcelContext)
   {
     // The first int is an identity. If the context already knows it, the object was written
     // earlier in this parcel and that instance is returned again.
@@ -96,7 +96,7 @@ public class CustomerStatistic$$Parcelable
     return customerStatistic;
   }
 
-  public static void write(de.wellenor.henry.statistic.CustomerStatistic customerStatistic, Parcel parcel, int flags, ParcelContext parcelContext)
+  public static void write(de.wellenor.henry.statistic.CustomerStatistic customerStatistic, Parcel parcel, int flags, IdentityCollection parcelContext)
   {
     int existingId = parcelContext.getExistingId(customerStatistic);
     // -1 means this object has not been written through this context yet. Otherwise only its id is
@@ -146,7 +146,7 @@ public class CustomerStatistic$$Parcelable
     {
       // Every top-level read starts a fresh context, so identities are only shared within one
       // parcel.
-      return new de.wellenor.henry.statistic.CustomerStatistic$$Parcelable(read(parcel, new ParcelContext()));
+      return new de.wellenor.henry.statistic.CustomerStatistic$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
      @Override

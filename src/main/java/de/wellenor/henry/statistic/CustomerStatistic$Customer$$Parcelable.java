@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceler.ParcelContext;
-import parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,10 +32,10 @@ public class CustomerStatistic$Customer$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(customer, parcel, flags, new ParcelContext());
+    write(customer, parcel, flags, new IdentityCollection());
   }
 
-  public static de.wellenor.henry.statistic.CustomerStatistic.Customer read(Parcel parcel, ParcelContext parcelContext)
+  public static de.wellenor.henry.statistic.CustomerStatistic.Customer read(Parcel parcel, IdentityCollection parcelContext)
   {
     // The first int is an identity. A known identity reuses the instance that was already read
     // from this parcel.
@@ -75,7 +75,7 @@ public class CustomerStatistic$Customer$$Parcelable
     return customer;
   }
 
-  public static void write(de.wellenor.henry.statistic.CustomerStatistic.Customer customer, Parcel parcel, int flags, ParcelContext parcelContext)
+  public static void write(de.wellenor.henry.statistic.CustomerStatistic.Customer customer, Parcel parcel, int flags, IdentityCollection parcelContext)
   {
     int existingId = parcelContext.getExistingId(customer);
     // An object already written through this context is written as its id only.
@@ -110,7 +110,7 @@ public class CustomerStatistic$Customer$$Parcelable
     public de.wellenor.henry.statistic.CustomerStatistic$Customer$$Parcelable createFromParcel(Parcel parcel)
     {
       // A fresh context per top-level read, so identities never carry over between parcels.
-      return new de.wellenor.henry.statistic.CustomerStatistic$Customer$$Parcelable(read(parcel, new ParcelContext()));
+      return new de.wellenor.henry.statistic.CustomerStatistic$Customer$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
      @Override

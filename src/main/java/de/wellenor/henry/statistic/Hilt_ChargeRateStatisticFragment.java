@@ -1,14 +1,14 @@
 package de.wellenor.henry.statistic;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.ComponentManager;
 
-import internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -87,7 +87,7 @@ abstract class Hilt_ChargeRateStatisticFragment<T> extends StatisticFragment<T>
       // The wrapper is created once and then kept across detach and re-attach.
       // disableGetContextFix is decided at the same moment from the same base context.
       componentContext = ComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
-      disableGetContextFix = ContextHelper.requiresContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
     }
   }
 
@@ -112,8 +112,8 @@ abstract class Hilt_ChargeRateStatisticFragment<T> extends StatisticFragment<T>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory is handed to ViewModelFactoryHelper, which wraps it.
-    return ViewModelFactoryHelper.createFactory(
+    // The default factory is handed to DefaultViewModelFactories, which wraps it.
+    return DefaultViewModelFactories.createFactory(
         /* fragment = */ this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import de.wellenor.henry.request.XmlElement$$Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 public class ItemTypeStatistic$$Parcelable
-        implements Parcelable, d_2
+        implements Parcelable, ParcelWrapper
 {
 
     private de.wellenor.henry.statistic.ItemTypeStatistic itemTypeStatistic$$0;
@@ -21,17 +21,17 @@ public class ItemTypeStatistic$$Parcelable
     }
 
     /**
-     * Each writeToParcel and createFromParcel call starts from a new a_2 context.
+     * Each writeToParcel and createFromParcel call starts from a new IdentityCollection context.
      */
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        ItemTypeStatistic$$Parcelable.write(itemTypeStatistic$$0, parcel$$0, flags, new a_2());
+        ItemTypeStatistic$$Parcelable.write(itemTypeStatistic$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Write order is ekTotal, profitTotal, list, nettoTotal, marginTotal; read must consume in
      * exactly this order or every later field shifts.
      */
-    public static void write(de.wellenor.henry.statistic.ItemTypeStatistic itemTypeStatistic$$1, Parcel parcel$$1, int flags, a_2 parcelContext$$0) {
+    public static void write(de.wellenor.henry.statistic.ItemTypeStatistic itemTypeStatistic$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$0) {
         int identity = parcelContext$$0.c(itemTypeStatistic$$1);
         // When c gives a value other than -1, only that int is written and no fields follow it.
         if (identity != -1) {
@@ -66,7 +66,7 @@ public class ItemTypeStatistic$$Parcelable
     public static final Parcelable.Creator<ItemTypeStatistic$$Parcelable> CREATOR = new Parcelable.Creator<ItemTypeStatistic$$Parcelable>() {
         @SuppressWarnings("unchecked")
         public ItemTypeStatistic$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new ItemTypeStatistic$$Parcelable(ItemTypeStatistic$$Parcelable.read(parcel$$2, new a_2()));
+            return new ItemTypeStatistic$$Parcelable(ItemTypeStatistic$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
         public ItemTypeStatistic$$Parcelable[] newArray(int size) {
@@ -78,7 +78,7 @@ public class ItemTypeStatistic$$Parcelable
      * Mirrors write: one int, then, only on the new-instance branch, the fields in write order.
      */
     @SuppressWarnings("unchecked")
-    public static de.wellenor.henry.statistic.ItemTypeStatistic read(Parcel parcel$$3, a_2 parcelContext$$2) {
+    public static de.wellenor.henry.statistic.ItemTypeStatistic read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         int identity$$0 = parcel$$3.readInt();
         if (parcelContext$$2.a(identity$$0)) {
             if (parcelContext$$2.d(identity$$0)) {

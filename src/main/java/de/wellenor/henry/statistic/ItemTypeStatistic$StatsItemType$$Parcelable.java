@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import de.wellenor.henry.request.XmlElement$$Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 public class ItemTypeStatistic$StatsItemType$$Parcelable
-        implements Parcelable, d_2
+        implements Parcelable, ParcelWrapper
 {
 
     private de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType statsItemType$$0;
@@ -21,14 +21,14 @@ public class ItemTypeStatistic$StatsItemType$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        ItemTypeStatistic$StatsItemType$$Parcelable.write(statsItemType$$0, parcel$$0, flags, new a_2());
+        ItemTypeStatistic$StatsItemType$$Parcelable.write(statsItemType$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Fields are written as itemType, amount, margin, netto, ek, profit, which is not declaration
      * order; read must follow this same sequence.
      */
-    public static void write(de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType statsItemType$$1, Parcel parcel$$1, int flags, a_2 parcelContext$$0) {
+    public static void write(de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType statsItemType$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$0) {
         int identity = parcelContext$$0.c(statsItemType$$1);
         // When c gives a value other than -1, only that int is written and the six fields are
         // skipped.
@@ -57,8 +57,8 @@ public class ItemTypeStatistic$StatsItemType$$Parcelable
     public static final Parcelable.Creator<ItemTypeStatistic$StatsItemType$$Parcelable> CREATOR = new Parcelable.Creator<ItemTypeStatistic$StatsItemType$$Parcelable>() {
         @SuppressWarnings("unchecked")
         public ItemTypeStatistic$StatsItemType$$Parcelable createFromParcel(Parcel parcel$$2) {
-            // Each createFromParcel and writeToParcel call starts from a new a_2 context.
-            return new ItemTypeStatistic$StatsItemType$$Parcelable(ItemTypeStatistic$StatsItemType$$Parcelable.read(parcel$$2, new a_2()));
+            // Each createFromParcel and writeToParcel call starts from a new IdentityCollection context.
+            return new ItemTypeStatistic$StatsItemType$$Parcelable(ItemTypeStatistic$StatsItemType$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
         public ItemTypeStatistic$StatsItemType$$Parcelable[] newArray(int size) {
@@ -70,7 +70,7 @@ public class ItemTypeStatistic$StatsItemType$$Parcelable
      * Reads one identity int; only when a is false are the six fields read, in write order.
      */
     @SuppressWarnings("unchecked")
-    public static de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType read(Parcel parcel$$3, a_2 parcelContext$$2) {
+    public static de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         int identity$$0 = parcel$$3.readInt();
         if (parcelContext$$2.a(identity$$0)) {
             // If d holds for the identity, deserialization stops with a ParcelerRuntimeException.

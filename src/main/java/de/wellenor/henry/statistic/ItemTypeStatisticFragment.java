@@ -1,6 +1,6 @@
 package de.wellenor.henry.statistic;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,7 @@ public class ItemTypeStatisticFragment extends Hilt_ItemTypeStatisticFragment<It
         return true;
     }
 
-    @h_2
+    @Subscribe
     public void onItemTypeStatisticLoadingDone(final StatisticEvent.OnItemTypeStatisticLoadingDone event) {
         statistic = event.getResponse();
         populateFields();

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,18 +33,18 @@ public class PaymentStatistic$$Parcelable
     }
 
     /**
-     * A fresh ParcelContext per top-level write means shared references are tracked only within
+     * A fresh IdentityCollection per top-level write means shared references are tracked only within
      * this one write.
      */
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(paymentStatistic$$0, parcel$$0, flags, new ParcelContext());
+        write(paymentStatistic$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Writes either a back-reference or the full object. Nested objects go through the same
      * context, so an instance met twice is written once.
      */
-    public static void write(PaymentStatistic paymentstatistic$$0, Parcel parcel$$0, int flags, ParcelContext parcelContext$$0) {
+    public static void write(PaymentStatistic paymentstatistic$$0, Parcel parcel$$0, int flags, IdentityCollection parcelContext$$0) {
         // -1 means this instance has not been written in this context yet.
         int index$$0 = parcelContext$$0 .getId(paymentstatistic$$0);
         if (index$$0 != -1) {
@@ -98,7 +98,7 @@ public class PaymentStatistic$$Parcelable
      * Mirrors write(): it reads an id first, then either resolves it or reads all 34 fields in
      * write order.
      */
-    public static PaymentStatistic read(Parcel parcel$$0, ParcelContext parcelContext$$0) {
+    public static PaymentStatistic read(Parcel parcel$$0, IdentityCollection parcelContext$$0) {
         int id$$0 = parcel$$0 .readInt();
         // An id seen before returns the same instance, so shared references stay shared after
         // reading.
@@ -170,7 +170,7 @@ public class PaymentStatistic$$Parcelable
             })
         public PaymentStatistic$$Parcelable createFromParcel(Parcel parcel$$0) {
             // A new context per top-level read matches the fresh context used in writeToParcel.
-            return new PaymentStatistic$$Parcelable(read(parcel$$0, new ParcelContext()));
+            return new PaymentStatistic$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         public PaymentStatistic$$Parcelable[] newArray(int size) {

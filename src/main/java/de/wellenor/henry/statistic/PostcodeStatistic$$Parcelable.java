@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,14 +29,14 @@ public class PostcodeStatistic$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(postcodeStatistic, parcel, flags, new ParcelContext());
+        write(postcodeStatistic, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the instance id first. An object already seen in this context is written as its id
      * alone, so a shared reference is written once and read back as the same object.
      */
-    public static void write(de.wellenor.henry.statistic.PostcodeStatistic statistic, Parcel parcel, int flags, ParcelContext context) {
+    public static void write(de.wellenor.henry.statistic.PostcodeStatistic statistic, Parcel parcel, int flags, IdentityCollection context) {
         int identity = context.getKey(statistic);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -59,7 +59,7 @@ public class PostcodeStatistic$$Parcelable
 
     public static final Parcelable.Creator<PostcodeStatistic$$Parcelable> CREATOR = new Creator<PostcodeStatistic$$Parcelable>() {
         public PostcodeStatistic$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new PostcodeStatistic$$Parcelable(read(parcel, new ParcelContext()));
+            return new PostcodeStatistic$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public PostcodeStatistic$$Parcelable[] newArray(int size) {
@@ -71,7 +71,7 @@ public class PostcodeStatistic$$Parcelable
      * Mirrors write. An id already in the context returns the object stored earlier. If that id is
      * still only reserved, the object is still being built and reading stops with an exception.
      */
-    public static de.wellenor.henry.statistic.PostcodeStatistic read(Parcel parcel, ParcelContext parcelContext) {
+    public static de.wellenor.henry.statistic.PostcodeStatistic read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
         if (parcelContext.containsKey(identity)) {
             if (parcelContext.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");

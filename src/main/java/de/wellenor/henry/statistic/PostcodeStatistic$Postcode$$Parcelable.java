@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,14 +29,14 @@ public class PostcodeStatistic$Postcode$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(postcode, parcel, flags, new ParcelContext());
+        write(postcode, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Same id scheme as the outer statistic. Fields go out as city, postcode, count, which is not
      * declaration order. Read must use the same sequence.
      */
-    public static void write(de.wellenor.henry.statistic.PostcodeStatistic.Postcode postcode, Parcel parcel, int flags, ParcelContext context) {
+    public static void write(de.wellenor.henry.statistic.PostcodeStatistic.Postcode postcode, Parcel parcel, int flags, IdentityCollection context) {
         int identity = context.getKey(postcode);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -50,7 +50,7 @@ public class PostcodeStatistic$Postcode$$Parcelable
 
     public static final Parcelable.Creator<PostcodeStatistic$Postcode$$Parcelable> CREATOR = new Creator<PostcodeStatistic$Postcode$$Parcelable>() {
         public PostcodeStatistic$Postcode$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new PostcodeStatistic$Postcode$$Parcelable(read(parcel, new ParcelContext()));
+            return new PostcodeStatistic$Postcode$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public PostcodeStatistic$Postcode$$Parcelable[] newArray(int size) {
@@ -62,7 +62,7 @@ public class PostcodeStatistic$Postcode$$Parcelable
      * Reads city, postcode and count in write's order. Reordering either side shifts every
      * following value in the parcel.
      */
-    public static de.wellenor.henry.statistic.PostcodeStatistic.Postcode read(Parcel parcel, ParcelContext parcelContext) {
+    public static de.wellenor.henry.statistic.PostcodeStatistic.Postcode read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
         if (parcelContext.containsKey(identity)) {
             if (parcelContext.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,14 +29,14 @@ public class SalesStatistic$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(salesStatistic, parcel, flags, new ParcelContext());
+        write(salesStatistic, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Same id scheme as the other parcel classes. Fields go out as brutto, margin, netto, missing,
      * profit. Read depends on this exact order, not on declaration order.
      */
-    public static void write(de.wellenor.henry.statistic.SalesStatistic statistic, Parcel parcel, int flags, ParcelContext context) {
+    public static void write(de.wellenor.henry.statistic.SalesStatistic statistic, Parcel parcel, int flags, IdentityCollection context) {
         int identity = context.getKey(statistic);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -52,7 +52,7 @@ public class SalesStatistic$$Parcelable
 
     public static final Parcelable.Creator<SalesStatistic$$Parcelable> CREATOR = new Creator<SalesStatistic$$Parcelable>() {
         public SalesStatistic$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new SalesStatistic$$Parcelable(read(parcel, new ParcelContext()));
+            return new SalesStatistic$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public SalesStatistic$$Parcelable[] newArray(int size) {
@@ -64,7 +64,7 @@ public class SalesStatistic$$Parcelable
      * Mirrors write's field order. An id still marked as reserved means the object is still being
      * built, and reading stops with an exception.
      */
-    public static de.wellenor.henry.statistic.SalesStatistic read(Parcel parcel, ParcelContext parcelContext) {
+    public static de.wellenor.henry.statistic.SalesStatistic read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
         if (parcelContext.containsKey(identity)) {
             if (parcelContext.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");

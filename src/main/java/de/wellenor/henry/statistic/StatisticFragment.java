@@ -1,8 +1,8 @@
 package de.wellenor.henry.statistic;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import parcel.ObjectParcelCodec;
+import org.parceler.Parcels;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -179,7 +179,7 @@ public abstract class StatisticFragment<T> extends MyFragment implements OnDateR
         // Restores the value written in onSaveInstanceState. A recreated fragment then counts as
         // initialized and populates without a network call.
         if (savedInstanceState != null) {
-            statistic = (T)ObjectParcelCodec.fromParcel(savedInstanceState.getParcelable(STATISTIC_KEY));
+            statistic = (T)Parcels.fromParcel(savedInstanceState.getParcelable(STATISTIC_KEY));
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class StatisticFragment<T> extends MyFragment implements OnDateR
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putParcelable(STATISTIC_KEY, ObjectParcelCodec.toParcel(statistic));
+        outState.putParcelable(STATISTIC_KEY, Parcels.toParcel(statistic));
         super.onSaveInstanceState(outState);
     }
 

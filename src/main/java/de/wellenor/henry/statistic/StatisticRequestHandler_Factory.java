@@ -1,8 +1,8 @@
 package de.wellenor.henry.statistic;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.request.CallbackFactory;
 

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public class TimeTrackingStatistic$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    TimeTrackingStatistic$$Parcelable.write(timeTrackingStatistic, parcel, flags, new ParcelContext());
+    TimeTrackingStatistic$$Parcelable.write(timeTrackingStatistic, parcel, flags, new IdentityCollection());
   }
 
   @Override public int describeContents() {
@@ -37,7 +37,7 @@ public class TimeTrackingStatistic$$Parcelable
    * list size (-1 for null) and each entry. A repeat is written as its identity alone, so shared
    * references come back shared.
    */
-  public static void write(TimeTrackingStatistic statistic, Parcel parcel, int flags, ParcelContext context) {
+  public static void write(TimeTrackingStatistic statistic, Parcel parcel, int flags, IdentityCollection context) {
     int identity = context.getId(statistic);
     if (identity != -1) {
       parcel.writeInt(identity);
@@ -55,7 +55,7 @@ public class TimeTrackingStatistic$$Parcelable
     }
   }
 
-  public static TimeTrackingStatistic read(Parcel parcel, ParcelContext context) {
+  public static TimeTrackingStatistic read(Parcel parcel, IdentityCollection context) {
     int identity = parcel.readInt();
     if (context.hasInstance(identity)) {
       // an id that is reserved but not yet filled means a reference cycle
@@ -96,7 +96,7 @@ public class TimeTrackingStatistic$$Parcelable
     @Override
     public TimeTrackingStatistic$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level unparcel starts a new context, so identities only match within one parcel.
-      return new TimeTrackingStatistic$$Parcelable(TimeTrackingStatistic$$Parcelable.read(parcel, new ParcelContext()));
+      return new TimeTrackingStatistic$$Parcelable(TimeTrackingStatistic$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

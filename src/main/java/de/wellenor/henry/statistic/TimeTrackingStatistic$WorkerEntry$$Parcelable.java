@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,7 +26,7 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
     // A new context per call means references are only shared within this one write.
-    TimeTrackingStatistic$WorkerEntry$$Parcelable.write(workerEntry, parcel, flags, new ParcelContext());
+    TimeTrackingStatistic$WorkerEntry$$Parcelable.write(workerEntry, parcel, flags, new IdentityCollection());
   }
 
   @Override public int describeContents() {
@@ -37,7 +37,7 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
    * After the identity, the seven fields are written in a fixed order with no names. read must
    * consume them in exactly this order.
    */
-  public static void write(TimeTrackingStatistic.WorkerEntry entry, Parcel parcel, int flags, ParcelContext context) {
+  public static void write(TimeTrackingStatistic.WorkerEntry entry, Parcel parcel, int flags, IdentityCollection context) {
     int identity = context.getId(entry);
     if (identity != -1) {
       parcel.writeInt(identity);
@@ -54,7 +54,7 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
     }
   }
 
-  public static TimeTrackingStatistic.WorkerEntry read(Parcel parcel, ParcelContext context) {
+  public static TimeTrackingStatistic.WorkerEntry read(Parcel parcel, IdentityCollection context) {
     int identity = parcel.readInt();
     if (context.hasInstance(identity)) {
       // an id that is reserved but not yet filled means a reference cycle
@@ -92,7 +92,7 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
   public static final Parcelable.Creator<TimeTrackingStatistic$WorkerEntry$$Parcelable> CREATOR = new Parcelable.Creator<TimeTrackingStatistic$WorkerEntry$$Parcelable>() {
     @Override
     public TimeTrackingStatistic$WorkerEntry$$Parcelable createFromParcel(Parcel parcel) {
-      return new TimeTrackingStatistic$WorkerEntry$$Parcelable(TimeTrackingStatistic$WorkerEntry$$Parcelable.read(parcel, new ParcelContext()));
+      return new TimeTrackingStatistic$WorkerEntry$$Parcelable(TimeTrackingStatistic$WorkerEntry$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package de.wellenor.henry.statistic;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import android.os.Bundle;
 import android.view.View;

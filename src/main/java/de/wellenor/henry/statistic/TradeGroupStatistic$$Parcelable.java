@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,7 +32,7 @@ public class TradeGroupStatistic$$Parcelable
         {
             // Each unparcel starts a new context, so shared references are resolved only within
             // one parcel.
-            return new TradeGroupStatistic$$Parcelable(read(parcel, new ParcelContext()));
+            return new TradeGroupStatistic$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public TradeGroupStatistic$$Parcelable[] newArray(int size)
@@ -47,7 +47,7 @@ public class TradeGroupStatistic$$Parcelable
         wrappedStatistic = statistic0;
     }
 
-    public static TradeGroupStatistic read(Parcel parcel, ParcelContext context)
+    public static TradeGroupStatistic read(Parcel parcel, IdentityCollection context)
     {
         // The first int is an identity. A known one refers back to an object already read from
         // this parcel, and only that object is returned.
@@ -86,7 +86,7 @@ public class TradeGroupStatistic$$Parcelable
         }
     }
 
-    public static void write(TradeGroupStatistic statistic, Parcel parcel, int flags, ParcelContext context)
+    public static void write(TradeGroupStatistic statistic, Parcel parcel, int flags, IdentityCollection context)
     {
         // -1 means the object has not been written to this parcel yet. Otherwise only its identity
         // is written.
@@ -115,7 +115,7 @@ public class TradeGroupStatistic$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // Each write starts a new context, matching the one used by createFromParcel.
-        write(wrappedStatistic, parcel, i, new ParcelContext());
+        write(wrappedStatistic, parcel, i, new IdentityCollection());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,7 +28,7 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
         public TradeGroupStatistic$TradeGroup$$Parcelable createFromParcel(Parcel parcel)
         {
             // A new context per unparcel, so identities refer only to objects in this parcel.
-            return new TradeGroupStatistic$TradeGroup$$Parcelable(read(parcel, new ParcelContext()));
+            return new TradeGroupStatistic$TradeGroup$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public TradeGroupStatistic$TradeGroup$$Parcelable[] newArray(int size)
@@ -43,7 +43,7 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
         wrappedGroup = group;
     }
 
-    public static TradeGroupStatistic.TradeGroup read(Parcel parcel, ParcelContext context)
+    public static TradeGroupStatistic.TradeGroup read(Parcel parcel, IdentityCollection context)
     {
         // A known identity returns the instance already read instead of reading fields again.
         int identity = parcel.readInt();
@@ -70,7 +70,7 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
         }
     }
 
-    public static void write(TradeGroupStatistic.TradeGroup object, Parcel parcel, int flags, ParcelContext context)
+    public static void write(TradeGroupStatistic.TradeGroup object, Parcel parcel, int flags, IdentityCollection context)
     {
         // -1 means not yet written, so the fields follow. Otherwise only the identity is written.
         int identity = context.getIdFor(object);
@@ -90,7 +90,7 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // Each write starts a new context, so shared groups are detected only within this parcel.
-        write(wrappedGroup, parcel, i, new ParcelContext());
+        write(wrappedGroup, parcel, i, new IdentityCollection());
     }
 
     @Override

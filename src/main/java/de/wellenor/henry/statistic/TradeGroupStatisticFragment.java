@@ -2,7 +2,7 @@ package de.wellenor.henry.statistic;
 
 import de.wellenor.henry.statistic.TradeGroupStatistic.TradeGroup;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parcelsupport.ParcelContext;
-import parcelsupport.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,9 +27,9 @@ public class UserStatistic$$Parcelable
 
         @Override
         public UserStatistic$$Parcelable createFromParcel(Parcel parcel) {
-            // Each unparcel starts a fresh ParcelContext, so shared instances are kept shared only
+            // Each unparcel starts a fresh IdentityCollection, so shared instances are kept shared only
             // within one parcel.
-            return new UserStatistic$$Parcelable(UserStatistic$$Parcelable.read(parcel, new ParcelContext()));
+            return new UserStatistic$$Parcelable(UserStatistic$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -52,14 +52,14 @@ public class UserStatistic$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(userStatistic, parcel, flags, new ParcelContext());
+        write(userStatistic, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The leading int is an instance id. An id already in the context gives back the same object.
      * An id still being built means a loop, and reading fails.
      */
-    public static UserStatistic read(Parcel parcel, ParcelContext context) {
+    public static UserStatistic read(Parcel parcel, IdentityCollection context) {
         int id = parcel.readInt();
         if (context.contains(id)) {
             // Already known: reuse the instance unless it is still being built
@@ -102,7 +102,7 @@ public class UserStatistic$$Parcelable
         }
     }
 
-    public static void write(UserStatistic statistic, Parcel parcel, int flags, ParcelContext context) {
+    public static void write(UserStatistic statistic, Parcel parcel, int flags, IdentityCollection context) {
         int id = context.getId(statistic);
         // getId returns -1 for an instance not yet written. An instance that was already written
         // is sent again as its id only.

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parcelsupport.ParcelContext;
-import parcelsupport.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public class UserStatistic$User$$Parcelable
 
         @Override
         public UserStatistic$User$$Parcelable createFromParcel(Parcel parcel) {
-            return new UserStatistic$User$$Parcelable(UserStatistic$User$$Parcelable.read(parcel, new ParcelContext()));
+            return new UserStatistic$User$$Parcelable(UserStatistic$User$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,14 +47,14 @@ public class UserStatistic$User$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(user, parcel, flags, new ParcelContext());
+        write(user, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The leading int is an instance id. A known id returns the existing User, and an id still in
      * progress fails as a loop.
      */
-    public static User read(Parcel parcel, ParcelContext context) {
+    public static User read(Parcel parcel, IdentityCollection context) {
         int id = parcel.readInt();
         if (context.contains(id)) {
             // Already known: reuse the instance unless it is still being built
@@ -80,7 +80,7 @@ public class UserStatistic$User$$Parcelable
         }
     }
 
-    public static void write(User user, Parcel parcel, int flags, ParcelContext context) {
+    public static void write(User user, Parcel parcel, int flags, IdentityCollection context) {
         int id = context.getId(user);
         if (id != -1) {
             parcel.writeInt(id);

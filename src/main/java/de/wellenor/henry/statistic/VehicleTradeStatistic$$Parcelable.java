@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * the order read consumes.
  */
 public class VehicleTradeStatistic$$Parcelable
-  implements Parcelable, d_2
+  implements Parcelable, ParcelWrapper
 {
 
   private de.wellenor.henry.statistic.VehicleTradeStatistic vehicleTradeStatistic$$0;
@@ -24,10 +24,10 @@ public class VehicleTradeStatistic$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(vehicleTradeStatistic$$0, parcel$$0, flags, new a_2());
+    write(vehicleTradeStatistic$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(de.wellenor.henry.statistic.VehicleTradeStatistic vehicleTradeStatistic$$1, Parcel parcel$$1, int flags, a_2 parcelContext$$0) {
+  public static void write(de.wellenor.henry.statistic.VehicleTradeStatistic vehicleTradeStatistic$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$0) {
     // Every record starts with one int. When c returns anything but -1, only that int is written;
     // otherwise the result of e is followed by all fields.
     int identity$$0 = parcelContext$$0 .c( vehicleTradeStatistic$$1 );
@@ -68,8 +68,8 @@ public class VehicleTradeStatistic$$Parcelable
 
     @Override
     public de.wellenor.henry.statistic.VehicleTradeStatistic$$Parcelable createFromParcel(Parcel parcel$$3) {
-      // Each top-level unparcel starts with a fresh a_2, as writeToParcel does.
-      return new de.wellenor.henry.statistic.VehicleTradeStatistic$$Parcelable(read(parcel$$3, new a_2()));
+      // Each top-level unparcel starts with a fresh IdentityCollection, as writeToParcel does.
+      return new de.wellenor.henry.statistic.VehicleTradeStatistic$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class VehicleTradeStatistic$$Parcelable
 
   };
 
-  public static de.wellenor.henry.statistic.VehicleTradeStatistic read(Parcel parcel$$4, a_2 parcelContext$$2) {
+  public static de.wellenor.henry.statistic.VehicleTradeStatistic read(Parcel parcel$$4, IdentityCollection parcelContext$$2) {
     int identity$$2 = parcel$$4 .readInt();
     if (parcelContext$$2 .a( identity$$2 )) {
       if (parcelContext$$2 .d( identity$$2 )) {

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * Parcelable wrapper for one Vehicle. Write and read must handle the six fields in the same order.
  */
 public class VehicleTradeStatistic$Vehicle$$Parcelable
-  implements Parcelable, d_2
+  implements Parcelable, ParcelWrapper
 {
 
   private de.wellenor.henry.statistic.VehicleTradeStatistic.Vehicle vehicle$$0;
@@ -23,10 +23,10 @@ public class VehicleTradeStatistic$Vehicle$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(vehicle$$0, parcel$$0, flags, new a_2());
+    write(vehicle$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(de.wellenor.henry.statistic.VehicleTradeStatistic.Vehicle vehicle$$1, Parcel parcel$$1, int flags, a_2 parcelContext$$0) {
+  public static void write(de.wellenor.henry.statistic.VehicleTradeStatistic.Vehicle vehicle$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$0) {
     // Each record opens with one int: only the result of c when it is not -1, otherwise the result
     // of e followed by every field.
     int identity$$0 = parcelContext$$0 .c( vehicle$$1 );
@@ -60,7 +60,7 @@ public class VehicleTradeStatistic$Vehicle$$Parcelable
 
     @Override
     public de.wellenor.henry.statistic.VehicleTradeStatistic$Vehicle$$Parcelable createFromParcel(Parcel parcel$$3) {
-      return new de.wellenor.henry.statistic.VehicleTradeStatistic$Vehicle$$Parcelable(read(parcel$$3, new a_2()));
+      return new de.wellenor.henry.statistic.VehicleTradeStatistic$Vehicle$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class VehicleTradeStatistic$Vehicle$$Parcelable
 
   };
 
-  public static de.wellenor.henry.statistic.VehicleTradeStatistic.Vehicle read(Parcel parcel$$4, a_2 parcelContext$$2) {
+  public static de.wellenor.henry.statistic.VehicleTradeStatistic.Vehicle read(Parcel parcel$$4, IdentityCollection parcelContext$$2) {
     int identity$$2 = parcel$$4 .readInt();
     // When a returns true for the identity, no fields follow in the parcel. The object comes from
     // b, unless d is true, which throws.

@@ -1,6 +1,6 @@
 package de.wellenor.henry.statistic;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,7 +42,7 @@ public class VehicleTradeStatisticFragment extends Hilt_VehicleTradeStatisticFra
         setTitle(R.string.nav_stats_vehicletrade);
     }
 
-    @h_2
+    @Subscribe
     public void onVehicleTradeStatisticLoadingDone(StatisticEvent.OnVehicleTradeStatisticLoadingDone ev) {
         // Replaces the held statistic with the response and redraws. populateFields returns early
         // if the view is not initialized.

@@ -3,7 +3,7 @@ package de.wellenor.henry.injector.module;
 import L5.d_2;
 import L5.e_2;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 import de.wellenor.henry.statistic.StatisticService;
 
@@ -14,15 +14,15 @@ import retrofit2.Retrofit;
  * RequestHandlersModule factories.
  */
 public final class RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory implements e_2<StatisticService> {
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   public static RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory(retrofitProvider);
   }
 
