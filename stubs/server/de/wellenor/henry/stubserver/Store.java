@@ -23,12 +23,14 @@ import org.w3c.dom.Node;
 public final class Store {
     private final Map<String, LinkedHashMap<String, Rec>> tables = new HashMap<>();
     private final Map<String, Long> lastId = new HashMap<>();
+    private final Map<String, byte[]> blobs = new HashMap<>();
     private final String loadTime = String.valueOf(System.currentTimeMillis() / 1000);
 
     /** Drops all data and reads the seed file again. */
     public synchronized void load(Path seed) throws Exception {
         tables.clear();
         lastId.clear();
+        blobs.clear();
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
         f.setExpandEntityReferences(false);
         Element root = f.newDocumentBuilder().parse(seed.toFile()).getDocumentElement();
@@ -110,6 +112,16 @@ public final class Store {
         if (fields != null) fields.forEach(r::set);
         table(kind).put(r.id(), r);
         return r;
+    }
+
+    /** Bytes the app sent (uploads, signatures), under a key the part chooses. */
+    public synchronized void putBlob(String key, byte[] data) {
+        blobs.put(key, data);
+    }
+
+    /** The stored bytes, or null. */
+    public synchronized byte[] blob(String key) {
+        return blobs.get(key);
     }
 
     /** Removes the record; false when there was none. */
