@@ -311,7 +311,8 @@ public final class StubServer {
                         ex.getRequestBody().readAllBytes(), store);
                 c.session = sessions.get(cookie(headers.getOrDefault("cookie", "")));
                 String route = find(c);
-                if (route == null) reply = Reply.error(404, "No endpoint " + c.path);
+                if (route == null) reply = Reply.error(404, "No endpoint " + c.path + (c.has("soap")
+                        ? "?soap=" + c.param("soap") + "&action=" + c.param("action", "") : ""));
                 else if (!openRoutes.get(route) && c.session == null) reply = Reply.error(401, "Not logged in");
                 else reply = routes.get(route).handle(c);
             } catch (StubError e) {
