@@ -51,7 +51,7 @@ public final class Call {
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parsePairs(new String(body, StandardCharsets.UTF_8), true);
         } else if (type.startsWith("multipart/")) {
-            parseMultipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+            parseMultipart(body, header("content-type").replaceAll("(?i).*boundary=\"?([^\";]+)\"?.*", "$1"));
         } else if (type.contains("xml")) {
             DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
             f.setExpandEntityReferences(false);
