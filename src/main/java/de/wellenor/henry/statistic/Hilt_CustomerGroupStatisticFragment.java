@@ -2,10 +2,10 @@ package de.wellenor.henry.statistic;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -31,7 +31,7 @@ abstract class Hilt_CustomerGroupStatisticFragment<T> extends StatisticFragment<
    * volatile, with the double check under componentManagerLock, so the manager is created at most
    * once even when threads race.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -44,7 +44,7 @@ abstract class Hilt_CustomerGroupStatisticFragment<T> extends StatisticFragment<
     return fragmentComponentManager();
   }
 
-  public final ComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -55,8 +55,8 @@ abstract class Hilt_CustomerGroupStatisticFragment<T> extends StatisticFragment<
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,7 +67,7 @@ abstract class Hilt_CustomerGroupStatisticFragment<T> extends StatisticFragment<
     // Re-attaching is allowed only to the same activity. Attaching to a different activity fails,
     // because the wrapped context belongs to the first one.
     Preconditions.checkState(
-        wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "
             + "be retained.");
 
@@ -86,8 +86,8 @@ abstract class Hilt_CustomerGroupStatisticFragment<T> extends StatisticFragment<
     if (componentContext == null) {
       // The wrapper is created once and then kept across detach and re-attach.
       // disableGetContextFix is decided at the same moment from the same base context.
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
-      disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,7 +107,7 @@ abstract class Hilt_CustomerGroupStatisticFragment<T> extends StatisticFragment<
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment-bound context instead of the plain
     // one.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, /* fragment=*/ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment=*/ this));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package de.wellenor.henry.injector.module;
 
-import L5.d_2;
-import L5.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Produces a StatisticService from a Retrofit, in the same shape as the other
  * RequestHandlersModule factories.
  */
-public final class RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory implements e_2<StatisticService> {
+public final class RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory implements Factory<StatisticService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory(
@@ -28,10 +28,10 @@ public final class RequestHandlersModule_StatisticModule_Companion_ProvideStatis
 
   /**
    * Usable without a factory instance when a Retrofit is already at hand. The module result passes
-   * through d_2.d before it is returned.
+   * through Preconditions.d before it is returned.
    */
   public static StatisticService provideStatisticService(Retrofit retrofit) {
-    return d_2.d(RequestHandlersModule.StatisticModule.Companion.provideStatisticService(retrofit));
+    return Preconditions.d(RequestHandlersModule.StatisticModule.Companion.provideStatisticService(retrofit));
   }
 
   @Override
