@@ -74,19 +74,19 @@ public final class ListItemStatsVoucherBinding implements ViewBinding {
       // id is reassigned before each lookup so that the exception below names the view whose
       // lookup returned null.
       id = R.id.text1;
-      AutofitTextView text1 = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView text1 = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) ViewBindings.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      AutofitTextView text3 = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView text3 = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }

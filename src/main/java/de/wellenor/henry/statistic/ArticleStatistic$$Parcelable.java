@@ -40,13 +40,13 @@ public class ArticleStatistic$$Parcelable
   }
 
   public static void write(de.wellenor.henry.statistic.ArticleStatistic statistic, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    int identity = parcelContext.c(statistic);
+    int identity = parcelContext.getKey(statistic);
     // If c returns a number other than -1, only that number is written and the fields are skipped.
     // read resolves it through a and b.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = parcelContext.e(statistic);
+      identity = parcelContext.put(statistic);
       parcel.writeInt(identity);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(statistic.ekTotal, parcel, flags, parcelContext);
       // A null list is written as size -1. An empty list is written as 0 with no entries, so the
@@ -90,18 +90,18 @@ public class ArticleStatistic$$Parcelable
     int identity = parcel.readInt();
     // A number already known to the context returns the stored instance, and no fields are read
     // for it. If d also holds, the read throws.
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.wellenor.henry.statistic.ArticleStatistic) parcelContext.b(identity);
+      return (de.wellenor.henry.statistic.ArticleStatistic) parcelContext.get(identity);
     }
     // The new instance is passed to f under the reserved number before any field is read. At the
     // end it is passed again under the number read first.
-    int reservedIdentity = parcelContext.g();
+    int reservedIdentity = parcelContext.reserve();
     de.wellenor.henry.statistic.ArticleStatistic statistic;
     statistic = new de.wellenor.henry.statistic.ArticleStatistic();
-    parcelContext.f(reservedIdentity, statistic);
+    parcelContext.put(reservedIdentity, statistic);
     de.wellenor.henry.request.XmlElement ekTotal = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
     statistic.ekTotal = ekTotal;
     java.util.List<de.wellenor.henry.statistic.ArticleStatistic.Article> articleList;
@@ -126,7 +126,7 @@ public class ArticleStatistic$$Parcelable
     statistic.marginTotal = marginTotal;
     de.wellenor.henry.request.XmlElement transitTotal = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
     statistic.transitTotal = transitTotal;
-    parcelContext.f(identity, statistic);
+    parcelContext.put(identity, statistic);
     return statistic;
   }
 

@@ -35,13 +35,13 @@ public class ArticleStatistic$Article$$Parcelable
   }
 
   public static void write(de.wellenor.henry.statistic.ArticleStatistic.Article article, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    int identity = parcelContext.c(article);
+    int identity = parcelContext.getKey(article);
     // If c returns a number other than -1, only that number goes to the parcel, with none of the
     // seven fields.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = parcelContext.e(article);
+      identity = parcelContext.put(article);
       parcel.writeInt(identity);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(article.amount, parcel, flags, parcelContext);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(article.margin, parcel, flags, parcelContext);
@@ -74,18 +74,18 @@ public class ArticleStatistic$Article$$Parcelable
     int identity = parcel.readInt();
     // A known number returns the earlier instance, and its fields are not read again. If d holds
     // for it, the read throws.
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.wellenor.henry.statistic.ArticleStatistic.Article) parcelContext.b(identity);
+      return (de.wellenor.henry.statistic.ArticleStatistic.Article) parcelContext.get(identity);
     }
     // The empty Article is passed to f under the reserved number before its fields are read. It is
     // passed again under the read number at the end.
-    int reservedIdentity = parcelContext.g();
+    int reservedIdentity = parcelContext.reserve();
     de.wellenor.henry.statistic.ArticleStatistic.Article article;
     article = new de.wellenor.henry.statistic.ArticleStatistic.Article();
-    parcelContext.f(reservedIdentity, article);
+    parcelContext.put(reservedIdentity, article);
     de.wellenor.henry.request.XmlElement amount = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
     article.amount = amount;
     de.wellenor.henry.request.XmlElement margin = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
@@ -100,7 +100,7 @@ public class ArticleStatistic$Article$$Parcelable
     article.partNumber = partNumber;
     de.wellenor.henry.request.XmlElement profit = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
     article.profit = profit;
-    parcelContext.f(identity, article);
+    parcelContext.put(identity, article);
     return article;
   }
 

@@ -51,17 +51,17 @@ ParcelWrapper
         ArrayList<ChargeRateStatistic.ChargeRate> list;
         int key = parcel.readInt();
         // an instance already seen in this parcel is returned instead of read again
-        if (parcelContext.a(key)) {
-            if (parcelContext.d(key)) {
+        if (parcelContext.containsKey(key)) {
+            if (parcelContext.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChargeRateStatistic)parcelContext.b(key);
+            return (ChargeRateStatistic)parcelContext.get(key);
         }
-        int reservedKey = parcelContext.g();
+        int reservedKey = parcelContext.reserve();
         // The instance is passed to parcelContext under reservedKey before its fields are read,
         // and again under key once it is complete.
         ChargeRateStatistic statistic = new ChargeRateStatistic();
-        parcelContext.f(reservedKey, statistic);
+        parcelContext.put(reservedKey, statistic);
         statistic.ekTotal = XmlElement$$Parcelable.read(parcel, parcelContext);
         int size = parcel.readInt();
         // A negative size stands for a null list and zero gives an empty list, so null and empty
@@ -81,17 +81,17 @@ ParcelWrapper
         statistic.nettoTotal = XmlElement$$Parcelable.read(parcel, parcelContext);
         statistic.marginTotal = XmlElement$$Parcelable.read(parcel, parcelContext);
         statistic.transitTotal = XmlElement$$Parcelable.read(parcel, parcelContext);
-        parcelContext.f(key, statistic);
+        parcelContext.put(key, statistic);
         return statistic;
     }
 
     public static void write(ChargeRateStatistic statistic, Parcel parcel, int flags, IdentityCollection parcelContext) {
-        int key = parcelContext.c(statistic);
+        int key = parcelContext.getKey(statistic);
         // When c returns a key other than -1, only that key is written and none of the fields.
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(parcelContext.e(statistic));
+            parcel.writeInt(parcelContext.put(statistic));
             XmlElement$$Parcelable.write(statistic.ekTotal, parcel, flags, parcelContext);
             // A null list is written as -1. Otherwise the size comes before the entries; two rates
             // give 2 followed by both rates.

@@ -48,21 +48,21 @@ ParcelWrapper
     public static ChargeRateStatistic.ChargeRate read(Parcel parcel, IdentityCollection parcelContext) {
         int key = parcel.readInt();
         // an instance already seen in this parcel is returned instead of read again
-        if (parcelContext.a(key)) {
-            if (parcelContext.d(key)) {
+        if (parcelContext.containsKey(key)) {
+            if (parcelContext.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChargeRateStatistic.ChargeRate)parcelContext.b(key);
+            return (ChargeRateStatistic.ChargeRate)parcelContext.get(key);
         }
-        int reservedKey = parcelContext.g();
+        int reservedKey = parcelContext.reserve();
         ChargeRateStatistic.ChargeRate rate = new ChargeRateStatistic.ChargeRate();
-        parcelContext.f(reservedKey, rate);
+        parcelContext.put(reservedKey, rate);
         rate.margin = XmlElement$$Parcelable.read(parcel, parcelContext);
         rate.netto = XmlElement$$Parcelable.read(parcel, parcelContext);
         rate.ek = XmlElement$$Parcelable.read(parcel, parcelContext);
         rate.name = XmlElement$$Parcelable.read(parcel, parcelContext);
         rate.profit = XmlElement$$Parcelable.read(parcel, parcelContext);
-        parcelContext.f(key, rate);
+        parcelContext.put(key, rate);
         return rate;
     }
 
@@ -70,13 +70,13 @@ ParcelWrapper
      * Writes the key, then the five fields, unless c already returned a key for this rate.
      */
     public static void write(ChargeRateStatistic.ChargeRate rate, Parcel parcel, int flags, IdentityCollection parcelContext) {
-        int key = parcelContext.c(rate);
+        int key = parcelContext.getKey(rate);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
             // Any field added to ChargeRate must be written here and read at the same position in
             // read.
-            parcel.writeInt(parcelContext.e(rate));
+            parcel.writeInt(parcelContext.put(rate));
             XmlElement$$Parcelable.write(rate.margin, parcel, flags, parcelContext);
             XmlElement$$Parcelable.write(rate.netto, parcel, flags, parcelContext);
             XmlElement$$Parcelable.write(rate.ek, parcel, flags, parcelContext);

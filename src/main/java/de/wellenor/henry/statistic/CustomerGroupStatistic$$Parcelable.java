@@ -41,14 +41,14 @@ public class CustomerGroupStatistic$$Parcelable implements Parcelable, ParcelWra
    * nettoTotal; marginTotal. Any change here must be mirrored in read.
    */
   public static void write(CustomerGroupStatistic statistic, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    int id = parcelContext.getIdOf(statistic);
+    int id = parcelContext.getKey(statistic);
     if (id != -1) {
       // already written: only a reference to the earlier instance
       parcel.writeInt(id);
     } else {
       // The identity is assigned before the fields, so a nested reference back to this instance
       // writes only its id.
-      parcel.writeInt(parcelContext.assignId(statistic));
+      parcel.writeInt(parcelContext.put(statistic));
       XmlElement$$Parcelable.write(statistic.ekTotal, parcel, flags, parcelContext);
       XmlElement$$Parcelable.write(statistic.missingTotal, parcel, flags, parcelContext);
       if (statistic.customerGroupList == null) {
@@ -93,14 +93,14 @@ public class CustomerGroupStatistic$$Parcelable implements Parcelable, ParcelWra
   public static CustomerGroupStatistic read(Parcel parcel, IdentityCollection parcelContext) {
     List<CustomerGroupStatistic.CustomerGroup> list;
     int identity = parcel.readInt();
-    if (parcelContext.contains(identity)) {
-      if (parcelContext.isInLoop(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (CustomerGroupStatistic) parcelContext.get(identity);
     }
     // register the instance before reading its fields so that nested references resolve
-    int reservedId = parcelContext.reserveId();
+    int reservedId = parcelContext.reserve();
     CustomerGroupStatistic statistic = new CustomerGroupStatistic();
     parcelContext.put(reservedId, statistic);
     statistic.ekTotal = XmlElement$$Parcelable.read(parcel, parcelContext);

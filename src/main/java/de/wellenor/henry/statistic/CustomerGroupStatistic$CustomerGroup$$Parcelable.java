@@ -37,13 +37,13 @@ public class CustomerGroupStatistic$CustomerGroup$$Parcelable implements Parcela
    * order. read depends on this exact sequence.
    */
   public static void write(CustomerGroupStatistic.CustomerGroup group, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    int id = parcelContext.getIdOf(group);
+    int id = parcelContext.getKey(group);
     if (id != -1) {
       // already written: only a reference to the earlier instance
       parcel.writeInt(id);
     } else {
       // The identity goes first so a repeated group is written as its id only.
-      parcel.writeInt(parcelContext.assignId(group));
+      parcel.writeInt(parcelContext.put(group));
       XmlElement$$Parcelable.write(group.margin, parcel, flags, parcelContext);
       XmlElement$$Parcelable.write(group.netto, parcel, flags, parcelContext);
       XmlElement$$Parcelable.write(group.ek, parcel, flags, parcelContext);
@@ -79,14 +79,14 @@ public class CustomerGroupStatistic$CustomerGroup$$Parcelable implements Parcela
    */
   public static CustomerGroupStatistic.CustomerGroup read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
-    if (parcelContext.contains(identity)) {
-      if (parcelContext.isInLoop(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (CustomerGroupStatistic.CustomerGroup) parcelContext.get(identity);
     }
     // register the instance before reading its fields so that nested references resolve
-    int reservedId = parcelContext.reserveId();
+    int reservedId = parcelContext.reserve();
     CustomerGroupStatistic.CustomerGroup group = new CustomerGroupStatistic.CustomerGroup();
     // The instance is registered before its fields are read, so nested reads can refer to it.
     parcelContext.put(reservedId, group);

@@ -46,26 +46,26 @@ public class CustomerStatistic$$Parcelable
     // earlier in this parcel and that instance is returned again.
     int identity = parcel.readInt();
     de.wellenor.henry.statistic.CustomerStatistic customerStatistic;
-    if (parcelContext.hasReference(identity))
+    if (parcelContext.containsKey(identity))
     {
       // An identity that is still in progress points back to an object whose fields are being
       // read, so it cannot be resolved.
-      if (parcelContext.isInProgress(identity))
+      if (parcelContext.isReserved(identity))
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       else
       {
-        customerStatistic = (de.wellenor.henry.statistic.CustomerStatistic)parcelContext.getReference(identity);
+        customerStatistic = (de.wellenor.henry.statistic.CustomerStatistic)parcelContext.get(identity);
       }
     }
     else
     {
       // The instance is registered under a reserved id before its fields are read. Nested reads
       // then take later ids, matching the order in which write handed out ids with addId.
-      int reservation = parcelContext.reserveId();
+      int reservation = parcelContext.reserve();
       customerStatistic = new de.wellenor.henry.statistic.CustomerStatistic();
-      parcelContext.putReference(reservation, customerStatistic);
+      parcelContext.put(reservation, customerStatistic);
       customerStatistic.ekTotal = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
       customerStatistic.missingTotal = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
       customerStatistic.profitTotal = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
@@ -91,14 +91,14 @@ public class CustomerStatistic$$Parcelable
       customerStatistic.marginTotal = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
       // Also registered under the identity from the parcel, so later references to that id resolve
       // to this instance.
-      parcelContext.putReference(identity, customerStatistic);
+      parcelContext.put(identity, customerStatistic);
     }
     return customerStatistic;
   }
 
   public static void write(de.wellenor.henry.statistic.CustomerStatistic customerStatistic, Parcel parcel, int flags, IdentityCollection parcelContext)
   {
-    int existingId = parcelContext.getExistingId(customerStatistic);
+    int existingId = parcelContext.getKey(customerStatistic);
     // -1 means this object has not been written through this context yet. Otherwise only its id is
     // written, and a repeated reference comes back as one shared instance.
     if (existingId != -1)
@@ -107,7 +107,7 @@ public class CustomerStatistic$$Parcelable
     }
     else
     {
-      int newId = parcelContext.addId(customerStatistic);
+      int newId = parcelContext.put(customerStatistic);
       parcel.writeInt(newId);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(customerStatistic.ekTotal, parcel, flags, parcelContext);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(customerStatistic.missingTotal, parcel, flags, parcelContext);

@@ -41,26 +41,26 @@ public class CustomerStatistic$Customer$$Parcelable
     // from this parcel.
     int identity = parcel.readInt();
     de.wellenor.henry.statistic.CustomerStatistic.Customer customer;
-    if (parcelContext.hasReference(identity))
+    if (parcelContext.containsKey(identity))
     {
       // In progress means the reference points back into an object that is still being read, which
       // cannot be resolved.
-      if (parcelContext.isInProgress(identity))
+      if (parcelContext.isReserved(identity))
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       else
       {
-        customer = (de.wellenor.henry.statistic.CustomerStatistic.Customer)parcelContext.getReference(identity);
+        customer = (de.wellenor.henry.statistic.CustomerStatistic.Customer)parcelContext.get(identity);
       }
     }
     else
     {
       // Registered under a reserved id before its fields are read, so nested reads keep the same
       // id numbering as the writer.
-      int reservation = parcelContext.reserveId();
+      int reservation = parcelContext.reserve();
       customer = new de.wellenor.henry.statistic.CustomerStatistic.Customer();
-      parcelContext.putReference(reservation, customer);
+      parcelContext.put(reservation, customer);
       customer.margin = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
       customer.netto = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
       customer.ek = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
@@ -70,14 +70,14 @@ public class CustomerStatistic$Customer$$Parcelable
       customer.id = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
       customer.profit = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
       // Registered under the parcel identity so later references to it return this instance.
-      parcelContext.putReference(identity, customer);
+      parcelContext.put(identity, customer);
     }
     return customer;
   }
 
   public static void write(de.wellenor.henry.statistic.CustomerStatistic.Customer customer, Parcel parcel, int flags, IdentityCollection parcelContext)
   {
-    int existingId = parcelContext.getExistingId(customer);
+    int existingId = parcelContext.getKey(customer);
     // An object already written through this context is written as its id only.
     if (existingId != -1)
     {
@@ -85,7 +85,7 @@ public class CustomerStatistic$Customer$$Parcelable
     }
     else
     {
-      int newId = parcelContext.addId(customer);
+      int newId = parcelContext.put(customer);
       parcel.writeInt(newId);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(customer.margin, parcel, flags, parcelContext);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(customer.netto, parcel, flags, parcelContext);

@@ -32,12 +32,12 @@ public class ItemTypeStatistic$$Parcelable
      * exactly this order or every later field shifts.
      */
     public static void write(de.wellenor.henry.statistic.ItemTypeStatistic itemTypeStatistic$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$0) {
-        int identity = parcelContext$$0.c(itemTypeStatistic$$1);
+        int identity = parcelContext$$0.getKey(itemTypeStatistic$$1);
         // When c gives a value other than -1, only that int is written and no fields follow it.
         if (identity != -1) {
             parcel$$1 .writeInt(identity);
         } else {
-            parcel$$1 .writeInt(parcelContext$$0.e(itemTypeStatistic$$1));
+            parcel$$1 .writeInt(parcelContext$$0.put(itemTypeStatistic$$1));
             XmlElement$$Parcelable.write(itemTypeStatistic$$1.ekTotal, parcel$$1, flags, parcelContext$$0);
             XmlElement$$Parcelable.write(itemTypeStatistic$$1.profitTotal, parcel$$1, flags, parcelContext$$0);
             // A null list is written as -1 so read can restore null; an empty list writes 0 and
@@ -80,20 +80,20 @@ public class ItemTypeStatistic$$Parcelable
     @SuppressWarnings("unchecked")
     public static de.wellenor.henry.statistic.ItemTypeStatistic read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         int identity$$0 = parcel$$3.readInt();
-        if (parcelContext$$2.a(identity$$0)) {
-            if (parcelContext$$2.d(identity$$0)) {
+        if (parcelContext$$2.containsKey(identity$$0)) {
+            if (parcelContext$$2.isReserved(identity$$0)) {
                 // An identity for which d holds ends deserialization with a
                 // ParcelerRuntimeException; nothing is returned.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((de.wellenor.henry.statistic.ItemTypeStatistic) parcelContext$$2.b(identity$$0));
+                return ((de.wellenor.henry.statistic.ItemTypeStatistic) parcelContext$$2.get(identity$$0));
             }
         } else {
-            int identity$$1 = parcelContext$$2.g();
+            int identity$$1 = parcelContext$$2.reserve();
             de.wellenor.henry.statistic.ItemTypeStatistic itemTypeStatistic$$3 = new de.wellenor.henry.statistic.ItemTypeStatistic();
             // The empty instance is handed to f before any field is read, and again under
             // identity$$0 once all fields are set.
-            parcelContext$$2.f(identity$$1, itemTypeStatistic$$3);
+            parcelContext$$2.put(identity$$1, itemTypeStatistic$$3);
             itemTypeStatistic$$3.ekTotal = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
             itemTypeStatistic$$3.profitTotal = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
             int size$$0 = parcel$$3.readInt();
@@ -111,7 +111,7 @@ public class ItemTypeStatistic$$Parcelable
             itemTypeStatistic$$3.itemTypeList = list$$0;
             itemTypeStatistic$$3.nettoTotal = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
             itemTypeStatistic$$3.marginTotal = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
-            parcelContext$$2.f(identity$$0, itemTypeStatistic$$3);
+            parcelContext$$2.put(identity$$0, itemTypeStatistic$$3);
             return itemTypeStatistic$$3;
         }
     }

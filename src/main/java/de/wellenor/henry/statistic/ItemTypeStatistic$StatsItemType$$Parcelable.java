@@ -29,13 +29,13 @@ public class ItemTypeStatistic$StatsItemType$$Parcelable
      * order; read must follow this same sequence.
      */
     public static void write(de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType statsItemType$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$0) {
-        int identity = parcelContext$$0.c(statsItemType$$1);
+        int identity = parcelContext$$0.getKey(statsItemType$$1);
         // When c gives a value other than -1, only that int is written and the six fields are
         // skipped.
         if (identity != -1) {
             parcel$$1 .writeInt(identity);
         } else {
-            parcel$$1 .writeInt(parcelContext$$0.e(statsItemType$$1));
+            parcel$$1 .writeInt(parcelContext$$0.put(statsItemType$$1));
             XmlElement$$Parcelable.write(statsItemType$$1.itemType, parcel$$1, flags, parcelContext$$0);
             XmlElement$$Parcelable.write(statsItemType$$1.amount, parcel$$1, flags, parcelContext$$0);
             XmlElement$$Parcelable.write(statsItemType$$1.margin, parcel$$1, flags, parcelContext$$0);
@@ -72,26 +72,26 @@ public class ItemTypeStatistic$StatsItemType$$Parcelable
     @SuppressWarnings("unchecked")
     public static de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         int identity$$0 = parcel$$3.readInt();
-        if (parcelContext$$2.a(identity$$0)) {
+        if (parcelContext$$2.containsKey(identity$$0)) {
             // If d holds for the identity, deserialization stops with a ParcelerRuntimeException.
-            if (parcelContext$$2.d(identity$$0)) {
+            if (parcelContext$$2.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType) parcelContext$$2.b(identity$$0));
+                return ((de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType) parcelContext$$2.get(identity$$0));
             }
         } else {
-            int identity$$1 = parcelContext$$2.g();
+            int identity$$1 = parcelContext$$2.reserve();
             de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType statsItemType$$3 = new de.wellenor.henry.statistic.ItemTypeStatistic.StatsItemType();
             // The blank instance is handed to f under a new identity from g before its fields are
             // read, then again under identity$$0 once filled.
-            parcelContext$$2.f(identity$$1, statsItemType$$3);
+            parcelContext$$2.put(identity$$1, statsItemType$$3);
             statsItemType$$3.itemType = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
             statsItemType$$3.amount = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
             statsItemType$$3.margin = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
             statsItemType$$3.netto = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
             statsItemType$$3.ek = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
             statsItemType$$3.profit = XmlElement$$Parcelable.read(parcel$$3, parcelContext$$2);
-            parcelContext$$2.f(identity$$0, statsItemType$$3);
+            parcelContext$$2.put(identity$$0, statsItemType$$3);
             return statsItemType$$3;
         }
     }

@@ -46,7 +46,7 @@ public class PaymentStatistic$$Parcelable
      */
     public static void write(PaymentStatistic paymentstatistic$$0, Parcel parcel$$0, int flags, IdentityCollection parcelContext$$0) {
         // -1 means this instance has not been written in this context yet.
-        int index$$0 = parcelContext$$0 .getId(paymentstatistic$$0);
+        int index$$0 = parcelContext$$0 .getKey(paymentstatistic$$0);
         if (index$$0 != -1) {
             // Only the earlier id is written. The reader resolves it to the instance it already
             // built.
@@ -106,7 +106,7 @@ public class PaymentStatistic$$Parcelable
             // This applies to an id that is reserved but not yet complete. Because the new
             // instance is stored right after construction, a reference back to it from inside its
             // own fields resolves to that partly filled object.
-            if (parcelContext$$0 .isInFlight(id$$0)) {
+            if (parcelContext$$0 .isReserved(id$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((PaymentStatistic) parcelContext$$0 .get(id$$0));

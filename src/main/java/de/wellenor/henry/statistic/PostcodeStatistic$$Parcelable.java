@@ -41,7 +41,7 @@ public class PostcodeStatistic$$Parcelable
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.add(statistic));
+            parcel.writeInt(context.put(statistic));
             // A null list is written as -1 and an empty one as 0, so read can tell the two apart.
             if (statistic.postcodeList == null) {
                 parcel.writeInt(-1);

@@ -41,7 +41,7 @@ public class PostcodeStatistic$Postcode$$Parcelable
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.add(postcode));
+            parcel.writeInt(context.put(postcode));
             XmlElement$$Parcelable.write(postcode.city, parcel, flags, context);
             XmlElement$$Parcelable.write(postcode.postcode, parcel, flags, context);
             XmlElement$$Parcelable.write(postcode.count, parcel, flags, context);

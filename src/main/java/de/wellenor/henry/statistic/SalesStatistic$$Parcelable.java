@@ -41,7 +41,7 @@ public class SalesStatistic$$Parcelable
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.add(statistic));
+            parcel.writeInt(context.put(statistic));
             XmlElement$$Parcelable.write(statistic.brutto, parcel, flags, context);
             XmlElement$$Parcelable.write(statistic.margin, parcel, flags, context);
             XmlElement$$Parcelable.write(statistic.netto, parcel, flags, context);

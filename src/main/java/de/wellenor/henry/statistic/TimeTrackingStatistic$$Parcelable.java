@@ -38,11 +38,11 @@ public class TimeTrackingStatistic$$Parcelable
    * references come back shared.
    */
   public static void write(TimeTrackingStatistic statistic, Parcel parcel, int flags, IdentityCollection context) {
-    int identity = context.getId(statistic);
+    int identity = context.getKey(statistic);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = context.addInstance(statistic);
+      identity = context.put(statistic);
       parcel.writeInt(identity);
       if (statistic.workerEntries == null) {
         parcel.writeInt(-1);
@@ -57,18 +57,18 @@ public class TimeTrackingStatistic$$Parcelable
 
   public static TimeTrackingStatistic read(Parcel parcel, IdentityCollection context) {
     int identity = parcel.readInt();
-    if (context.hasInstance(identity)) {
+    if (context.containsKey(identity)) {
       // an id that is reserved but not yet filled means a reference cycle
       if (context.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (TimeTrackingStatistic) context.getInstance(identity);
+      return (TimeTrackingStatistic) context.get(identity);
     }
     // The empty object is registered under a reserved id before its entries are read, so nested
     // reads see it as still being built.
-    int reservedId = context.reserveId();
+    int reservedId = context.reserve();
     TimeTrackingStatistic statistic = new TimeTrackingStatistic();
-    context.putInstance(reservedId, statistic);
+    context.put(reservedId, statistic);
     int size = parcel.readInt();
     ArrayList<TimeTrackingStatistic.WorkerEntry> list;
     // A size of -1 restores a null list, not an empty one.
@@ -83,7 +83,7 @@ public class TimeTrackingStatistic$$Parcelable
     statistic.workerEntries = list;
     // Also stored under the identity read from the parcel, so later references to that identity
     // return this same object.
-    context.putInstance(identity, statistic);
+    context.put(identity, statistic);
     return statistic;
   }
 

@@ -38,11 +38,11 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
    * consume them in exactly this order.
    */
   public static void write(TimeTrackingStatistic.WorkerEntry entry, Parcel parcel, int flags, IdentityCollection context) {
-    int identity = context.getId(entry);
+    int identity = context.getKey(entry);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = context.addInstance(entry);
+      identity = context.put(entry);
       parcel.writeInt(identity);
       XmlElement$$Parcelable.write(entry.actualAmounts, parcel, flags, context);
       XmlElement$$Parcelable.write(entry.efficiency, parcel, flags, context);
@@ -56,18 +56,18 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
 
   public static TimeTrackingStatistic.WorkerEntry read(Parcel parcel, IdentityCollection context) {
     int identity = parcel.readInt();
-    if (context.hasInstance(identity)) {
+    if (context.containsKey(identity)) {
       // an id that is reserved but not yet filled means a reference cycle
       if (context.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (TimeTrackingStatistic.WorkerEntry) context.getInstance(identity);
+      return (TimeTrackingStatistic.WorkerEntry) context.get(identity);
     }
     // The entry is registered before its fields are read, so a reference back to it during those
     // reads is detected as a loop.
-    int reservedId = context.reserveId();
+    int reservedId = context.reserve();
     TimeTrackingStatistic.WorkerEntry entry = new TimeTrackingStatistic.WorkerEntry();
-    context.putInstance(reservedId, entry);
+    context.put(reservedId, entry);
     // Must match write: actualAmounts, efficiency, diffTargetActualPercent, name, targetAmounts,
     // targetTimes, diffTargetActual. Swapping two lines here puts values into the wrong fields
     // without any error.
@@ -80,7 +80,7 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
     entry.diffTargetActual = XmlElement$$Parcelable.read(parcel, context);
     // Also stored under the identity from the parcel, so later references to it resolve to this
     // entry.
-    context.putInstance(identity, entry);
+    context.put(identity, entry);
     return entry;
   }
 

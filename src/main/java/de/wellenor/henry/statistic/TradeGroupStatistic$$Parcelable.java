@@ -52,8 +52,8 @@ public class TradeGroupStatistic$$Parcelable
         // The first int is an identity. A known one refers back to an object already read from
         // this parcel, and only that object is returned.
         int identity = parcel.readInt();
-        if(context.isKnown(identity)) {
-            if(context.isPending(identity)) {
+        if(context.containsKey(identity)) {
+            if(context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (TradeGroupStatistic) context.get(identity);
@@ -61,7 +61,7 @@ public class TradeGroupStatistic$$Parcelable
         } else {
             // The new object is registered before its fields are read, so later entries referring
             // to it resolve to the same instance.
-            int id = context.reserveId();
+            int id = context.reserve();
             TradeGroupStatistic statistic = new TradeGroupStatistic();
             context.put(id, statistic);
 
@@ -90,11 +90,11 @@ public class TradeGroupStatistic$$Parcelable
     {
         // -1 means the object has not been written to this parcel yet. Otherwise only its identity
         // is written.
-        int identity = context.getIdFor(statistic);
+        int identity = context.getKey(statistic);
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.assignId(statistic));
+            parcel.writeInt(context.put(statistic));
             XmlElement$$Parcelable.write(statistic.ekTotal, parcel, flags, context);
             if(statistic.tradeGroupList == null) {
                 // -1 marks a null list, matching the negative-count check in read.

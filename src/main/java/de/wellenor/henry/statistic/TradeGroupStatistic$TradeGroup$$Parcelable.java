@@ -47,8 +47,8 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
     {
         // A known identity returns the instance already read instead of reading fields again.
         int identity = parcel.readInt();
-        if(context.isKnown(identity)) {
-            if(context.isPending(identity)) {
+        if(context.containsKey(identity)) {
+            if(context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (TradeGroupStatistic.TradeGroup) context.get(identity);
@@ -56,7 +56,7 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
         } else {
             // The object is registered before its fields are read so back references reach this
             // instance.
-            int id = context.reserveId();
+            int id = context.reserve();
             TradeGroupStatistic.TradeGroup object = new TradeGroupStatistic.TradeGroup();
             context.put(id, object);
 
@@ -73,11 +73,11 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
     public static void write(TradeGroupStatistic.TradeGroup object, Parcel parcel, int flags, IdentityCollection context)
     {
         // -1 means not yet written, so the fields follow. Otherwise only the identity is written.
-        int identity = context.getIdFor(object);
+        int identity = context.getKey(object);
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.assignId(object));
+            parcel.writeInt(context.put(object));
             XmlElement$$Parcelable.write(object.margin, parcel, flags, context);
             XmlElement$$Parcelable.write(object.netto, parcel, flags, context);
             XmlElement$$Parcelable.write(object.ek, parcel, flags, context);

@@ -61,17 +61,17 @@ public class UserStatistic$$Parcelable
      */
     public static UserStatistic read(Parcel parcel, IdentityCollection context) {
         int id = parcel.readInt();
-        if (context.contains(id)) {
+        if (context.containsKey(id)) {
             // Already known: reuse the instance unless it is still being built
-            if (!context.isInLoop(id)) {
-                return ((UserStatistic)context.getObject(id));
+            if (!context.isReserved(id)) {
+                return ((UserStatistic)context.get(id));
             } else {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
         } else {
             // The instance is put in the context before its fields are read, so nested references
             // to it resolve.
-            int reservedId = context.nextId();
+            int reservedId = context.reserve();
             UserStatistic statistic = new UserStatistic();
             List<User> userList;
             context.put(reservedId, statistic);
@@ -103,13 +103,13 @@ public class UserStatistic$$Parcelable
     }
 
     public static void write(UserStatistic statistic, Parcel parcel, int flags, IdentityCollection context) {
-        int id = context.getId(statistic);
+        int id = context.getKey(statistic);
         // getId returns -1 for an instance not yet written. An instance that was already written
         // is sent again as its id only.
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(context.reserveId(statistic));
+            parcel.writeInt(context.put(statistic));
             XmlElement$$Parcelable.write(statistic.ekTotal, parcel, flags, context);
             XmlElement$$Parcelable.write(statistic.missingTotal, parcel, flags, context);
             if (statistic.userList == null) {

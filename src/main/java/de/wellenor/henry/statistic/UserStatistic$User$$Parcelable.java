@@ -56,15 +56,15 @@ public class UserStatistic$User$$Parcelable
      */
     public static User read(Parcel parcel, IdentityCollection context) {
         int id = parcel.readInt();
-        if (context.contains(id)) {
+        if (context.containsKey(id)) {
             // Already known: reuse the instance unless it is still being built
-            if (!context.isInLoop(id)) {
-                return ((User)context.getObject(id));
+            if (!context.isReserved(id)) {
+                return ((User)context.get(id));
             } else {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
         } else {
-            int reservedId = context.nextId();
+            int reservedId = context.reserve();
             User user = new User();
             // Registered before its fields are read, so references back to this user resolve.
             context.put(reservedId, user);
@@ -81,12 +81,12 @@ public class UserStatistic$User$$Parcelable
     }
 
     public static void write(User user, Parcel parcel, int flags, IdentityCollection context) {
-        int id = context.getId(user);
+        int id = context.getKey(user);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // Body order here defines what read expects. Change both together.
-            parcel.writeInt(context.reserveId(user));
+            parcel.writeInt(context.put(user));
             XmlElement$$Parcelable.write(user.margin, parcel, flags, context);
             XmlElement$$Parcelable.write(user.netto, parcel, flags, context);
             XmlElement$$Parcelable.write(user.ek, parcel, flags, context);

@@ -30,11 +30,11 @@ public class VehicleTradeStatistic$$Parcelable
   public static void write(de.wellenor.henry.statistic.VehicleTradeStatistic vehicleTradeStatistic$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$0) {
     // Every record starts with one int. When c returns anything but -1, only that int is written;
     // otherwise the result of e is followed by all fields.
-    int identity$$0 = parcelContext$$0 .c( vehicleTradeStatistic$$1 );
+    int identity$$0 = parcelContext$$0 .getKey( vehicleTradeStatistic$$1 );
     if ((identity$$0 != (-1))) {
       parcel$$1 .writeInt( identity$$0 );
     } else {
-      parcel$$1 .writeInt( parcelContext$$0 .e(vehicleTradeStatistic$$1) );
+      parcel$$1 .writeInt( parcelContext$$0 .put(vehicleTradeStatistic$$1) );
       // The order ekTotal, profitTotal, nettoTotal, marginTotal differs from the declaration order
       // in the class but must match read.
       de.wellenor.henry.request.XmlElement$$Parcelable.write( vehicleTradeStatistic$$1 .ekTotal,parcel$$1,flags,parcelContext$$0 );
@@ -81,18 +81,18 @@ public class VehicleTradeStatistic$$Parcelable
 
   public static de.wellenor.henry.statistic.VehicleTradeStatistic read(Parcel parcel$$4, IdentityCollection parcelContext$$2) {
     int identity$$2 = parcel$$4 .readInt();
-    if (parcelContext$$2 .a( identity$$2 )) {
-      if (parcelContext$$2 .d( identity$$2 )) {
+    if (parcelContext$$2 .containsKey( identity$$2 )) {
+      if (parcelContext$$2 .isReserved( identity$$2 )) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((de.wellenor.henry.statistic.VehicleTradeStatistic) parcelContext$$2 .b( identity$$2 ));
+      return ((de.wellenor.henry.statistic.VehicleTradeStatistic) parcelContext$$2 .get( identity$$2 ));
     } else {
-      int identity$$1 = parcelContext$$2 .g();
+      int identity$$1 = parcelContext$$2 .reserve();
       de.wellenor.henry.statistic.VehicleTradeStatistic vehicleTradeStatistic$$3;
       // The empty instance goes to f under identity$$1 before any field is read, and again under
       // the identity from the parcel once complete.
       vehicleTradeStatistic$$3 = new de.wellenor.henry.statistic.VehicleTradeStatistic();
-      parcelContext$$2 .f( identity$$1,vehicleTradeStatistic$$3 );
+      parcelContext$$2 .put( identity$$1,vehicleTradeStatistic$$3 );
       vehicleTradeStatistic$$3 .ekTotal = de.wellenor.henry.request.XmlElement$$Parcelable .read(parcel$$4, parcelContext$$2);
       vehicleTradeStatistic$$3 .profitTotal = de.wellenor.henry.request.XmlElement$$Parcelable .read(parcel$$4, parcelContext$$2);
       vehicleTradeStatistic$$3 .nettoTotal = de.wellenor.henry.request.XmlElement$$Parcelable .read(parcel$$4, parcelContext$$2);
@@ -109,7 +109,7 @@ public class VehicleTradeStatistic$$Parcelable
         }
       }
       vehicleTradeStatistic$$3 .vehicleList = list$$0;
-      parcelContext$$2 .f( identity$$2,vehicleTradeStatistic$$3 );
+      parcelContext$$2 .put( identity$$2,vehicleTradeStatistic$$3 );
       return vehicleTradeStatistic$$3;
     }
   }
