@@ -1,7 +1,7 @@
 package de.wellenor.henry.checklist;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,7 +35,7 @@ public class Checklist$$Parcelable
     public Checklist$$Parcelable createFromParcel(Parcel parcel$$0) {
       // Each top-level parcel gets a fresh context, so instance ids are shared only within that
       // one parcel.
-      return new Checklist$$Parcelable(read(parcel$$0, new ParcelContext()));
+      return new Checklist$$Parcelable(read(parcel$$0, new IdentityCollection()));
     }
 
     public Checklist$$Parcelable[] newArray(int size) {
@@ -51,20 +51,20 @@ public class Checklist$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$1, int flags) {
-    write(checklist$$0, parcel$$1, flags, new ParcelContext());
+    write(checklist$$0, parcel$$1, flags, new IdentityCollection());
   }
 
-  public static void write(Checklist checklist$$2, Parcel parcel$$2, int flags, ParcelContext context$$0) {
+  public static void write(Checklist checklist$$2, Parcel parcel$$2, int flags, IdentityCollection context$$0) {
     // An object already written in this context is sent as its id alone. The reader maps that id
     // back to the same instance, which keeps shared references shared.
-    int identity$$0 = context$$0 .getIdFor(checklist$$2);
+    int identity$$0 = context$$0 .getKey(checklist$$2);
     if (identity$$0 != -1) {
       parcel$$2 .writeInt(identity$$0);
       return;
     }
     // A new instance is registered first and its id is written before its fields, which lets
     // nested objects refer back to it.
-    parcel$$2 .writeInt(context$$0 .addInstance(checklist$$2));
+    parcel$$2 .writeInt(context$$0 .put(checklist$$2));
     XmlElement$$Parcelable .write(XmlObject$$PackageHelper.accessXmlObject$FG$id(checklist$$2), parcel$$2, flags, context$$0);
     XmlElement$$Parcelable.write(checklist$$2.name, parcel$$2, flags, context$$0);
     // -1 marks a null list, while a size of 0 marks an empty one. The reader treats any negative
@@ -124,19 +124,19 @@ public class Checklist$$Parcelable
     return checklist$$0;
   }
 
-  public static Checklist read(Parcel parcel$$3, ParcelContext context$$1) {
+  public static Checklist read(Parcel parcel$$3, IdentityCollection context$$1) {
     int identity$$1 = parcel$$3.readInt();
-    if (context$$1.containsId(identity$$1)) {
+    if (context$$1.containsKey(identity$$1)) {
       // The id is reserved but the object is not built yet, because its constructor arguments are
       // still being read. A reference back to it cannot be resolved, so reading stops.
-      if (context$$1.isLooping(identity$$1)) {
+      if (context$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((Checklist) context$$1.getInstance(identity$$1));
+      return ((Checklist) context$$1.get(identity$$1));
     }
     // The id is reserved before any nested reads, so a nested reference back to this checklist
     // hits the loop check above instead of recursing.
-    int temp$$0 = context$$1.reserveId();
+    int temp$$0 = context$$1.reserve();
     XmlElement id$$0 = XmlElement$$Parcelable.read(parcel$$3, context$$1);
     XmlElement name$$0 = XmlElement$$Parcelable.read(parcel$$3, context$$1);
     int temp$$1 = parcel$$3.readInt();
@@ -191,7 +191,7 @@ public class Checklist$$Parcelable
         , vehicle$$0);
     // The instance is stored under its reserved id before the inherited fields are read. From here
     // on, references to it resolve normally.
-    context$$1.putInstance(temp$$0, checklist$$3);
+    context$$1.put(temp$$0, checklist$$3);
     XmlObject$$PackageHelper.accessXmlObject$FS$createTime(checklist$$3, XmlElement$$Parcelable .read(parcel$$3, context$$1));
     XmlObject$$PackageHelper.accessXmlObject$FS$draft(checklist$$3, XmlElement$$Parcelable .read(parcel$$3, context$$1));
     XmlNode$$PackageHelper.accessXmlNode$FS$access(checklist$$3, parcel$$3.readString());
@@ -200,7 +200,7 @@ public class Checklist$$Parcelable
     XmlNode$$PackageHelper.accessXmlNode$FS$type(checklist$$3, parcel$$3.readString());
     // Also stored under the id read from the parcel, so later occurrences of that id return this
     // same object.
-    context$$1.putInstance(identity$$1, checklist$$3);
+    context$$1.put(identity$$1, checklist$$3);
     return checklist$$3;
   }
 

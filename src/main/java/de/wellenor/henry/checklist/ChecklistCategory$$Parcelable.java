@@ -1,7 +1,7 @@
 package de.wellenor.henry.checklist;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,7 +28,7 @@ public class ChecklistCategory$$Parcelable
   public static final Parcelable.Creator<ChecklistCategory$$Parcelable> CREATOR = new Parcelable.Creator<ChecklistCategory$$Parcelable>() {
     public ChecklistCategory$$Parcelable createFromParcel(Parcel parcel$$0) {
       // A fresh context per top-level parcel, so identity ids do not carry over between parcels.
-      return new ChecklistCategory$$Parcelable(read(parcel$$0, new ParcelContext()));
+      return new ChecklistCategory$$Parcelable(read(parcel$$0, new IdentityCollection()));
     }
 
     public ChecklistCategory$$Parcelable[] newArray(int size) {
@@ -44,19 +44,19 @@ public class ChecklistCategory$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$1, int flags) {
-    write(checklistCategory$$0, parcel$$1, flags, new ParcelContext());
+    write(checklistCategory$$0, parcel$$1, flags, new IdentityCollection());
   }
 
-  public static void write(ChecklistCategory checklistCategory$$2, Parcel parcel$$2, int flags, ParcelContext context$$0) {
+  public static void write(ChecklistCategory checklistCategory$$2, Parcel parcel$$2, int flags, IdentityCollection context$$0) {
     // A category already written in this context is sent as its id only, and the reader returns
     // the same instance for it.
-    int identity$$0 = context$$0 .getIdFor(checklistCategory$$2);
+    int identity$$0 = context$$0 .getKey(checklistCategory$$2);
     if (identity$$0 != -1) {
       parcel$$2 .writeInt(identity$$0);
       return;
     }
     // The id is written before the fields so that nested entries can refer back to this category.
-    parcel$$2 .writeInt(context$$0 .addInstance(checklistCategory$$2));
+    parcel$$2 .writeInt(context$$0 .put(checklistCategory$$2));
     XmlElement$$Parcelable .write(XmlObject$$PackageHelper.accessXmlObject$FG$id(checklistCategory$$2), parcel$$2, flags, context$$0);
     XmlElement$$Parcelable .write(checklistCategory$$2.name, parcel$$2, flags, context$$0);
     // -1 means a null list, and 0 means an empty list. The reader restores the two differently.
@@ -88,19 +88,19 @@ public class ChecklistCategory$$Parcelable
     return checklistCategory$$0;
   }
 
-  public static ChecklistCategory read(Parcel parcel$$3, ParcelContext context$$1) {
+  public static ChecklistCategory read(Parcel parcel$$3, IdentityCollection context$$1) {
     int identity$$1 = parcel$$3.readInt();
     // A known id whose object is still being constructed cannot be returned, so deserialization
     // fails.
-    if (context$$1.containsId(identity$$1)) {
-      if (context$$1.isLooping(identity$$1)) {
+    if (context$$1.containsKey(identity$$1)) {
+      if (context$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((ChecklistCategory) context$$1.getInstance(identity$$1));
+      return ((ChecklistCategory) context$$1.get(identity$$1));
     }
     // The id is reserved before the entries are read, so an entry that refers back to this
     // category triggers the loop check.
-    int temp$$0 = context$$1.reserveId();
+    int temp$$0 = context$$1.reserve();
     XmlElement id$$0 = XmlElement$$Parcelable.read(parcel$$3, context$$1);
     XmlElement name$$0 = XmlElement$$Parcelable .read(parcel$$3, context$$1);
     int temp$$1 = parcel$$3.readInt();
@@ -120,7 +120,7 @@ public class ChecklistCategory$$Parcelable
         , collection$$0);
     // The instance is stored under its reserved id before the inherited fields are read, so
     // references to it from then on resolve.
-    context$$1.putInstance(temp$$0, checklistCategory$$3);
+    context$$1.put(temp$$0, checklistCategory$$3);
     XmlObject$$PackageHelper.accessXmlObject$FS$createTime(checklistCategory$$3, XmlElement$$Parcelable .read(parcel$$3, context$$1));
     XmlObject$$PackageHelper.accessXmlObject$FS$draft(checklistCategory$$3, XmlElement$$Parcelable .read(parcel$$3, context$$1));
     XmlNode$$PackageHelper.accessXmlNode$FS$access(checklistCategory$$3, parcel$$3.readString());
@@ -128,7 +128,7 @@ public class ChecklistCategory$$Parcelable
     XmlNode$$PackageHelper.accessXmlNode$FS$options(checklistCategory$$3, parcel$$3.readString());
     XmlNode$$PackageHelper.accessXmlNode$FS$type(checklistCategory$$3, parcel$$3.readString());
     // The parcel's own id is mapped to the instance for any later occurrences.
-    context$$1.putInstance(identity$$1, checklistCategory$$3);
+    context$$1.put(identity$$1, checklistCategory$$3);
     return checklistCategory$$3;
   }
 

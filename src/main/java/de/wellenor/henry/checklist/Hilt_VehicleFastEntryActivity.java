@@ -1,7 +1,7 @@
 package de.wellenor.henry.checklist;
 
-import K5.b_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import de.wellenor.henry.activity.MyAppCompatActivity;
  * Base class for VehicleFastEntryActivity. It builds the component manager lazily and injects the
  * activity once, when its context first becomes available.
  */
-public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends MyAppCompatActivity<VB> implements b_2 {
+public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends MyAppCompatActivity<VB> implements GeneratedComponentManager {
     private volatile I5.a_2 componentManager;
     private final Object componentManagerLock = new Object();
     private I5.g_2 savedStateHandleHolder;
@@ -38,9 +38,9 @@ public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends M
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is set up only when the application implements b_2. Otherwise it stays null
+        // The holder is set up only when the application implements GeneratedComponentManager. Otherwise it stays null
         // and onDestroy skips it.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager().b();
             if (savedStateHandleHolder.b()) {
                 savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -48,7 +48,7 @@ public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends M
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends M
         // instance.
         if (!injected) {
             injected = true;
-            ((VehicleFastEntryActivity_GeneratedInjector)generatedComponent()).injectVehicleFastEntryActivity((VehicleFastEntryActivity) d_2.a(this));
+            ((VehicleFastEntryActivity_GeneratedInjector)generatedComponent()).injectVehicleFastEntryActivity((VehicleFastEntryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

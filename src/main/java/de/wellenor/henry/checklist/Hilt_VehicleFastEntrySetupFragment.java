@@ -1,12 +1,12 @@
 package de.wellenor.henry.checklist;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,22 +22,22 @@ import de.wellenor.henry.fragment.MyKtFragment;
  * Base class for VehicleFastEntrySetupFragment on top of MyKtFragment. It wraps the context,
  * builds the component manager lazily and injects once on attach.
  */
-public abstract class Hilt_VehicleFastEntrySetupFragment extends MyKtFragment implements b_2 {
+public abstract class Hilt_VehicleFastEntrySetupFragment extends MyKtFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             // The wrapper is built only on the first call and kept for later attaches.
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_VehicleFastEntrySetupFragment extends MyKtFragment im
      * Double-checked locking. The volatile field makes the manager created under the lock visible
      * to all threads.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_VehicleFastEntrySetupFragment extends MyKtFragment im
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -81,7 +81,7 @@ public abstract class Hilt_VehicleFastEntrySetupFragment extends MyKtFragment im
         // again.
         if (!this.injected) {
             this.injected = true;
-            ((VehicleFastEntrySetupFragment_GeneratedInjector) generatedComponent()).injectVehicleFastEntrySetupFragment((VehicleFastEntrySetupFragment) d_2.a(this));
+            ((VehicleFastEntrySetupFragment_GeneratedInjector) generatedComponent()).injectVehicleFastEntrySetupFragment((VehicleFastEntrySetupFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,9 +96,9 @@ public abstract class Hilt_VehicleFastEntrySetupFragment extends MyKtFragment im
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // This passes on the first attach or when f_2.d of the existing wrapper is this same
+        // This passes on the first attach or when FragmentComponentManager.d of the existing wrapper is this same
         // activity. A fragment kept across a new activity yields false.
-        c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_VehicleFastEntrySetupFragment extends MyKtFragment im
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a different context, so inflated views get that context
         // instead of the host's.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package de.wellenor.henry.checklist;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,11 +21,11 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class for VehicleFastEntrySummaryFragment. It wraps the fragment's context, builds the
  * component manager lazily and injects once on attach.
  */
-public abstract class Hilt_VehicleFastEntrySummaryFragment extends Fragment implements b_2 {
+public abstract class Hilt_VehicleFastEntrySummaryFragment extends Fragment implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
     private final Object componentManagerLock;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
 
     Hilt_VehicleFastEntrySummaryFragment() {
@@ -43,12 +43,12 @@ public abstract class Hilt_VehicleFastEntrySummaryFragment extends Fragment impl
     private void initializeComponentContext() {
         if (componentContext == null) {
             // The wrapper is built only on the first call and kept for later attaches.
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_VehicleFastEntrySummaryFragment extends Fragment impl
      * Double-checked locking. The volatile field makes the manager created under the lock visible
      * to all threads.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -84,8 +84,8 @@ public abstract class Hilt_VehicleFastEntrySummaryFragment extends Fragment impl
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_VehicleFastEntrySummaryFragment extends Fragment impl
         if (!injected) {
             injected = true;
             ((VehicleFastEntrySummaryFragment_GeneratedInjector) generatedComponent()).injectVehicleFastEntrySummaryFragment(
-                    (VehicleFastEntrySummaryFragment) d_2.a(this));
+                    (VehicleFastEntrySummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,9 +109,9 @@ public abstract class Hilt_VehicleFastEntrySummaryFragment extends Fragment impl
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // This passes on the first attach (no wrapper yet) or when f_2.d of the existing wrapper
+        // This passes on the first attach (no wrapper yet) or when FragmentComponentManager.d of the existing wrapper
         // is this same activity. A fragment kept across a new activity yields false.
-        c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -122,7 +122,7 @@ public abstract class Hilt_VehicleFastEntrySummaryFragment extends Fragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a different context, so views this fragment inflates get
         // that context instead of the host's.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package de.wellenor.henry.checklist;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.activity.MyAppCompatActivity_MembersInjector;
 import de.wellenor.henry.activity.SaveAuthenticatorDelegate;
@@ -15,7 +15,7 @@ import de.wellenor.henry.vehicle.VehicleRepository;
  * Fills the seven injected fields of VehicleFastEntryActivity, one provider per field.
  */
 public final class VehicleFastEntryActivity_MembersInjector
-	implements a_2
+	implements MembersInjector
 {
 
 	/**
@@ -34,7 +34,7 @@ public final class VehicleFastEntryActivity_MembersInjector
 		fileUtilitiesProvider = provider6;
 	}
 
-	public static a_2 create(Z5.a_2 provider, Z5.a_2 provider1, Z5.a_2 provider2, Z5.a_2 provider3, Z5.a_2 provider4, Z5.a_2 provider5, Z5.a_2 provider6)
+	public static MembersInjector create(Z5.a_2 provider, Z5.a_2 provider1, Z5.a_2 provider2, Z5.a_2 provider3, Z5.a_2 provider4, Z5.a_2 provider5, Z5.a_2 provider6)
 	{
 		return new VehicleFastEntryActivity_MembersInjector(provider, provider1, provider2, provider3, provider4, provider5, provider6);
 	}
@@ -74,7 +74,7 @@ public final class VehicleFastEntryActivity_MembersInjector
 	{
 		// The three fields declared on MyAppCompatActivity are set first through that class's
 		// injector, then this class's own four. Each call asks every provider again via get().
-		MyAppCompatActivity_MembersInjector.injectBus(vehiclefastentryactivity, (b_2)busProvider.get());
+		MyAppCompatActivity_MembersInjector.injectBus(vehiclefastentryactivity, (Bus)busProvider.get());
 		MyAppCompatActivity_MembersInjector.injectRequestTracker(vehiclefastentryactivity, (RequestTracker)requestTrackerProvider.get());
 		MyAppCompatActivity_MembersInjector.injectSaveAuthenticatorDelegate(vehiclefastentryactivity, (SaveAuthenticatorDelegate)saveAuthenticatorDelegateProvider.get());
 		injectAuthenticator(vehiclefastentryactivity, (IAuthenticator)authenticatorProvider.get());

@@ -1,6 +1,6 @@
 package de.wellenor.henry.checklist;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
 import de.wellenor.henry.request.IAuthenticator;
 
@@ -9,7 +9,7 @@ import de.wellenor.henry.request.IAuthenticator;
  * the provider again via get().
  */
 public final class VehicleFastEntrySetupFragment_MembersInjector
-	implements a_2
+	implements MembersInjector
 {
 
 	public VehicleFastEntrySetupFragment_MembersInjector(Z5.a_2 provider)
@@ -17,7 +17,7 @@ public final class VehicleFastEntrySetupFragment_MembersInjector
 		authenticatorProvider = provider;
 	}
 
-	public static a_2 create(Z5.a_2 provider)
+	public static MembersInjector create(Z5.a_2 provider)
 	{
 		return new VehicleFastEntrySetupFragment_MembersInjector(provider);
 	}

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class FragmentVehicleChecklistBinding implements ViewBinding {
       // This id comes from the platform's android.R, not the app's R, so the layout must use
       // @android:id/list. A missing list is reported as "android:id/list".
       id = android.R.id.list;
-      RecyclerView list = ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

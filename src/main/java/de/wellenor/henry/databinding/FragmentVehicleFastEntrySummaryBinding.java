@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class FragmentVehicleFastEntrySummaryBinding implements ViewBinding
             // This is the framework list id from android.R, not an app id, so the layout must use
             // @android:id/list for this lookup to succeed.
             id = android.R.id.list;
-            RecyclerView list = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public final class ListItemChecklistBinding implements ViewBinding {
     // The lookup order decides which missing id is reported when several are absent.
     missingId: {
       id = R.id.date;
-      AutofitTextView date = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ListItemChecklistBinding implements ViewBinding {
       RelativeLayout listItem = (RelativeLayout) rootView;
 
       id = R.id.mileage;
-      AutofitTextView mileage = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView mileage = ViewBindings.findChildViewById(rootView, id);
       if (mileage == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.worker;
-      AutofitTextView worker = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView worker = ViewBindings.findChildViewById(rootView, id);
       if (worker == null) {
         break missingId;
       }

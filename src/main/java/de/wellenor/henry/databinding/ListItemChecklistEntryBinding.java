@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,51 +107,51 @@ public final class ListItemChecklistEntryBinding implements ViewBinding {
     // id is updated only for required views, so the exception can only name one of those.
     missingId: {
       // Optional view, may be absent from the layout.
-      ImageButton addComment = ViewBindingFinder.findChildViewById(rootView, R.id.add_comment);
+      ImageButton addComment = ViewBindings.findChildViewById(rootView, R.id.add_comment);
 
       // The two optional lookups skip both the null check and the id update. Their absence never
       // throws and is never named in the message.
       id = R.id.add_photo;
-      ImageButton addPhoto = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageButton addPhoto = ViewBindings.findChildViewById(rootView, id);
       if (addPhoto == null) {
         break missingId;
       }
 
       // Optional view, may be absent from the layout.
-      TextInputEditText comment = ViewBindingFinder.findChildViewById(rootView, R.id.comment);
+      TextInputEditText comment = ViewBindings.findChildViewById(rootView, R.id.comment);
 
       id = R.id.item_description;
-      TextView itemDescription = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView itemDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemDescription == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.showPhotos;
-      Button showPhotos = ViewBindingFinder.findChildViewById(rootView, id);
+      Button showPhotos = ViewBindings.findChildViewById(rootView, id);
       if (showPhotos == null) {
         break missingId;
       }
 
       id = R.id.state_nok;
-      AppCompatRadioButton stateNok = ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton stateNok = ViewBindings.findChildViewById(rootView, id);
       if (stateNok == null) {
         break missingId;
       }
 
       id = R.id.state_ok;
-      AppCompatRadioButton stateOk = ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton stateOk = ViewBindings.findChildViewById(rootView, id);
       if (stateOk == null) {
         break missingId;
       }

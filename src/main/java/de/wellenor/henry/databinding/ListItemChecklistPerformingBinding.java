@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class ListItemChecklistPerformingBinding implements ViewBinding {
     // NullPointerException.
     missingId: {
       id = R.id.item_checked;
-      SwitchCompat itemChecked = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat itemChecked = ViewBindings.findChildViewById(rootView, id);
       if (itemChecked == null) {
         break missingId;
       }
 
       id = R.id.item_description;
-      TextView itemDescription = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView itemDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemDescription == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
