@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import org.parceler.ParcelerRuntimeException;
  */
 @SuppressWarnings("ALL")
 public class ArticleStatistic$$Parcelable
-    implements Parcelable, d_2
+    implements Parcelable, ParcelWrapper
 {
 
   private de.wellenor.henry.statistic.ArticleStatistic articleStatistic;
@@ -34,19 +34,19 @@ public class ArticleStatistic$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    // Each top-level write starts with a new a_2, so numbers are never shared across separate
+    // Each top-level write starts with a new IdentityCollection, so numbers are never shared across separate
     // writes.
-    write(articleStatistic, parcel, flags, new a_2());
+    write(articleStatistic, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(de.wellenor.henry.statistic.ArticleStatistic statistic, Parcel parcel, int flags, a_2 parcelContext) {
-    int identity = parcelContext.c(statistic);
+  public static void write(de.wellenor.henry.statistic.ArticleStatistic statistic, Parcel parcel, int flags, IdentityCollection parcelContext) {
+    int identity = parcelContext.getKey(statistic);
     // If c returns a number other than -1, only that number is written and the fields are skipped.
     // read resolves it through a and b.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = parcelContext.e(statistic);
+      identity = parcelContext.put(statistic);
       parcel.writeInt(identity);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(statistic.ekTotal, parcel, flags, parcelContext);
       // A null list is written as size -1. An empty list is written as 0 with no entries, so the
@@ -77,7 +77,7 @@ public class ArticleStatistic$$Parcelable
   public static final Parcelable.Creator<ArticleStatistic$$Parcelable> CREATOR = new Parcelable.Creator<ArticleStatistic$$Parcelable>() {
     @Override
     public ArticleStatistic$$Parcelable createFromParcel(Parcel parcel) {
-      return new ArticleStatistic$$Parcelable(read(parcel, new a_2()));
+      return new ArticleStatistic$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -86,22 +86,22 @@ public class ArticleStatistic$$Parcelable
     }
   };
 
-  public static de.wellenor.henry.statistic.ArticleStatistic read(Parcel parcel, a_2 parcelContext) {
+  public static de.wellenor.henry.statistic.ArticleStatistic read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
     // A number already known to the context returns the stored instance, and no fields are read
     // for it. If d also holds, the read throws.
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.wellenor.henry.statistic.ArticleStatistic) parcelContext.b(identity);
+      return (de.wellenor.henry.statistic.ArticleStatistic) parcelContext.get(identity);
     }
     // The new instance is passed to f under the reserved number before any field is read. At the
     // end it is passed again under the number read first.
-    int reservedIdentity = parcelContext.g();
+    int reservedIdentity = parcelContext.reserve();
     de.wellenor.henry.statistic.ArticleStatistic statistic;
     statistic = new de.wellenor.henry.statistic.ArticleStatistic();
-    parcelContext.f(reservedIdentity, statistic);
+    parcelContext.put(reservedIdentity, statistic);
     de.wellenor.henry.request.XmlElement ekTotal = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
     statistic.ekTotal = ekTotal;
     java.util.List<de.wellenor.henry.statistic.ArticleStatistic.Article> articleList;
@@ -126,7 +126,7 @@ public class ArticleStatistic$$Parcelable
     statistic.marginTotal = marginTotal;
     de.wellenor.henry.request.XmlElement transitTotal = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
     statistic.transitTotal = transitTotal;
-    parcelContext.f(identity, statistic);
+    parcelContext.put(identity, statistic);
     return statistic;
   }
 

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  */
 @SuppressWarnings("ALL")
 public class ArticleStatistic$Article$$Parcelable
-    implements Parcelable, d_2
+    implements Parcelable, ParcelWrapper
 {
 
   private de.wellenor.henry.statistic.ArticleStatistic.Article article;
@@ -30,18 +30,18 @@ public class ArticleStatistic$Article$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    // Each top-level write or createFromParcel uses its own new a_2.
-    write(article, parcel, flags, new a_2());
+    // Each top-level write or createFromParcel uses its own new IdentityCollection.
+    write(article, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(de.wellenor.henry.statistic.ArticleStatistic.Article article, Parcel parcel, int flags, a_2 parcelContext) {
-    int identity = parcelContext.c(article);
+  public static void write(de.wellenor.henry.statistic.ArticleStatistic.Article article, Parcel parcel, int flags, IdentityCollection parcelContext) {
+    int identity = parcelContext.getKey(article);
     // If c returns a number other than -1, only that number goes to the parcel, with none of the
     // seven fields.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = parcelContext.e(article);
+      identity = parcelContext.put(article);
       parcel.writeInt(identity);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(article.amount, parcel, flags, parcelContext);
       de.wellenor.henry.request.XmlElement$$Parcelable.write(article.margin, parcel, flags, parcelContext);
@@ -61,7 +61,7 @@ public class ArticleStatistic$Article$$Parcelable
   public static final Parcelable.Creator<ArticleStatistic$Article$$Parcelable> CREATOR = new Parcelable.Creator<ArticleStatistic$Article$$Parcelable>() {
     @Override
     public ArticleStatistic$Article$$Parcelable createFromParcel(Parcel parcel) {
-      return new ArticleStatistic$Article$$Parcelable(read(parcel, new a_2()));
+      return new ArticleStatistic$Article$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -70,22 +70,22 @@ public class ArticleStatistic$Article$$Parcelable
     }
   };
 
-  public static de.wellenor.henry.statistic.ArticleStatistic.Article read(Parcel parcel, a_2 parcelContext) {
+  public static de.wellenor.henry.statistic.ArticleStatistic.Article read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
     // A known number returns the earlier instance, and its fields are not read again. If d holds
     // for it, the read throws.
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.wellenor.henry.statistic.ArticleStatistic.Article) parcelContext.b(identity);
+      return (de.wellenor.henry.statistic.ArticleStatistic.Article) parcelContext.get(identity);
     }
     // The empty Article is passed to f under the reserved number before its fields are read. It is
     // passed again under the read number at the end.
-    int reservedIdentity = parcelContext.g();
+    int reservedIdentity = parcelContext.reserve();
     de.wellenor.henry.statistic.ArticleStatistic.Article article;
     article = new de.wellenor.henry.statistic.ArticleStatistic.Article();
-    parcelContext.f(reservedIdentity, article);
+    parcelContext.put(reservedIdentity, article);
     de.wellenor.henry.request.XmlElement amount = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
     article.amount = amount;
     de.wellenor.henry.request.XmlElement margin = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
@@ -100,7 +100,7 @@ public class ArticleStatistic$Article$$Parcelable
     article.partNumber = partNumber;
     de.wellenor.henry.request.XmlElement profit = de.wellenor.henry.request.XmlElement$$Parcelable.read(parcel, parcelContext);
     article.profit = profit;
-    parcelContext.f(identity, article);
+    parcelContext.put(identity, article);
     return article;
   }
 

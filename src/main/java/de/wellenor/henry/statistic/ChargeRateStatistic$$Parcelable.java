@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,14 +18,14 @@ import org.parceler.ParcelerRuntimeException;
  */
 public class ChargeRateStatistic$$Parcelable
 implements Parcelable,
-d_2
+ParcelWrapper
 {
     private ChargeRateStatistic chargeRateStatistic$$0;
     public static final Parcelable.Creator<ChargeRateStatistic$$Parcelable> CREATOR = new Parcelable.Creator<ChargeRateStatistic$$Parcelable>(){
 
         @Override
         public ChargeRateStatistic$$Parcelable createFromParcel(Parcel parcel) {
-            return new ChargeRateStatistic$$Parcelable(ChargeRateStatistic$$Parcelable.read(parcel, new a_2()));
+            return new ChargeRateStatistic$$Parcelable(ChargeRateStatistic$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,21 +47,21 @@ d_2
      * Reads one statistic in exactly the order write produced it. Moving any read without the
      * matching write shifts every later field.
      */
-    public static ChargeRateStatistic read(Parcel parcel, a_2 parcelContext) {
+    public static ChargeRateStatistic read(Parcel parcel, IdentityCollection parcelContext) {
         ArrayList<ChargeRateStatistic.ChargeRate> list;
         int key = parcel.readInt();
         // an instance already seen in this parcel is returned instead of read again
-        if (parcelContext.a(key)) {
-            if (parcelContext.d(key)) {
+        if (parcelContext.containsKey(key)) {
+            if (parcelContext.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChargeRateStatistic)parcelContext.b(key);
+            return (ChargeRateStatistic)parcelContext.get(key);
         }
-        int reservedKey = parcelContext.g();
+        int reservedKey = parcelContext.reserve();
         // The instance is passed to parcelContext under reservedKey before its fields are read,
         // and again under key once it is complete.
         ChargeRateStatistic statistic = new ChargeRateStatistic();
-        parcelContext.f(reservedKey, statistic);
+        parcelContext.put(reservedKey, statistic);
         statistic.ekTotal = XmlElement$$Parcelable.read(parcel, parcelContext);
         int size = parcel.readInt();
         // A negative size stands for a null list and zero gives an empty list, so null and empty
@@ -81,17 +81,17 @@ d_2
         statistic.nettoTotal = XmlElement$$Parcelable.read(parcel, parcelContext);
         statistic.marginTotal = XmlElement$$Parcelable.read(parcel, parcelContext);
         statistic.transitTotal = XmlElement$$Parcelable.read(parcel, parcelContext);
-        parcelContext.f(key, statistic);
+        parcelContext.put(key, statistic);
         return statistic;
     }
 
-    public static void write(ChargeRateStatistic statistic, Parcel parcel, int flags, a_2 parcelContext) {
-        int key = parcelContext.c(statistic);
+    public static void write(ChargeRateStatistic statistic, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int key = parcelContext.getKey(statistic);
         // When c returns a key other than -1, only that key is written and none of the fields.
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(parcelContext.e(statistic));
+            parcel.writeInt(parcelContext.put(statistic));
             XmlElement$$Parcelable.write(statistic.ekTotal, parcel, flags, parcelContext);
             // A null list is written as -1. Otherwise the size comes before the entries; two rates
             // give 2 followed by both rates.
@@ -112,7 +112,7 @@ d_2
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ChargeRateStatistic$$Parcelable.write(this.chargeRateStatistic$$0, parcel, flags, new a_2());
+        ChargeRateStatistic$$Parcelable.write(this.chargeRateStatistic$$0, parcel, flags, new IdentityCollection());
     }
 
     @Override

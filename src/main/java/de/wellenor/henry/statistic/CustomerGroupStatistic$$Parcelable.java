@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,22 +33,22 @@ public class CustomerGroupStatistic$$Parcelable implements Parcelable, ParcelWra
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(customerGroupStatistic, parcel, flags, new ParcelContext());
+    write(customerGroupStatistic, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Stream layout: identity; ekTotal; missingTotal; list size or -1; each group; profitTotal;
    * nettoTotal; marginTotal. Any change here must be mirrored in read.
    */
-  public static void write(CustomerGroupStatistic statistic, Parcel parcel, int flags, ParcelContext parcelContext) {
-    int id = parcelContext.getIdOf(statistic);
+  public static void write(CustomerGroupStatistic statistic, Parcel parcel, int flags, IdentityCollection parcelContext) {
+    int id = parcelContext.getKey(statistic);
     if (id != -1) {
       // already written: only a reference to the earlier instance
       parcel.writeInt(id);
     } else {
       // The identity is assigned before the fields, so a nested reference back to this instance
       // writes only its id.
-      parcel.writeInt(parcelContext.assignId(statistic));
+      parcel.writeInt(parcelContext.put(statistic));
       XmlElement$$Parcelable.write(statistic.ekTotal, parcel, flags, parcelContext);
       XmlElement$$Parcelable.write(statistic.missingTotal, parcel, flags, parcelContext);
       if (statistic.customerGroupList == null) {
@@ -77,7 +77,7 @@ public class CustomerGroupStatistic$$Parcelable implements Parcelable, ParcelWra
     public CustomerGroupStatistic$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level read gets a fresh context, so shared identities resolve only within one
       // parcel.
-      return new CustomerGroupStatistic$$Parcelable(read(parcel, new ParcelContext()));
+      return new CustomerGroupStatistic$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -90,17 +90,17 @@ public class CustomerGroupStatistic$$Parcelable implements Parcelable, ParcelWra
    * Reads the layout written by write. An identity seen earlier in this parcel returns the same
    * instance instead of a copy.
    */
-  public static CustomerGroupStatistic read(Parcel parcel, ParcelContext parcelContext) {
+  public static CustomerGroupStatistic read(Parcel parcel, IdentityCollection parcelContext) {
     List<CustomerGroupStatistic.CustomerGroup> list;
     int identity = parcel.readInt();
-    if (parcelContext.contains(identity)) {
-      if (parcelContext.isInLoop(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (CustomerGroupStatistic) parcelContext.get(identity);
     }
     // register the instance before reading its fields so that nested references resolve
-    int reservedId = parcelContext.reserveId();
+    int reservedId = parcelContext.reserve();
     CustomerGroupStatistic statistic = new CustomerGroupStatistic();
     parcelContext.put(reservedId, statistic);
     statistic.ekTotal = XmlElement$$Parcelable.read(parcel, parcelContext);

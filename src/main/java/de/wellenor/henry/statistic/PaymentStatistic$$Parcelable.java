@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,20 +33,20 @@ public class PaymentStatistic$$Parcelable
     }
 
     /**
-     * A fresh ParcelContext per top-level write means shared references are tracked only within
+     * A fresh IdentityCollection per top-level write means shared references are tracked only within
      * this one write.
      */
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(paymentStatistic$$0, parcel$$0, flags, new ParcelContext());
+        write(paymentStatistic$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Writes either a back-reference or the full object. Nested objects go through the same
      * context, so an instance met twice is written once.
      */
-    public static void write(PaymentStatistic paymentstatistic$$0, Parcel parcel$$0, int flags, ParcelContext parcelContext$$0) {
+    public static void write(PaymentStatistic paymentstatistic$$0, Parcel parcel$$0, int flags, IdentityCollection parcelContext$$0) {
         // -1 means this instance has not been written in this context yet.
-        int index$$0 = parcelContext$$0 .getId(paymentstatistic$$0);
+        int index$$0 = parcelContext$$0 .getKey(paymentstatistic$$0);
         if (index$$0 != -1) {
             // Only the earlier id is written. The reader resolves it to the instance it already
             // built.
@@ -98,7 +98,7 @@ public class PaymentStatistic$$Parcelable
      * Mirrors write(): it reads an id first, then either resolves it or reads all 34 fields in
      * write order.
      */
-    public static PaymentStatistic read(Parcel parcel$$0, ParcelContext parcelContext$$0) {
+    public static PaymentStatistic read(Parcel parcel$$0, IdentityCollection parcelContext$$0) {
         int id$$0 = parcel$$0 .readInt();
         // An id seen before returns the same instance, so shared references stay shared after
         // reading.
@@ -106,7 +106,7 @@ public class PaymentStatistic$$Parcelable
             // This applies to an id that is reserved but not yet complete. Because the new
             // instance is stored right after construction, a reference back to it from inside its
             // own fields resolves to that partly filled object.
-            if (parcelContext$$0 .isInFlight(id$$0)) {
+            if (parcelContext$$0 .isReserved(id$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((PaymentStatistic) parcelContext$$0 .get(id$$0));
@@ -170,7 +170,7 @@ public class PaymentStatistic$$Parcelable
             })
         public PaymentStatistic$$Parcelable createFromParcel(Parcel parcel$$0) {
             // A new context per top-level read matches the fresh context used in writeToParcel.
-            return new PaymentStatistic$$Parcelable(read(parcel$$0, new ParcelContext()));
+            return new PaymentStatistic$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         public PaymentStatistic$$Parcelable[] newArray(int size) {
