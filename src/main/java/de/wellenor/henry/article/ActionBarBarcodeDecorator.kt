@@ -1,6 +1,6 @@
 package de.wellenor.henry.article
 
-import F4.a_2
+import com.google.zxing.integration.android.IntentIntegrator
 import android.content.pm.PackageManager
 import android.util.Log
 import android.view.Menu
@@ -24,7 +24,7 @@ class ActionBarBarcodeDecorator(menu: Menu, inflater: MenuInflater, private val 
         if (packageManager != null) {
             if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
                 menuItem.setOnMenuItemClickListener {
-                    a_2.d(fragment)
+                    IntentIntegrator.forSupportFragment(fragment)
                         .k(true).g()
                     Log.d(TAG, "start barcode detect")
                     // Returning true marks the click as consumed.

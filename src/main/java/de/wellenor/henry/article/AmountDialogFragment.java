@@ -1,9 +1,9 @@
 package de.wellenor.henry.article;
 
-import W4.b_2;
-import W4.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
-import Y6.e_2;
+import org.parceler.Parcels;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,7 +48,7 @@ public class AmountDialogFragment extends DialogFragment {
 	private static final String QUANTITY_KEY = "min_quantity";
 
 	@Inject
-	b_2 bus;
+	Bus bus;
 
 	private DialogAmountBinding _binding;
 
@@ -81,7 +81,7 @@ public class AmountDialogFragment extends DialogFragment {
 	                                               final int requestCode) {
 		final Bundle args = new Bundle();
 		args.putString(ARTICLE_ID_KEY, articleId);
-		args.putParcelable(SHIPMENT_METHOD_KEY, e_2.c(shipmentMethod));
+		args.putParcelable(SHIPMENT_METHOD_KEY, Parcels.wrap(shipmentMethod));
 		// Stored already multiplied. The int cast drops any fraction of minQuantity, so 2.5
 		// becomes 2.
 		args.putInt(MIN_VALUE_KEY, minValue * (int) minQuantity);
@@ -106,7 +106,7 @@ public class AmountDialogFragment extends DialogFragment {
 		super.onCreate(savedInstanceState);
 		if (getArguments() != null) {
 			articleId = getArguments().getString(ARTICLE_ID_KEY);
-			shipmentMethod = (ShipmentMethod) e_2.a(getArguments().getParcelable(SHIPMENT_METHOD_KEY));
+			shipmentMethod = (ShipmentMethod) Parcels.unwrap(getArguments().getParcelable(SHIPMENT_METHOD_KEY));
 			minValue = getArguments().getInt(MIN_VALUE_KEY);
 			maxValue = getArguments().getInt(MAX_VALUE_KEY);
 			minQuantity = getArguments().getInt(QUANTITY_KEY);
@@ -193,7 +193,7 @@ public class AmountDialogFragment extends DialogFragment {
 		super.onSaveInstanceState(outState);
 	}
 
-	@h_2
+	@Subscribe
 	public void onStockInfoLoadingDone(final ArticleEvent.OnStockInfoLoadingDone event) {
 		// Expects a non-empty list of Article and shows the stock of the first one.
 		@SuppressWarnings("unchecked") final List<Article> response = (List<Article>) event.getResponse();

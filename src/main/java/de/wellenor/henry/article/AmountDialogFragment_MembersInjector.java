@@ -1,16 +1,16 @@
 package de.wellenor.henry.article;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 /**
  * Writes the bus field directly, which requires the field not to be private.
  */
-public final class AmountDialogFragment_MembersInjector implements a_2 {
-  private final Z5.a_2 busProvider;
+public final class AmountDialogFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider busProvider;
 
-  public AmountDialogFragment_MembersInjector(Z5.a_2 busProvider) {
+  public AmountDialogFragment_MembersInjector(javax.inject.Provider busProvider) {
     this.busProvider = busProvider;
   }
 
@@ -20,14 +20,14 @@ public final class AmountDialogFragment_MembersInjector implements a_2 {
 
   public void injectMembers(AmountDialogFragment instance) {
     // Reads a bus from the provider on every injection.
-    injectBus(instance, (b_2) busProvider.get());
+    injectBus(instance, (Bus) busProvider.get());
   }
 
-  public static a_2 create(Z5.a_2 busProvider) {
+  public static MembersInjector create(javax.inject.Provider busProvider) {
     return new AmountDialogFragment_MembersInjector(busProvider);
   }
 
-  public static void injectBus(AmountDialogFragment instance, b_2 bus) {
+  public static void injectBus(AmountDialogFragment instance, Bus bus) {
     instance.bus = bus;
   }
 }

@@ -1,8 +1,8 @@
 package de.wellenor.henry.article;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import parceling.ObjectParcelCodec;
+import org.parceler.Parcels;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,11 +90,11 @@ public class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment
             amount = arguments.getDouble(AMOUNT);
             // Falls back to "0" when no ID was passed.
             articleId = arguments.getString(ARTICLE_ID, "0");
-            shipmentMethod = ObjectParcelCodec.unwrap(arguments.getParcelable(SHIPMENT_METHOD));
+            shipmentMethod = Parcels.unwrap(arguments.getParcelable(SHIPMENT_METHOD));
         }
 
         if (savedInstanceState != null)
-            article = ObjectParcelCodec.unwrap(savedInstanceState.getParcelable(ARTICLE_KEY));
+            article = Parcels.unwrap(savedInstanceState.getParcelable(ARTICLE_KEY));
     }
 
     /** {@inheritDoc} */
@@ -103,7 +103,7 @@ public class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment
     {
         // Keeping the loaded article lets a recreated fragment show it without asking the server
         // again.
-        outState.putParcelable(ARTICLE_KEY, ObjectParcelCodec.wrap(article));
+        outState.putParcelable(ARTICLE_KEY, Parcels.wrap(article));
         super.onSaveInstanceState(outState);
     }
 
@@ -276,7 +276,7 @@ public class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment
         Bundle arguments = new Bundle();
         arguments.putString(ARTICLE_ID, articelId);
         arguments.putDouble(AMOUNT, amount);
-        arguments.putParcelable(SHIPMENT_METHOD, ObjectParcelCodec.wrap(shipmentMethod));
+        arguments.putParcelable(SHIPMENT_METHOD, Parcels.wrap(shipmentMethod));
         fragment.setArguments(arguments);
         return fragment;
     }

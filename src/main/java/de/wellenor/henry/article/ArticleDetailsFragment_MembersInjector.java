@@ -1,13 +1,13 @@
 package de.wellenor.henry.article;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ArticleDetailsFragment_MembersInjector implements MembersInjector<ArticleDetailsFragment> {
   private final Provider<Bus> busProvider;

@@ -1,11 +1,11 @@
 package de.wellenor.henry.article;
 
-import barcode.IntentIntegrator;
-import barcode.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import parceling.ObjectParcelCodec;
+import org.parceler.Parcels;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +47,7 @@ public class ArticleListFragment
     public static ArticleListFragment newInstance(List<Article> articles)
     {
         Bundle arguments = new Bundle();
-        arguments.putParcelable(ARTICLE_LIST_KEY, ObjectParcelCodec.wrap(articles));
+        arguments.putParcelable(ARTICLE_LIST_KEY, Parcels.wrap(articles));
 
         ArticleListFragment fragment = new ArticleListFragment();
         fragment.setArguments(arguments);
@@ -101,7 +101,7 @@ public class ArticleListFragment
 
         if (getArguments() != null) {
             @SuppressWarnings("unchecked")
-            List<Article> articles = ObjectParcelCodec.unwrap(getArguments().getParcelable(ARTICLE_LIST_KEY));
+            List<Article> articles = Parcels.unwrap(getArguments().getParcelable(ARTICLE_LIST_KEY));
             // A list passed in is fixed: there is no pull to refresh, and no menu with search or
             // barcode scan.
             if (articles != null) {

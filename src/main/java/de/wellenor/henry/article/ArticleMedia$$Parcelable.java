@@ -1,7 +1,7 @@
 package de.wellenor.henry.article;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,14 +23,14 @@ public class ArticleMedia$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(articleMedia, parcel, flags, new ParcelContext());
+        write(articleMedia, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The first sight of an object writes a new ID, then its fields. Later references write only
      * the existing ID, so shared objects are written once. The field order must match read().
      */
-    public static void write(ArticleMedia media, Parcel parcel, int flags, ParcelContext context) {
+    public static void write(ArticleMedia media, Parcel parcel, int flags, IdentityCollection context) {
         int identity = context .getParcelId(media);
         if (identity != -1) {
             parcel .writeInt(identity);
@@ -60,7 +60,7 @@ public class ArticleMedia$$Parcelable
     }
 
     @SuppressWarnings("unchecked")
-    public static ArticleMedia read(Parcel parcel, ParcelContext context) {
+    public static ArticleMedia read(Parcel parcel, IdentityCollection context) {
         int identity = parcel .readInt();
         // A known ID returns the instance already built. If that instance is still being built,
         // the reference is circular and reading stops.
@@ -100,7 +100,7 @@ public class ArticleMedia$$Parcelable
 
         @Override
         public ArticleMedia$$Parcelable createFromParcel(Parcel parcel) {
-            return new ArticleMedia$$Parcelable(read(parcel, new ParcelContext()));
+            return new ArticleMedia$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
     }

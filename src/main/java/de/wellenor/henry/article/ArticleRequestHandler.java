@@ -1,6 +1,6 @@
 package de.wellenor.henry.article;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import de.wellenor.henry.request.CallbackFactory;
 

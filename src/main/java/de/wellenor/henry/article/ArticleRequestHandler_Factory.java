@@ -1,8 +1,8 @@
 package de.wellenor.henry.article;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.request.CallbackFactory;
 

@@ -1,6 +1,6 @@
 package de.wellenor.henry.articletree;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -73,7 +73,7 @@ public class ArticleTreeListFragment extends Hilt_ArticleTreeListFragment<Articl
         return title;
     }
 
-    @h_2
+    @Subscribe
     public void onArticleTreeLoadingDone(final ArticleTreeEvent.OnArticleTreeLoadingDone event) {
         List<ArticleBranch> treeList = event.getResponse().getBranches();
         // Only the top level of the loaded tree is searched for a branch with the same id. The
@@ -112,7 +112,7 @@ public class ArticleTreeListFragment extends Hilt_ArticleTreeListFragment<Articl
         setHasOptionsMenu(false);
     }
 
-    @h_2
+    @Subscribe
     public void onGenArticlesLoadingDone(final ArticleTreeEvent.OnGenArticleLoadingDone event) {
         XmlArticleList articleList = event.getResponse().getArticles();
         // The activity is held weakly. If it is gone, the article list is dropped.

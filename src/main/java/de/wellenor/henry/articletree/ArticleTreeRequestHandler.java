@@ -1,6 +1,6 @@
 package de.wellenor.henry.articletree;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import de.wellenor.henry.request.CallbackFactory;
 
@@ -21,7 +21,7 @@ public final class ArticleTreeRequestHandler {
         this.service = service;
     }
 
-    @h_2
+    @Subscribe
     public void getArticleTree(final ArticleTreeEvent.OnArticleTreeLoadingStart event) {
         // New done and error events are made per request and handed to the callback factory, so
         // two requests never share one event object.
@@ -34,7 +34,7 @@ public final class ArticleTreeRequestHandler {
                 .enqueue(callback);
     }
 
-    @h_2
+    @Subscribe
     public void getGenArticleList(final ArticleTreeEvent.OnGenArticlesLoadingStart event) {
         Callback<JmoGenArtList> callback = callbackFactory
                 .makeCallback(new ArticleTreeEvent.OnGenArticleLoadingDone(),

@@ -1,14 +1,14 @@
 package de.wellenor.henry.articletree;
 
-import E5.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.GeneratedComponentManager;
-import K5.Preconditions;
-import K5.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import H5.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ abstract class Hilt_ArticleTreeListFragment<T> extends MyRecyclerFragment<T> imp
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFix.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ abstract class Hilt_ArticleTreeListFragment<T> extends MyRecyclerFragment<T> imp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the default factory lets Hilt-injected view models be created for this
         // fragment.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -94,7 +94,7 @@ abstract class Hilt_ArticleTreeListFragment<T> extends MyRecyclerFragment<T> imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the component context makes inflated views resolve their dependencies
         // through this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {

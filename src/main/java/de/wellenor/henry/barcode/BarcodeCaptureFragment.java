@@ -1,8 +1,8 @@
 package de.wellenor.henry.barcode;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
-import Y6.e_2;
+import org.parceler.Parcels;
 
 import android.Manifest;
 import android.content.Context;
@@ -60,9 +60,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import v4.i_2;
+import com.google.zxing.ResultPoint;
 
-import y4.b_2;
+import com.google.zxing.client.android.BeepManager;
 
 /**
  * Stocktaking screen. It takes a barcode from the camera or from typed text and resolves it to an
@@ -122,7 +122,7 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
         }
     }
 
-    @h_2
+    @Subscribe
     public void onBarcodeSearchDone(BarcodeScannerEvent.OnBarcodeSearchDone success) {
         // Outcome depends on hit count: one article is taken at once, several open a chooser, and
         // none shows an error.
@@ -147,7 +147,7 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
         }
     }
 
-    @h_2
+    @Subscribe
     public void onBarcodeSearchError(BarcodeScannerEvent.OnBarcodeSearchError error) {
         // Clears the capture so the screen returns to scanning mode.
         this.reset();
@@ -166,9 +166,9 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             // Keys must match those written in onSaveInstanceState.
-            this.currentArticle =  e_2.a(savedInstanceState.getParcelable(ARTICLE_KEY));
-            this.selectedStorageLocation = e_2.a(savedInstanceState.getParcelable(STORAGE_LOCATION_KEY));
-            this.storageLocations = e_2.a(savedInstanceState.getParcelable(STORAGE_LOCATIONS_KEY));
+            this.currentArticle =  Parcels.unwrap(savedInstanceState.getParcelable(ARTICLE_KEY));
+            this.selectedStorageLocation = Parcels.unwrap(savedInstanceState.getParcelable(STORAGE_LOCATION_KEY));
+            this.storageLocations = Parcels.unwrap(savedInstanceState.getParcelable(STORAGE_LOCATIONS_KEY));
             this.torch = savedInstanceState.getBoolean(TORCH_KEY);
             this.showBarcodeTextInput = savedInstanceState.getBoolean(SHOW_BARCODE_TEXT_INPUT);
         }
@@ -353,16 +353,16 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Keys must match those read in onCreate.
-        outState.putParcelable(ARTICLE_KEY, e_2.c(this.currentArticle));
-        outState.putParcelable(STORAGE_LOCATION_KEY, e_2.c(this.selectedStorageLocation));
-        outState.putParcelable(STORAGE_LOCATIONS_KEY, e_2.c(this.storageLocations));
+        outState.putParcelable(ARTICLE_KEY, Parcels.wrap(this.currentArticle));
+        outState.putParcelable(STORAGE_LOCATION_KEY, Parcels.wrap(this.selectedStorageLocation));
+        outState.putParcelable(STORAGE_LOCATIONS_KEY, Parcels.wrap(this.storageLocations));
         outState.putBoolean(TORCH_KEY, this.torch);
         outState.putBoolean(SHOW_BARCODE_TEXT_INPUT, this.showBarcodeTextInput);
 
         super.onSaveInstanceState(outState);
     }
 
-    @h_2
+    @Subscribe
     public void onStorageLocationsListLoadingDone(BarcodeScannerEvent.OnStorageLocationListLoadingDone success) {
         List<StorageLocation> storageLocations = (List<StorageLocation>) success.getResponse();
         this.storageLocations = storageLocations;
@@ -735,16 +735,16 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
     /**
      * Receives decoded barcodes from the scanner view.
      */
-    private class MyBarcodeCallback implements Q4.a_2 {
+    private class MyBarcodeCallback implements com.journeyapps.barcodescanner.BarcodeCallback {
 
-        private final b_2 beepManager;
+        private final BeepManager beepManager;
 
         private MyBarcodeCallback() {
-            this.beepManager = new b_2(requireActivity());
+            this.beepManager = new BeepManager(requireActivity());
         }
 
         @Override
-        public synchronized void barcodeResult(Q4.b_2 result) {
+        public synchronized void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
             // The preview is kept for the result view background before the scanner is stopped.
             previewBitmap = result.d(ContextCompat.c(requireContext(), R.color.secondaryColour));
             _binding.barcodeScanner.f();
@@ -757,6 +757,6 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
          * Candidate points are not used.
          */
         @Override
-        public void possibleResultPoints(List<i_2> resultPoints) { }
+        public void possibleResultPoints(List<ResultPoint> resultPoints) { }
     }
 }

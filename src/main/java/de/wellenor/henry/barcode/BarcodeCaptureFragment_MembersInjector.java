@@ -1,10 +1,10 @@
 package de.wellenor.henry.barcode;
 
-import A5.MembersInjector;
+import dagger.MembersInjector;
 
-import W4.Bus;
+import com.squareup.otto.Bus;
 
-import Z5.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;

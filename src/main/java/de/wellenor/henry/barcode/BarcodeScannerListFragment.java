@@ -1,6 +1,6 @@
 package de.wellenor.henry.barcode;
 
-import W4.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import s1.PreferenceHelper;
+import androidx.preference.PreferenceManager;
 
 /**
  * Lists the amounts held in the host activity's inventory map. It resolves or creates this
@@ -67,7 +67,7 @@ public class BarcodeScannerListFragment extends Hilt_BarcodeScannerListFragment 
      * and returns it.
      */
     private static String createRandomScannerName(Context context) {
-        SharedPreferences sharedPrefs = PreferenceHelper.getPreferences(context);
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
 
         String name = UUID.randomUUID().toString();
         sharedPrefs.edit().putString("de.wellenor.henry.scanner_name", name).apply();
@@ -120,7 +120,7 @@ public class BarcodeScannerListFragment extends Hilt_BarcodeScannerListFragment 
 
         // The scanner name is created once and then reused, so the lookup in onResume always
         // searches for the same name.
-        SharedPreferences prefs = PreferenceHelper.getPreferences(getContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         scannerName = prefs.getString("de.wellenor.henry.scanner_name", null);
         if (scannerName == null) {
             scannerName = createRandomScannerName(getContext());

@@ -1,7 +1,7 @@
 package de.wellenor.henry.barcode;
 
-import W4.Bus;
-import W4.Subscribe;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import de.wellenor.henry.article.Article;
 import de.wellenor.henry.article.XmlArticleList;

@@ -1,10 +1,10 @@
 package de.wellenor.henry.barcode;
 
-import L5.Factory;
+import dagger.internal.Factory;
 
-import W4.Bus;
+import com.squareup.otto.Bus;
 
-import Z5.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.request.CallbackFactory;
 

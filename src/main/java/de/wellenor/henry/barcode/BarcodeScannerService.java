@@ -3,11 +3,11 @@ package de.wellenor.henry.barcode;
 import de.wellenor.henry.article.XmlArticleList;
 import de.wellenor.henry.storagelocation.XmlStorageLocationList;
 
-import e7.FieldMap;
-import e7.FormUrlEncoded;
-import e7.GET;
-import e7.POST;
-import e7.Query;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.Map;
 

@@ -1,12 +1,12 @@
 package de.wellenor.henry.barcode;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +40,7 @@ abstract class Hilt_BarcodeCaptureFragment extends MyFragment implements Generat
    private void initializeComponentContext() {
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         disableGetContextFix = ContextFix.isDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -73,7 +73,7 @@ abstract class Hilt_BarcodeCaptureFragment extends MyFragment implements Generat
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return viewmodels.ViewModelFactories.createFactory(
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -102,7 +102,7 @@ abstract class Hilt_BarcodeCaptureFragment extends MyFragment implements Generat
       // Cloning in the wrapped context gives inflated views the injection-aware context, not the
       // bare activity.
       return inflater.cloneInContext(
-         FragmentComponentManager.createLayoutInflater(inflater,this));
+         FragmentComponentManager.createContextWrapper(inflater,this));
    }
 
    /**
@@ -127,7 +127,7 @@ abstract class Hilt_BarcodeCaptureFragment extends MyFragment implements Generat
       // A retained fragment re-attached to a new activity would keep a wrapper around the old one,
       // so this fails fast.
       Preconditions.checkState(wrappedContext == null
-           || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+           || FragmentComponentManager.findActivity(wrappedContext) == activity,
            "onAttach called multiple times with different Context! "
            + "Hilt Fragments should not be retained.");
       initializeComponentContext();

@@ -1,12 +1,12 @@
 package de.wellenor.henry.barcode;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +40,7 @@ abstract class Hilt_BarcodeScannerListFragment extends MyFragment implements Gen
    private void initializeComponentContext() {
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         disableGetContextFix = ContextFix.isDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -73,7 +73,7 @@ abstract class Hilt_BarcodeScannerListFragment extends MyFragment implements Gen
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return viewmodels.ViewModelFactories.createFactory(
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -103,7 +103,7 @@ abstract class Hilt_BarcodeScannerListFragment extends MyFragment implements Gen
       // The inflater is cloned into the wrapped context so views it inflates resolve injected
       // dependencies.
       return inflater.cloneInContext(
-         FragmentComponentManager.createLayoutInflater(inflater,this));
+         FragmentComponentManager.createContextWrapper(inflater,this));
    }
 
    /**
@@ -128,7 +128,7 @@ abstract class Hilt_BarcodeScannerListFragment extends MyFragment implements Gen
       // Re-attaching is allowed only to the same activity the wrapper was built from; anything
       // else throws IllegalStateException.
       Preconditions.checkState(wrappedContext == null
-           || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+           || FragmentComponentManager.findActivity(wrappedContext) == activity,
            "onAttach called multiple times with different Context! "
            + "Hilt Fragments should not be retained.");
       initializeComponentContext();

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -185,61 +185,61 @@ public final class FragmentArticleDetailsBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; the only normal exit is the return at its end.
     missingId: {
       id = R.id.article_image_pager;
-      ViewPager articleImagePager = ViewBindingFinder.findChildViewById(rootView, id);
+      ViewPager articleImagePager = ViewBindings.findChildViewById(rootView, id);
       if (articleImagePager == null) {
         break missingId;
       }
 
       id = R.id.article_number;
-      TextInputEditText articleNumber = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText articleNumber = ViewBindings.findChildViewById(rootView, id);
       if (articleNumber == null) {
         break missingId;
       }
 
       id = R.id.article_number_container;
-      TextInputLayout articleNumberContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout articleNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (articleNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.buying_price;
-      TextInputEditText buyingPrice = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText buyingPrice = ViewBindings.findChildViewById(rootView, id);
       if (buyingPrice == null) {
         break missingId;
       }
 
       id = R.id.buying_price_container;
-      TextInputLayout buyingPriceContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout buyingPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (buyingPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextInputEditText description = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.description_container;
-      TextInputLayout descriptionContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout descriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.distributor;
-      TextInputEditText distributor = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText distributor = ViewBindings.findChildViewById(rootView, id);
       if (distributor == null) {
         break missingId;
       }
 
       id = R.id.ean_code;
-      TextInputEditText eanCode = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText eanCode = ViewBindings.findChildViewById(rootView, id);
       if (eanCode == null) {
         break missingId;
       }
 
       id = R.id.ean_code_container;
-      TextInputLayout eanCodeContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout eanCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (eanCodeContainer == null) {
         break missingId;
       }
@@ -249,73 +249,73 @@ public final class FragmentArticleDetailsBinding implements ViewBinding {
       ScrollView ex = (ScrollView) rootView;
 
       id = R.id.order_number_container;
-      TextInputLayout orderNumberContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout orderNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.part_number;
-      TextInputEditText partNumber = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText partNumber = ViewBindings.findChildViewById(rootView, id);
       if (partNumber == null) {
         break missingId;
       }
 
       id = R.id.product_details;
-      ProductDetailsLayout productDetails = ViewBindingFinder.findChildViewById(rootView, id);
+      ProductDetailsLayout productDetails = ViewBindings.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
       id = R.id.sales_tax;
-      TextInputEditText salesTax = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText salesTax = ViewBindings.findChildViewById(rootView, id);
       if (salesTax == null) {
         break missingId;
       }
 
       id = R.id.sales_tax_container;
-      TextInputLayout salesTaxContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout salesTaxContainer = ViewBindings.findChildViewById(rootView, id);
       if (salesTaxContainer == null) {
         break missingId;
       }
 
       id = R.id.selling_price;
-      TextInputEditText sellingPrice = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText sellingPrice = ViewBindings.findChildViewById(rootView, id);
       if (sellingPrice == null) {
         break missingId;
       }
 
       id = R.id.selling_price_container;
-      TextInputLayout sellingPriceContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout sellingPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (sellingPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.stock_info_card;
-      CardView stockInfoCard = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView stockInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (stockInfoCard == null) {
         break missingId;
       }
 
       id = R.id.stock_info_view;
-      StockInfoView stockInfoView = ViewBindingFinder.findChildViewById(rootView, id);
+      StockInfoView stockInfoView = ViewBindings.findChildViewById(rootView, id);
       if (stockInfoView == null) {
         break missingId;
       }
 
       id = R.id.supplier;
-      TextInputEditText supplier = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText supplier = ViewBindings.findChildViewById(rootView, id);
       if (supplier == null) {
         break missingId;
       }
 
       id = R.id.supplier_container;
-      TextInputLayout supplierContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout supplierContainer = ViewBindings.findChildViewById(rootView, id);
       if (supplierContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

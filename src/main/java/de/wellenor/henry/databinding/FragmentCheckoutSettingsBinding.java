@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class FragmentCheckoutSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.billing_spinner;
-      Spinner billingSpinner = ViewBindingFinder.findChildViewById(rootView, id);
+      Spinner billingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (billingSpinner == null) {
         break missingId;
       }
 
       id = R.id.payment_spinner;
-      Spinner paymentSpinner = ViewBindingFinder.findChildViewById(rootView, id);
+      Spinner paymentSpinner = ViewBindings.findChildViewById(rootView, id);
       if (paymentSpinner == null) {
         break missingId;
       }
 
       id = R.id.salesbuilding_spinner;
-      Spinner salesbuildingSpinner = ViewBindingFinder.findChildViewById(rootView, id);
+      Spinner salesbuildingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (salesbuildingSpinner == null) {
         break missingId;
       }
 
       id = R.id.shipment_spinner;
-      Spinner shipmentSpinner = ViewBindingFinder.findChildViewById(rootView, id);
+      Spinner shipmentSpinner = ViewBindings.findChildViewById(rootView, id);
       if (shipmentSpinner == null) {
         break missingId;
       }
 
       id = R.id.subaccount_spinner;
-      Spinner subaccountSpinner = ViewBindingFinder.findChildViewById(rootView, id);
+      Spinner subaccountSpinner = ViewBindings.findChildViewById(rootView, id);
       if (subaccountSpinner == null) {
         break missingId;
       }

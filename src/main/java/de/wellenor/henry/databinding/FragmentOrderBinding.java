@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,13 +85,13 @@ public final class FragmentOrderBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = R.id.callback_storage;
-      AppCompatCheckBox callbackStorage = (AppCompatCheckBox) ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox callbackStorage = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (callbackStorage == null) {
         break missingId;
       }
 
       id = R.id.order_toolbar;
-      View orderToolbar = ViewBindingFinder.findChildViewById(rootView, id);
+      View orderToolbar = ViewBindings.findChildViewById(rootView, id);
       if (orderToolbar == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class FragmentOrderBinding implements ViewBinding {
       ToolbarBinding binding_orderToolbar = ToolbarBinding.bind(orderToolbar);
 
       id = R.id.text;
-      TextInputLayout text = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout text = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,19 +124,19 @@ public final class FragmentStocktakingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amount;
-      TextInputLayout amount = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputLayout amount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.barcodeResult;
-      ImageView barcodeResult = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView barcodeResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeResult == null) {
         break missingId;
       }
 
       id = R.id.barcodeResultText;
-      TextView barcodeResultText = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView barcodeResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeResultText == null) {
         break missingId;
       }
@@ -144,50 +144,50 @@ public final class FragmentStocktakingBinding implements ViewBinding {
       // This literal is both the id searched for and, on a miss, the id named in the exception.
       id = 2131296380;
       DecoratedBarcodeView barcodeScanner =
-          (DecoratedBarcodeView) ViewBindingFinder.findChildViewById(rootView, id);
+          (DecoratedBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeScanner == null) {
         break missingId;
       }
 
       id = R.id.barcodeScannerContainer;
       LinearLayout barcodeScannerContainer =
-          (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (barcodeScannerContainer == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      Button cancelButton = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewBindingFinder.findChildViewById(rootView, id);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.grantPermsButton;
-      Button grantPermsButton = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button grantPermsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (grantPermsButton == null) {
         break missingId;
       }
 
       id = R.id.grantPermsContainer;
-      LinearLayout grantPermsContainer = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout grantPermsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (grantPermsContainer == null) {
         break missingId;
       }
 
       id = R.id.ok_button;
-      Button okButton = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button okButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.storageLocation;
-      SpinnerLabel storageLocation = (SpinnerLabel) ViewBindingFinder.findChildViewById(rootView, id);
+      SpinnerLabel storageLocation = (SpinnerLabel) ViewBindings.findChildViewById(rootView, id);
       if (storageLocation == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,33 +88,33 @@ public final class FragmentStorageLocationDetailsBinding implements ViewBinding 
     missingId: {
       id = R.id.storageAmountStored;
       TextInputEditText storageAmountStored =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (storageAmountStored == null) {
         break missingId;
       }
 
       id = R.id.storageCapacity;
       TextInputEditText storageCapacity =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (storageCapacity == null) {
         break missingId;
       }
 
       id = R.id.storageName;
-      TextInputEditText storageName = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText storageName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (storageName == null) {
         break missingId;
       }
 
       id = R.id.storageNote;
-      TextInputEditText storageNote = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText storageNote = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (storageNote == null) {
         break missingId;
       }
 
       id = R.id.storageNumber;
       TextInputEditText storageNumber =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (storageNumber == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,19 +127,19 @@ public final class ListItemArticleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.availability;
-            ImageView availability = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView availability = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (availability == null) {
                 break missingId;
             }
 
             id = R.id.distributor;
-            AutofitTextView distributor = (AutofitTextView) ViewBindingFinder.findChildViewById(rootView, id);
+            AutofitTextView distributor = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
             if (distributor == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -150,7 +150,7 @@ public final class ListItemArticleBinding implements ViewBinding {
             LinearLayout listItem = (LinearLayout) rootView;
 
             id = R.id.name;
-            AutofitTextView name = (AutofitTextView) ViewBindingFinder.findChildViewById(rootView, id);
+            AutofitTextView name = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
@@ -158,25 +158,25 @@ public final class ListItemArticleBinding implements ViewBinding {
             // number is a plain TextView while the other text fields are AutofitTextView. The cast
             // must match the class the layout declares.
             id = R.id.number;
-            TextView number = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            AutofitTextView price = (AutofitTextView) ViewBindingFinder.findChildViewById(rootView, id);
+            AutofitTextView price = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.sellingPrice;
-            AutofitTextView sellingPrice = (AutofitTextView) ViewBindingFinder.findChildViewById(rootView, id);
+            AutofitTextView sellingPrice = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
             if (sellingPrice == null) {
                 break missingId;
             }
 
             id = R.id.textContainer;
-            LinearLayout textContainer = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (textContainer == null) {
                 break missingId;
             }

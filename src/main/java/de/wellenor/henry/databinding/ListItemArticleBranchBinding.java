@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ListItemArticleBranchBinding implements ViewBinding {
     // that was missing.
     missingId: {
       id = R.id.count_sum;
-      TextView countSum = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView countSum = ViewBindings.findChildViewById(rootView, id);
       if (countSum == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

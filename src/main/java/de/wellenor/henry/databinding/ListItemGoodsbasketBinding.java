@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,19 +93,19 @@ public final class ListItemGoodsbasketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amount;
-      Button amount = ViewBindingFinder.findChildViewById(rootView, id);
+      Button amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_bottom_right;
-      ImageView imageBottomRight = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView imageBottomRight = ViewBindings.findChildViewById(rootView, id);
       if (imageBottomRight == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ListItemGoodsbasketBinding implements ViewBinding {
 
       // text1 and text2 use the platform ids from android.R, not this app's R.
       id = android.R.id.text1;
-      TextView text1 = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
@@ -123,20 +123,20 @@ public final class ListItemGoodsbasketBinding implements ViewBinding {
       // If this view is missing, the message names it under the platform package, e.g.
       // "android:id/text2".
       id = android.R.id.text2;
-      TextView text2 = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       // From here on the lookups use the app's own ids again.
       id = R.id.text3;
-      AutofitTextView text3 = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.a_2;
-import B1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import me.grantland.widget.AutofitTextView;
  * Holds the three required child views of list_item_stocktaking and its RelativeLayout root. Every
  * field is set once in bind and is never null.
  */
-public final class ListItemStocktakingBinding implements a_2 {
+public final class ListItemStocktakingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,20 +73,20 @@ public final class ListItemStocktakingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.amount;
-      AutofitTextView amount = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView amount = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.article;
-      TextView article = (TextView) b_2.a(rootView, id);
+      TextView article = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (article == null) {
         break missingId;
       }
 
       // If this lookup fails, the message carries the resource name ending in id/storage_location.
       id = R.id.storage_location;
-      TextView storageLocation = (TextView) b_2.a(rootView, id);
+      TextView storageLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storageLocation == null) {
         break missingId;
       }

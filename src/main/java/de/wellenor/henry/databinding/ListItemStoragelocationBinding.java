@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.a_2;
-import B1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import me.grantland.widget.AutofitTextView;
 /**
  * listItem and the root are the same LinearLayout object.
  */
-public final class ListItemStoragelocationBinding implements a_2 {
+public final class ListItemStoragelocationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ListItemStoragelocationBinding implements a_2 {
     missingId: {
       id = R.id.id;
       // The local is named id_ because id already holds the resource id used in the error message.
-      AutofitTextView id_ = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView id_ = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ListItemStoragelocationBinding implements a_2 {
       LinearLayout listItem = (LinearLayout) rootView;
 
       id = R.id.name;
-      AutofitTextView name = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView name = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

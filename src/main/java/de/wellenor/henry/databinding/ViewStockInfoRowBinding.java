@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ViewStockInfoRowBinding implements ViewBinding {
       // The layout must declare text1 as an AutofitTextView. A plain TextView there fails with
       // ClassCastException at this typed assignment instead of yielding null.
       id = android.R.id.text1;
-      AutofitTextView text1 = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = android.R.id.text2;
-      TextView text2 = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

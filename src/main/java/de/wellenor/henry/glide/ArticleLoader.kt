@@ -1,10 +1,10 @@
 package de.wellenor.henry.glide
 
-import F1.e_2
+import com.bumptech.glide.load.Options
 
-import M1.m_2
-import M1.n_2
-import M1.q_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 import de.wellenor.henry.article.Article
 import de.wellenor.henry.article.ArticleMedia
@@ -15,11 +15,11 @@ import java.io.InputStream
  * Loads an article's image by passing its master media to the loader registered for ArticleMedia.
  */
 class ArticleLoader private constructor(
-    private val loader: m_2<ArticleMedia, InputStream>
-) : m_2<Article, InputStream> {
+    private val loader: ModelLoader<ArticleMedia, InputStream>
+) : ModelLoader<Article, InputStream> {
     override fun buildLoadData(
-        article: Article, width: Int, height: Int, options: e_2
-    ): m_2.a_2<InputStream>? {
+        article: Article, width: Int, height: Int, options: Options
+    ): ModelLoader.LoadData<InputStream>? {
         return article.masterMedia?.let { masterMedia ->
             loader.buildLoadData(masterMedia, width, height, options)
         }
@@ -32,11 +32,11 @@ class ArticleLoader private constructor(
         return article.masterMedia != null
     }
 
-    class Factory : n_2 {
+    class Factory : ModelLoaderFactory {
         override fun teardown() {
         }
 
-        override fun build(multiFactory: q_2): m_2<Article, InputStream> {
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Article, InputStream> {
             return ArticleLoader(multiFactory.d(ArticleMedia::class.java, InputStream::class.java))
         }
     }

@@ -1,10 +1,10 @@
 package de.wellenor.henry.glide
 
-import F1.e_2
+import com.bumptech.glide.load.Options
 
-import M1.m_2
-import M1.n_2
-import M1.q_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 import de.wellenor.henry.article.ArticleMedia
 import de.wellenor.henry.request.XmlElement
@@ -15,11 +15,11 @@ import java.io.InputStream
  * Loads media through its url element; width, height and options pass through unchanged.
  */
 class ArticleMediaLoader private constructor(
-    private val loader: m_2<XmlElement, InputStream>
-) : m_2<ArticleMedia, InputStream> {
+    private val loader: ModelLoader<XmlElement, InputStream>
+) : ModelLoader<ArticleMedia, InputStream> {
     override fun buildLoadData(
-        media: ArticleMedia, width: Int, height: Int, options: e_2
-    ): m_2.a_2<InputStream>? {
+        media: ArticleMedia, width: Int, height: Int, options: Options
+    ): ModelLoader.LoadData<InputStream>? {
         return loader.buildLoadData(media.url, width, height, options)
     }
 
@@ -30,11 +30,11 @@ class ArticleMediaLoader private constructor(
         return true
     }
 
-    class Factory : n_2 {
+    class Factory : ModelLoaderFactory {
         override fun teardown() {
         }
 
-        override fun build(multiFactory: q_2): m_2<ArticleMedia, InputStream> {
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<ArticleMedia, InputStream> {
             return ArticleMediaLoader(multiFactory.d(XmlElement::class.java, InputStream::class.java))
         }
     }

@@ -1,16 +1,16 @@
 package de.wellenor.henry.glide
 
-import C5.b_2
+import dagger.hilt.android.EntryPointAccessors
 
-import V1.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 import android.content.Context
 
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
-import com.bumptech.glide.request.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.request.RequestOptions
 
 import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.article.Article
@@ -20,10 +20,10 @@ import de.wellenor.henry.request.XmlElement
 
 import java.io.InputStream
 
-import okhttp3.x_2
+import okhttp3.OkHttpClient
 
 @GlideModule
-class MyAppGlideModule : a_2() {
+class MyAppGlideModule : AppGlideModule() {
     /**
      * Returns false so components come only from this annotated module, not from manifest entries.
      */
@@ -31,21 +31,21 @@ class MyAppGlideModule : a_2() {
         return false
     }
 
-    override fun applyOptions(context: Context, builder: d_2) {
-        val options = g_2()
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        val options = RequestOptions()
             .placeholder(2131231075)
         builder.c(options)
     }
 
-    override fun registerComponents(context: Context, glide: c_2, registry: Registry) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
         // The client comes from an entry point on the application context, so image requests share
         // the client that graph provides.
-        val okHttpClient = b_2.a(MyApplication.instance.applicationContext, GlideEntryPoint::class.java).provideOkHttpClient()
+        val okHttpClient = EntryPointAccessors.fromApplication(MyApplication.instance.applicationContext, GlideEntryPoint::class.java).provideOkHttpClient()
 
         // Loaders chain: Article to ArticleMedia to XmlElement to this URL loader; XmlFile also
         // resolves through XmlElement.
-        registry.s(M1.g_2::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.s(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
         registry.o(XmlElement::class.java, InputStream::class.java, XmlElementLoader.Factory())
         registry.o(XmlFile::class.java, InputStream::class.java, XmlFileLoader.Factory())
         registry.o(ArticleMedia::class.java, InputStream::class.java, ArticleMediaLoader.Factory())
@@ -54,6 +54,6 @@ class MyAppGlideModule : a_2() {
 
     interface GlideEntryPoint {
 
-        fun provideOkHttpClient(): x_2
+        fun provideOkHttpClient(): OkHttpClient
     }
 }

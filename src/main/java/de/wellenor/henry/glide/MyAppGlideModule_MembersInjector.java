@@ -6,14 +6,14 @@ import okhttp3.y_2;
     "unchecked",
     "rawtypes"
 })
-public final class MyAppGlideModule_MembersInjector implements m7.a_2<MyAppGlideModule> {
-  private final y7.a_2<y_2> clientProvider;
+public final class MyAppGlideModule_MembersInjector implements dagger.MembersInjector<MyAppGlideModule> {
+  private final javax.inject.Provider<y_2> clientProvider;
 
-  public MyAppGlideModule_MembersInjector(y7.a_2<y_2> clientProvider) {
+  public MyAppGlideModule_MembersInjector(javax.inject.Provider<y_2> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static m7.a_2<MyAppGlideModule> create(y7.a_2<y_2> clientProvider) {
+  public static dagger.MembersInjector<MyAppGlideModule> create(javax.inject.Provider<y_2> clientProvider) {
     return new MyAppGlideModule_MembersInjector(clientProvider);
   }
 

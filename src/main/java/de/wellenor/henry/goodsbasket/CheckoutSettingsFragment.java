@@ -1,8 +1,8 @@
 package de.wellenor.henry.goodsbasket;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import parceling.ObjectParcelCodec;
+import org.parceler.Parcels;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import functional.Function;
+import java.util.function.Function;
 
 /**
  * Checkout options panel with spinners for billing, payment, shipment, sales building and
@@ -84,12 +84,12 @@ public class CheckoutSettingsFragment extends Hilt_CheckoutSettingsFragment impl
 
 		// Keys must match the ones written in onSaveInstanceState.
 		if (savedInstanceState != null) {
-			billingMethods = ObjectParcelCodec.unwrap(savedInstanceState.getParcelable(BILLING_METHODS_KEY));
-			paymentMethods = ObjectParcelCodec.unwrap(savedInstanceState.getParcelable(PAYMENT_METHODS_KEY));
-			shipmentMethods = ObjectParcelCodec.unwrap(savedInstanceState.getParcelable(SHIPMENT_METHODS_KEY));
+			billingMethods = Parcels.unwrap(savedInstanceState.getParcelable(BILLING_METHODS_KEY));
+			paymentMethods = Parcels.unwrap(savedInstanceState.getParcelable(PAYMENT_METHODS_KEY));
+			shipmentMethods = Parcels.unwrap(savedInstanceState.getParcelable(SHIPMENT_METHODS_KEY));
 			flagBackorderinfo = savedInstanceState.getBoolean(FLAG_BACKORDERINFO);
-			salesbuildings = ObjectParcelCodec.unwrap(savedInstanceState.getParcelable(SALESBUILDING_KEY));
-			subaccounts = ObjectParcelCodec.unwrap(savedInstanceState.getParcelable(SUBACCOUNTS_KEY));
+			salesbuildings = Parcels.unwrap(savedInstanceState.getParcelable(SALESBUILDING_KEY));
+			subaccounts = Parcels.unwrap(savedInstanceState.getParcelable(SUBACCOUNTS_KEY));
 			defaultShipmentMethod = savedInstanceState.getString(DEFAULT_SHIPMENT_METHOD_KEY);
 
 		} else {
@@ -344,12 +344,12 @@ public class CheckoutSettingsFragment extends Hilt_CheckoutSettingsFragment impl
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
-		outState.putParcelable(BILLING_METHODS_KEY, ObjectParcelCodec.wrap(billingMethods));
-		outState.putParcelable(PAYMENT_METHODS_KEY, ObjectParcelCodec.wrap(paymentMethods));
-		outState.putParcelable(SHIPMENT_METHODS_KEY, ObjectParcelCodec.wrap(shipmentMethods));
+		outState.putParcelable(BILLING_METHODS_KEY, Parcels.wrap(billingMethods));
+		outState.putParcelable(PAYMENT_METHODS_KEY, Parcels.wrap(paymentMethods));
+		outState.putParcelable(SHIPMENT_METHODS_KEY, Parcels.wrap(shipmentMethods));
 		outState.putBoolean(FLAG_BACKORDERINFO, flagBackorderinfo);
-		outState.putParcelable(SALESBUILDING_KEY, ObjectParcelCodec.wrap(salesbuildings));
-		outState.putParcelable(SUBACCOUNTS_KEY, ObjectParcelCodec.wrap(subaccounts));
+		outState.putParcelable(SALESBUILDING_KEY, Parcels.wrap(salesbuildings));
+		outState.putParcelable(SUBACCOUNTS_KEY, Parcels.wrap(subaccounts));
 		outState.putString(DEFAULT_SHIPMENT_METHOD_KEY, defaultShipmentMethod);
 
 		super.onSaveInstanceState(outState);

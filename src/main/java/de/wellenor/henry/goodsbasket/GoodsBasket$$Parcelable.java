@@ -1,7 +1,7 @@
 package de.wellenor.henry.goodsbasket;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,10 +33,10 @@ public class GoodsBasket$$Parcelable implements Parcelable, ParcelWrapper<de.wel
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		GoodsBasket$$Parcelable.write(goodsBasket$$0, parcel, flags, new ParcelContext());
+		GoodsBasket$$Parcelable.write(goodsBasket$$0, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(de.wellenor.henry.goodsbasket.GoodsBasket goodsBasket, Parcel parcel, int flags, ParcelContext parcelContext) {
+	public static void write(de.wellenor.henry.goodsbasket.GoodsBasket goodsBasket, Parcel parcel, int flags, IdentityCollection parcelContext) {
 		// An object already written in this context is written again only as its key, so shared
 		// references and cycles come back as the same instance.
 		int key = parcelContext.getKey(goodsBasket);
@@ -69,7 +69,7 @@ public class GoodsBasket$$Parcelable implements Parcelable, ParcelWrapper<de.wel
 		public de.wellenor.henry.goodsbasket.GoodsBasket$$Parcelable createFromParcel(Parcel parcel) {
 			// Every top-level read starts a fresh context, so instance identity is kept only
 			// within one parcel.
-			return new de.wellenor.henry.goodsbasket.GoodsBasket$$Parcelable(read(parcel, new ParcelContext()));
+			return new de.wellenor.henry.goodsbasket.GoodsBasket$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -78,7 +78,7 @@ public class GoodsBasket$$Parcelable implements Parcelable, ParcelWrapper<de.wel
 		}
 	};
 
-	public static de.wellenor.henry.goodsbasket.GoodsBasket read(Parcel parcel, ParcelContext parcelContext) {
+	public static de.wellenor.henry.goodsbasket.GoodsBasket read(Parcel parcel, IdentityCollection parcelContext) {
 		int identity = parcel.readInt();
 		if (parcelContext.containsKey(identity)) {
 			if (parcelContext.isReserved(identity)) {

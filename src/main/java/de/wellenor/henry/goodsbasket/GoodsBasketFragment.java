@@ -1,6 +1,6 @@
 package de.wellenor.henry.goodsbasket;
 
-import Y6.e_2;
+import org.parceler.Parcels;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -185,12 +185,12 @@ public class GoodsBasketFragment extends Hilt_GoodsBasketFragment implements OnC
         // updateCheckoutItem and checkout have values to read. Other selections stay null until
         // chosen.
         if (savedInstanceState != null) {
-            goodsBaskets = e_2.a(savedInstanceState.getParcelable(GOODSBASKETS_KEY));
-            billingMethod = e_2.a(savedInstanceState.getParcelable(BILLING_METHOD_KEY));
-            paymentMethod = e_2.a(savedInstanceState.getParcelable(PAYMENT_METHOD_KEY));
-            shipmentMethod = e_2.a(savedInstanceState.getParcelable(SHIPMENT_METHOD_KEY));
+            goodsBaskets = Parcels.unwrap(savedInstanceState.getParcelable(GOODSBASKETS_KEY));
+            billingMethod = Parcels.unwrap(savedInstanceState.getParcelable(BILLING_METHOD_KEY));
+            paymentMethod = Parcels.unwrap(savedInstanceState.getParcelable(PAYMENT_METHOD_KEY));
+            shipmentMethod = Parcels.unwrap(savedInstanceState.getParcelable(SHIPMENT_METHOD_KEY));
             flagBackorderinfo = savedInstanceState.getBoolean(FLAG_BACKORDERINFO);
-            salesbuilding = e_2.a(savedInstanceState.getParcelable(SALESBUILDING_KEY));
+            salesbuilding = Parcels.unwrap(savedInstanceState.getParcelable(SALESBUILDING_KEY));
             subaccount = savedInstanceState.getString(SUBACCOUNT_KEY);
         } else {
             goodsBaskets = new ArrayList<>();
@@ -246,12 +246,12 @@ public class GoodsBasketFragment extends Hilt_GoodsBasketFragment implements OnC
     public void onSaveInstanceState(@NonNull final Bundle outState) {
 
         // Keys must match those read back in onCreate.
-        outState.putParcelable(GOODSBASKETS_KEY, e_2.c(goodsBaskets));
-        outState.putParcelable(BILLING_METHOD_KEY, e_2.c(billingMethod));
-        outState.putParcelable(PAYMENT_METHOD_KEY, e_2.c(paymentMethod));
-        outState.putParcelable(SHIPMENT_METHOD_KEY, e_2.c(shipmentMethod));
+        outState.putParcelable(GOODSBASKETS_KEY, Parcels.wrap(goodsBaskets));
+        outState.putParcelable(BILLING_METHOD_KEY, Parcels.wrap(billingMethod));
+        outState.putParcelable(PAYMENT_METHOD_KEY, Parcels.wrap(paymentMethod));
+        outState.putParcelable(SHIPMENT_METHOD_KEY, Parcels.wrap(shipmentMethod));
         outState.putBoolean(FLAG_BACKORDERINFO, flagBackorderinfo);
-        outState.putParcelable(SALESBUILDING_KEY, e_2.c(salesbuilding));
+        outState.putParcelable(SALESBUILDING_KEY, Parcels.wrap(salesbuilding));
         outState.putString(SUBACCOUNT_KEY, subaccount);
 
         super.onSaveInstanceState(outState);

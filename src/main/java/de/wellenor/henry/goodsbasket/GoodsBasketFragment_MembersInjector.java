@@ -1,25 +1,25 @@
 package de.wellenor.henry.goodsbasket;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
 
-public final class GoodsBasketFragment_MembersInjector implements a_2 {
-  private final Z5.a_2 busProvider;
+public final class GoodsBasketFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider busProvider;
 
-  private final Z5.a_2 authenticatorProvider;
+  private final javax.inject.Provider authenticatorProvider;
 
-  public GoodsBasketFragment_MembersInjector(Z5.a_2 busProvider,
-      Z5.a_2 authenticatorProvider) {
+  public GoodsBasketFragment_MembersInjector(javax.inject.Provider busProvider,
+      javax.inject.Provider authenticatorProvider) {
     this.busProvider = busProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static a_2 create(Z5.a_2 busProvider,
-      Z5.a_2 authenticatorProvider) {
+  public static MembersInjector create(javax.inject.Provider busProvider,
+      javax.inject.Provider authenticatorProvider) {
     return new GoodsBasketFragment_MembersInjector(busProvider, authenticatorProvider);
   }
 
@@ -32,7 +32,7 @@ public final class GoodsBasketFragment_MembersInjector implements a_2 {
 
   public void injectMembers(GoodsBasketFragment instance) {
     // The bus is set through the base fragment's injector first, then the authenticator.
-    MyFragment_MembersInjector.injectBus(instance, (b_2) busProvider.get());
+    MyFragment_MembersInjector.injectBus(instance, (Bus) busProvider.get());
     injectAuthenticator(instance, (IAuthenticator) authenticatorProvider.get());
   }
 

@@ -1,8 +1,8 @@
 package de.wellenor.henry.goodsbasket;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import parcel.ObjectParcelCodec;
+import org.parceler.Parcels;
 
 import android.app.Activity;
 import android.content.Context;
@@ -139,7 +139,7 @@ public class GoodsBasketListFragment extends Hilt_GoodsBasketListFragment<GoodsB
         // chosen and the subaccount defaults to the authenticator's customer id.
         if (savedInstanceState != null) {
             dialogGoodsBasketId = savedInstanceState.getString(DIALOG_GB_ID_KEY);
-            shipmentMethod = (ShipmentMethod)ObjectParcelCodec.unwrap(
+            shipmentMethod = (ShipmentMethod)Parcels.unwrap(
                     savedInstanceState.getParcelable(SHIPMENT_METHOD_KEY));
             subaccount = savedInstanceState.getString(SUBACCOUNT_KEY);
         }
@@ -215,10 +215,10 @@ public class GoodsBasketListFragment extends Hilt_GoodsBasketListFragment<GoodsB
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putString(DIALOG_GB_ID_KEY, dialogGoodsBasketId);
-        // The shipment method is wrapped by ObjectParcelCodec for the bundle and unwrapped again
+        // The shipment method is wrapped by Parcels for the bundle and unwrapped again
         // in onCreate.
         outState.putParcelable(SHIPMENT_METHOD_KEY,
-                ObjectParcelCodec.wrap(shipmentMethod));
+                Parcels.wrap(shipmentMethod));
         outState.putString(SUBACCOUNT_KEY, subaccount);
         super.onSaveInstanceState(outState);
     }

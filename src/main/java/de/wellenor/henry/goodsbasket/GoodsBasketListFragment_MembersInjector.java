@@ -1,10 +1,10 @@
 package de.wellenor.henry.goodsbasket;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.fragment.MyRecyclerFragment;

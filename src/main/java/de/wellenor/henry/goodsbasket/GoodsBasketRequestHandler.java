@@ -1,7 +1,7 @@
 package de.wellenor.henry.goodsbasket;
 
-import eventbus.Bus;
-import eventbus.Subscribe;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import de.wellenor.henry.article.Article;
 import de.wellenor.henry.article.SubArticle;

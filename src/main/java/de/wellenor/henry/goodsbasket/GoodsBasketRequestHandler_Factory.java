@@ -1,10 +1,10 @@
 package de.wellenor.henry.goodsbasket;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.request.CallbackFactory;
 

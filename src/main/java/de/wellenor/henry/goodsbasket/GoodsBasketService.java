@@ -1,9 +1,9 @@
 package de.wellenor.henry.goodsbasket;
 
-import http.GET;
-import http.POST;
-import http.Query;
-import http.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 

@@ -1,12 +1,12 @@
 package de.wellenor.henry.goodsbasket;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,8 +22,8 @@ import de.wellenor.henry.fragment.MyFragment;
  * inject() casts generatedComponent() to CheckoutSettingsFragment_GeneratedInjector, so the
  * component from the manager must implement it or attach fails with ClassCastException.
  */
-abstract class Hilt_CheckoutSettingsFragment extends MyFragment implements b_2 {
-  private volatile f_2 componentManager;
+abstract class Hilt_CheckoutSettingsFragment extends MyFragment implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -38,8 +38,8 @@ abstract class Hilt_CheckoutSettingsFragment extends MyFragment implements b_2 {
     // The snapshot is taken before initializeComponentContext() runs, so the condition sees the
     // context left by an earlier attach rather than one built now.
     ContextWrapper componentContext = this.componentContext;
-    c_2.c(
-        componentContext == null || f_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -51,8 +51,8 @@ abstract class Hilt_CheckoutSettingsFragment extends MyFragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ abstract class Hilt_CheckoutSettingsFragment extends MyFragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -83,12 +83,12 @@ abstract class Hilt_CheckoutSettingsFragment extends MyFragment implements b_2 {
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -96,7 +96,7 @@ abstract class Hilt_CheckoutSettingsFragment extends MyFragment implements b_2 {
     if (!injected) {
       injected = true;
       ((CheckoutSettingsFragment_GeneratedInjector) generatedComponent())
-          .injectCheckoutSettingsFragment((CheckoutSettingsFragment) d_2.a(this));
+          .injectCheckoutSettingsFragment((CheckoutSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   @Override
@@ -106,10 +106,10 @@ abstract class Hilt_CheckoutSettingsFragment extends MyFragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // With double-checked locking, the volatile field publishes the manager fully built, and the
     // second check inside the lock keeps createComponentManager() to one call.
     if (componentManager == null) {

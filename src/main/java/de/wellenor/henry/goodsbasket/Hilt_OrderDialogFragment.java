@@ -1,12 +1,12 @@
 package de.wellenor.henry.goodsbasket;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
  * inject() casts generatedComponent() to OrderDialogFragment_GeneratedInjector, so the component
  * from the manager must implement it or attach fails with ClassCastException.
  */
-public abstract class Hilt_OrderDialogFragment extends m_2 implements b_2 {
-  private volatile f_2 componentManager;
+public abstract class Hilt_OrderDialogFragment extends m_2 implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -48,8 +48,8 @@ public abstract class Hilt_OrderDialogFragment extends m_2 implements b_2 {
     // The snapshot is taken before initializeComponentContext() runs, so the condition sees the
     // context left by an earlier attach rather than one built now.
     ContextWrapper componentContext = this.componentContext;
-    c_2.c(
-        componentContext == null || f_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -61,8 +61,8 @@ public abstract class Hilt_OrderDialogFragment extends m_2 implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_OrderDialogFragment extends m_2 implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -93,12 +93,12 @@ public abstract class Hilt_OrderDialogFragment extends m_2 implements b_2 {
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_OrderDialogFragment extends m_2 implements b_2 {
     if (!injected) {
       injected = true;
       ((OrderDialogFragment_GeneratedInjector) generatedComponent())
-          .injectOrderDialogFragment((OrderDialogFragment) d_2.a(this));
+          .injectOrderDialogFragment((OrderDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   @Override
@@ -116,10 +116,10 @@ public abstract class Hilt_OrderDialogFragment extends m_2 implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // With double-checked locking, the volatile field publishes the manager fully built, and the
     // second check inside the lock keeps createComponentManager() to one call.
     if (componentManager == null) {

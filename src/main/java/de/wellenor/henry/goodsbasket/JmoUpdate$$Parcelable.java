@@ -1,7 +1,7 @@
 package de.wellenor.henry.goodsbasket;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 public class JmoUpdate$$Parcelable
-    implements Parcelable, d_2
+    implements Parcelable, ParcelWrapper
 {
 
   private JmoUpdate jmoUpdate;
@@ -24,14 +24,14 @@ public class JmoUpdate$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(jmoUpdate, parcel, flags, new a_2());
+    write(jmoUpdate, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The stream starts with an int id, and the fields follow only when c(update) returned -1;
    * read() must consume them in exactly this order.
    */
-  public static void write(JmoUpdate update, Parcel parcel, int flags, a_2 parcelContext) {
+  public static void write(JmoUpdate update, Parcel parcel, int flags, IdentityCollection parcelContext) {
     int id = parcelContext .c(update);
     if (id != -1) {
       parcel .writeInt(id) ;
@@ -90,7 +90,7 @@ public class JmoUpdate$$Parcelable
 
     @Override
     public JmoUpdate$$Parcelable createFromParcel(Parcel parcel) {
-      return new JmoUpdate$$Parcelable(read(parcel, new a_2()));
+      return new JmoUpdate$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class JmoUpdate$$Parcelable
   }
   ;
 
-  public static JmoUpdate read(Parcel parcel, a_2 parcelContext) {
+  public static JmoUpdate read(Parcel parcel, IdentityCollection parcelContext) {
     int id = parcel .readInt();
     JmoUpdate update;
     // When a(id) holds, no fields follow the id, and the instance is taken from parcelContext or

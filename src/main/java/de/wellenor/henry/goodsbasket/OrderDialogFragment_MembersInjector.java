@@ -1,18 +1,18 @@
 package de.wellenor.henry.goodsbasket;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
 import de.wellenor.henry.request.IAuthenticator;
 
-public final class OrderDialogFragment_MembersInjector implements a_2 {
-  private final Z5.a_2 authenticatorProvider;
+public final class OrderDialogFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider authenticatorProvider;
 
-  public OrderDialogFragment_MembersInjector(Z5.a_2 authenticatorProvider) {
+  public OrderDialogFragment_MembersInjector(javax.inject.Provider authenticatorProvider) {
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static a_2 create(
-      Z5.a_2 authenticatorProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider authenticatorProvider) {
     return new OrderDialogFragment_MembersInjector(authenticatorProvider);
   }
 

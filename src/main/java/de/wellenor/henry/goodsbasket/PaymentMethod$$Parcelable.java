@@ -1,7 +1,7 @@
 package de.wellenor.henry.goodsbasket;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 public class PaymentMethod$$Parcelable
-    implements Parcelable, d_2
+    implements Parcelable, ParcelWrapper
 {
 
   private PaymentMethod paymentMethod;
@@ -20,14 +20,14 @@ public class PaymentMethod$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(paymentMethod, parcel, flags, new a_2());
+    write(paymentMethod, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The layout is an int id, then name and value only when c(method) returned -1; read() consumes
    * them in this same order.
    */
-  public static void write(PaymentMethod method, Parcel parcel, int flags, a_2 parcelContext) {
+  public static void write(PaymentMethod method, Parcel parcel, int flags, IdentityCollection parcelContext) {
     int id = parcelContext .c(method);
     if (id != -1) {
       parcel .writeInt(id) ;
@@ -53,7 +53,7 @@ public class PaymentMethod$$Parcelable
 
     @Override
     public PaymentMethod$$Parcelable createFromParcel(Parcel parcel) {
-      return new PaymentMethod$$Parcelable(read(parcel, new a_2()));
+      return new PaymentMethod$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class PaymentMethod$$Parcelable
   }
   ;
 
-  public static PaymentMethod read(Parcel parcel, a_2 parcelContext) {
+  public static PaymentMethod read(Parcel parcel, IdentityCollection parcelContext) {
     int id = parcel .readInt();
     PaymentMethod method;
     // When a(id) holds, no strings follow, and the instance comes from parcelContext or the read

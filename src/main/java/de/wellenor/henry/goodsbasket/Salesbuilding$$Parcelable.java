@@ -1,7 +1,7 @@
 package de.wellenor.henry.goodsbasket;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,14 +32,14 @@ public class Salesbuilding$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(salesbuilding, parcel, flags, new ParcelContext());
+        write(salesbuilding, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An instance already in the context is written only as its handle, so an object shared
      * between fields is written once.
      */
-    public static void write(de.wellenor.henry.goodsbasket.Salesbuilding salesbuilding, Parcel parcel, int flags, ParcelContext context)
+    public static void write(de.wellenor.henry.goodsbasket.Salesbuilding salesbuilding, Parcel parcel, int flags, IdentityCollection context)
     {
         int handle = context.findHandle(salesbuilding);
         if (handle != -1)
@@ -70,7 +70,7 @@ public class Salesbuilding$$Parcelable
         @Override
         public Salesbuilding$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Salesbuilding$$Parcelable(Salesbuilding$$Parcelable.read(parcel, new ParcelContext()));
+            return new Salesbuilding$$Parcelable(Salesbuilding$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -83,7 +83,7 @@ public class Salesbuilding$$Parcelable
     /**
      * The leading int is either a handle seen earlier in this parcel or a new identity.
      */
-    public static de.wellenor.henry.goodsbasket.Salesbuilding read(Parcel parcel, ParcelContext context)
+    public static de.wellenor.henry.goodsbasket.Salesbuilding read(Parcel parcel, IdentityCollection context)
     {
         int identity = parcel.readInt();
         if (context.hasHandle(identity)) {

@@ -1,7 +1,7 @@
 package de.wellenor.henry.goodsbasket;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,10 +31,10 @@ public class ShipmentMethod$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(shipmentMethod, parcel, flags, new ParcelContext());
+        write(shipmentMethod, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(de.wellenor.henry.goodsbasket.ShipmentMethod shipmentMethod, Parcel parcel, int flags, ParcelContext context)
+    public static void write(de.wellenor.henry.goodsbasket.ShipmentMethod shipmentMethod, Parcel parcel, int flags, IdentityCollection context)
     {
         // A repeated instance is written only as its handle, and read returns the same object for
         // it.
@@ -63,7 +63,7 @@ public class ShipmentMethod$$Parcelable
         @Override
         public ShipmentMethod$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ShipmentMethod$$Parcelable(ShipmentMethod$$Parcelable.read(parcel, new ParcelContext()));
+            return new ShipmentMethod$$Parcelable(ShipmentMethod$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -77,7 +77,7 @@ public class ShipmentMethod$$Parcelable
      * The first int is the identity. A known handle returns the shared instance, and one still in
      * progress throws.
      */
-    public static de.wellenor.henry.goodsbasket.ShipmentMethod read(Parcel parcel, ParcelContext context)
+    public static de.wellenor.henry.goodsbasket.ShipmentMethod read(Parcel parcel, IdentityCollection context)
     {
         int identity = parcel.readInt();
         if (context.hasHandle(identity)) {

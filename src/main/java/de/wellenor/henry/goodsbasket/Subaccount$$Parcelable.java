@@ -1,7 +1,7 @@
 package de.wellenor.henry.goodsbasket;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,10 +35,10 @@ public class Subaccount$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(subaccount, parcel, flags, new ParcelContext());
+        write(subaccount, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(de.wellenor.henry.goodsbasket.Subaccount subaccount, Parcel parcel, int flags, ParcelContext context)
+    public static void write(de.wellenor.henry.goodsbasket.Subaccount subaccount, Parcel parcel, int flags, IdentityCollection context)
     {
         int handle = context.findHandle(subaccount);
         if (handle != -1)
@@ -73,7 +73,7 @@ public class Subaccount$$Parcelable
         @Override
         public Subaccount$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Subaccount$$Parcelable(Subaccount$$Parcelable.read(parcel, new ParcelContext()));
+            return new Subaccount$$Parcelable(Subaccount$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -87,7 +87,7 @@ public class Subaccount$$Parcelable
      * The first int is the identity. A known handle returns the shared instance, and one still
      * being built throws.
      */
-    public static de.wellenor.henry.goodsbasket.Subaccount read(Parcel parcel, ParcelContext context)
+    public static de.wellenor.henry.goodsbasket.Subaccount read(Parcel parcel, IdentityCollection context)
     {
         int identity = parcel.readInt();
         if (context.hasHandle(identity)) {

@@ -1,12 +1,12 @@
 package de.wellenor.henry.storagelocation;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,8 +22,8 @@ import de.wellenor.henry.fragment.MyKtFragment;
  * Hilt base for StorageLocationDetailsFragment. It supplies the component, a wrapped context and
  * one-time field injection.
  */
-public abstract class Hilt_StorageLocationDetailsFragment extends MyKtFragment implements b_2 {
-    private volatile f_2 componentManager;
+public abstract class Hilt_StorageLocationDetailsFragment extends MyKtFragment implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -33,7 +33,7 @@ public abstract class Hilt_StorageLocationDetailsFragment extends MyKtFragment i
      * Double-checked locking. The field is volatile, so other threads see a fully built manager,
      * and createComponentManager runs at most once.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -44,8 +44,8 @@ public abstract class Hilt_StorageLocationDetailsFragment extends MyKtFragment i
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -57,8 +57,8 @@ public abstract class Hilt_StorageLocationDetailsFragment extends MyKtFragment i
         // Runs only while componentContext is null, so the wrapper and the flag are fixed at first
         // attach and kept afterwards.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_StorageLocationDetailsFragment extends MyKtFragment i
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,8 +90,8 @@ public abstract class Hilt_StorageLocationDetailsFragment extends MyKtFragment i
         super.onAttach(activity);
         // Holds on first attach, or when the activity matches the earlier one. A fragment
         // reattached to another activity fails it.
-        c_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -99,7 +99,7 @@ public abstract class Hilt_StorageLocationDetailsFragment extends MyKtFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H5.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_StorageLocationDetailsFragment extends MyKtFragment i
         // twice.
         if (!injected) {
             injected = true;
-            ((StorageLocationDetailsFragment_GeneratedInjector) generatedComponent()).injectStorageLocationDetailsFragment((StorageLocationDetailsFragment) d_2.a(this));
+            ((StorageLocationDetailsFragment_GeneratedInjector) generatedComponent()).injectStorageLocationDetailsFragment((StorageLocationDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

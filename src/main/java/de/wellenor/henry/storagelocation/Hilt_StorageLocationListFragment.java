@@ -1,12 +1,12 @@
 package de.wellenor.henry.storagelocation;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,8 +22,8 @@ import de.wellenor.henry.fragment.MyKtRecyclerFragment;
  * Hilt base for StorageLocationListFragment. It provides the component, a wrapped context and
  * one-time field injection for the recycler fragment.
  */
-public abstract class Hilt_StorageLocationListFragment<T> extends MyKtRecyclerFragment<T> implements b_2 {
-    private volatile f_2 componentManager;
+public abstract class Hilt_StorageLocationListFragment<T> extends MyKtRecyclerFragment<T> implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -33,7 +33,7 @@ public abstract class Hilt_StorageLocationListFragment<T> extends MyKtRecyclerFr
      * Double-checked locking. The volatile field makes a manager built on one thread fully visible
      * to others, and createComponentManager runs at most once.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -44,8 +44,8 @@ public abstract class Hilt_StorageLocationListFragment<T> extends MyKtRecyclerFr
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -56,8 +56,8 @@ public abstract class Hilt_StorageLocationListFragment<T> extends MyKtRecyclerFr
     private void initializeComponentContext() {
         // The wrapper and flag are set only on the first call and are never replaced afterwards.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_StorageLocationListFragment<T> extends MyKtRecyclerFr
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,8 +89,8 @@ public abstract class Hilt_StorageLocationListFragment<T> extends MyKtRecyclerFr
         super.onAttach(activity);
         // Passes on first attach or for the same activity. A retained fragment moved to a new
         // activity fails it.
-        c_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -98,7 +98,7 @@ public abstract class Hilt_StorageLocationListFragment<T> extends MyKtRecyclerFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H5.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_StorageLocationListFragment<T> extends MyKtRecyclerFr
         // Guards against double injection, since both onAttach overloads reach here.
         if (!injected) {
             injected = true;
-            ((StorageLocationListFragment_GeneratedInjector) generatedComponent()).injectStorageLocationListFragment((StorageLocationListFragment) d_2.a(this));
+            ((StorageLocationListFragment_GeneratedInjector) generatedComponent()).injectStorageLocationListFragment((StorageLocationListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.storagelocation;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import org.parceler.ParcelerRuntimeException;
  * A StorageLocation is written as an identity int followed by its fields. read consumes them in
  * exactly this order, so adding, removing or moving a field must change both methods together.
  */
-public class StorageLocation$$Parcelable implements Parcelable, d_2 {
+public class StorageLocation$$Parcelable implements Parcelable, ParcelWrapper {
 
     private StorageLocation storageLocation;
 
@@ -32,10 +32,10 @@ public class StorageLocation$$Parcelable implements Parcelable, d_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(storageLocation, parcel, flags, new a_2());
+        write(storageLocation, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(StorageLocation storageLocation, Parcel parcel, int flags, a_2 parcelContext) {
+    public static void write(StorageLocation storageLocation, Parcel parcel, int flags, IdentityCollection parcelContext) {
         int identity = parcelContext.c(storageLocation);
         // An identity other than -1 means this object was already written in this context. Only
         // that int is written, and the reader maps it back to the earlier instance.
@@ -64,7 +64,7 @@ public class StorageLocation$$Parcelable implements Parcelable, d_2 {
         }
     }
 
-    public static StorageLocation read(Parcel parcel, a_2 parcelContext) {
+    public static StorageLocation read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
         StorageLocation result;
         // A known identity refers to an instance already read from this parcel, so no fields
@@ -111,9 +111,9 @@ public class StorageLocation$$Parcelable implements Parcelable, d_2 {
     public static final Parcelable.Creator<StorageLocation$$Parcelable> CREATOR = new Parcelable.Creator<StorageLocation$$Parcelable>() {
         @Override
         public StorageLocation$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level read uses a new a_2, so identities never carry over between separate
+            // Each top-level read uses a new IdentityCollection, so identities never carry over between separate
             // parcels.
-            return new StorageLocation$$Parcelable(read(parcel, new a_2()));
+            return new StorageLocation$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override

@@ -1,21 +1,21 @@
 package de.wellenor.henry.storagelocation;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the repository field directly, so that field must stay non-private and reachable from
  * this package.
  */
-public final class StorageLocationDetailsFragment_MembersInjector implements a_2 {
-  private final Z5.a_2 repositoryProvider;
+public final class StorageLocationDetailsFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider repositoryProvider;
 
   public StorageLocationDetailsFragment_MembersInjector(
-      Z5.a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static a_2 create(
-      Z5.a_2 repositoryProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider repositoryProvider) {
     return new StorageLocationDetailsFragment_MembersInjector(repositoryProvider);
   }
 

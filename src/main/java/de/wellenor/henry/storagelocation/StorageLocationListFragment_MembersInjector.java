@@ -1,8 +1,8 @@
 package de.wellenor.henry.storagelocation;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.activity.DataChangeProvider;
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
@@ -11,24 +11,24 @@ import de.wellenor.henry.fragment.MyFragment_MembersInjector;
  * Injects the base bus field plus this fragment's saveElement and repository fields. The last two
  * are assigned directly, so they must not be private.
  */
-public final class StorageLocationListFragment_MembersInjector implements a_2 {
-  private final Z5.a_2 busProvider;
+public final class StorageLocationListFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider busProvider;
 
-  private final Z5.a_2 saveElementProvider;
+  private final javax.inject.Provider saveElementProvider;
 
-  private final Z5.a_2 repositoryProvider;
+  private final javax.inject.Provider repositoryProvider;
 
-  public StorageLocationListFragment_MembersInjector(Z5.a_2 busProvider,
-      Z5.a_2 saveElementProvider,
-      Z5.a_2 repositoryProvider) {
+  public StorageLocationListFragment_MembersInjector(javax.inject.Provider busProvider,
+      javax.inject.Provider saveElementProvider,
+      javax.inject.Provider repositoryProvider) {
     this.busProvider = busProvider;
     this.saveElementProvider = saveElementProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static a_2 create(Z5.a_2 busProvider,
-      Z5.a_2 saveElementProvider,
-      Z5.a_2 repositoryProvider) {
+  public static MembersInjector create(javax.inject.Provider busProvider,
+      javax.inject.Provider saveElementProvider,
+      javax.inject.Provider repositoryProvider) {
     return new StorageLocationListFragment_MembersInjector(busProvider, saveElementProvider, repositoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class StorageLocationListFragment_MembersInjector implements a_2 {
   public void injectMembers(StorageLocationListFragment instance) {
     // The bus goes through MyFragment_MembersInjector, so the base field is set the same way as
     // for other fragments. Each provider is asked again on every injection.
-    MyFragment_MembersInjector.injectBus(instance, (b_2) busProvider.get());
+    MyFragment_MembersInjector.injectBus(instance, (Bus) busProvider.get());
     injectSaveElement(instance, (DataChangeProvider) saveElementProvider.get());
     injectRepository(instance, (StorageLocationRepository) repositoryProvider.get());
   }

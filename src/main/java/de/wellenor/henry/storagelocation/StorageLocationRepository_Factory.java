@@ -1,13 +1,13 @@
 package de.wellenor.henry.storagelocation;
 
-import L5.e_2;
+import dagger.internal.Factory;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
-public final class StorageLocationRepository_Factory implements e_2 {
-  private final a_2 serviceProvider;
+public final class StorageLocationRepository_Factory implements Factory {
+  private final Provider serviceProvider;
 
-  public StorageLocationRepository_Factory(a_2 serviceProvider) {
+  public StorageLocationRepository_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -17,7 +17,7 @@ public final class StorageLocationRepository_Factory implements e_2 {
   }
 
   public static StorageLocationRepository_Factory create(
-      a_2 serviceProvider) {
+      Provider serviceProvider) {
     return new StorageLocationRepository_Factory(serviceProvider);
   }
 

@@ -3,10 +3,10 @@ package de.wellenor.henry.storagelocation;
 import de.wellenor.henry.request.ErrorUtils;
 import de.wellenor.henry.request.NetworkResult;
 
-import e7.f_2;
-import e7.o_2;
-import e7.t_2;
-import e7.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
@@ -17,35 +17,35 @@ public interface StorageLocationService {
      * The list is paged by page, and the order parameter is fixed in the path. searchstr and query
      * are sent as given.
      */
-    @f_2("storagelocation/list?options=!.*,object&order=<number")
+    @GET("storagelocation/list?options=!.*,object&order=<number")
     Flow<NetworkResult<XmlStorageLocationList, ErrorUtils.ApiError>> getStorageLocationListTwo(
-            @t_2("page") int page,
-            @t_2("searchstr") String searchString,
-            @t_2("query") String query);
+            @Query("page") int page,
+            @Query("searchstr") String searchString,
+            @Query("query") String query);
 
     /**
      * The options value in these paths matches StorageLocation.OPTIONS.
      */
-    @f_2("storagelocation/?options=!.*,object")
+    @GET("storagelocation/?options=!.*,object")
     Flow<NetworkResult<StorageLocation, ErrorUtils.ApiError>> getStorageLocationTwo(
-            @t_2("id") String id);
+            @Query("id") String id);
 
-    @o_2("storagelocation/del")
+    @POST("storagelocation/del")
     Flow<NetworkResult<Void, ErrorUtils.ApiError>> deleteStorageLocationTwo(
-            @t_2("id") String id);
+            @Query("id") String id);
 
     /**
      * Saving sends draft=0, with the map supplying the field values for the given id.
      */
-    @o_2("storagelocation/?draft=0&submit=1&options=!.*,object")
+    @POST("storagelocation/?draft=0&submit=1&options=!.*,object")
     Flow<NetworkResult<StorageLocation, ErrorUtils.ApiError>> saveStorageLocationTwo(
-            @t_2("id") String id,
-            @u_2 Map<String, String> storageLocation);
+            @Query("id") String id,
+            @QueryMap Map<String, String> storageLocation);
 
     /**
      * Creating differs from saving by draft=1 and sends only the face.
      */
-    @f_2("storagelocation/?draft=1&submit=1&options=!.*,object")
+    @GET("storagelocation/?draft=1&submit=1&options=!.*,object")
     Flow<NetworkResult<StorageLocation, ErrorUtils.ApiError>> createStorageLocationTwo(
-            @t_2("face") StorageLocationFace face);
+            @Query("face") StorageLocationFace face);
 }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.storagelocation;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import org.parceler.ParcelerRuntimeException;
  * The wire format is the identity int, multipage, the list size (-1 for null), each item, then
  * access. read must mirror this order exactly.
  */
-public class XmlStorageLocationList$$Parcelable implements Parcelable, d_2 {
+public class XmlStorageLocationList$$Parcelable implements Parcelable, ParcelWrapper {
 
     private XmlStorageLocationList xmlStorageLocationList;
 
@@ -32,10 +32,10 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, d_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(xmlStorageLocationList, parcel, flags, new a_2());
+        write(xmlStorageLocationList, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(XmlStorageLocationList xmlStorageLocationList, Parcel parcel, int flags, a_2 parcelContext) {
+    public static void write(XmlStorageLocationList xmlStorageLocationList, Parcel parcel, int flags, IdentityCollection parcelContext) {
         int identity = parcelContext.c(xmlStorageLocationList);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -58,7 +58,7 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, d_2 {
         }
     }
 
-    public static XmlStorageLocationList read(Parcel parcel, a_2 parcelContext) {
+    public static XmlStorageLocationList read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
         XmlStorageLocationList result;
         if (parcelContext.a(identity)) {
@@ -100,8 +100,8 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, d_2 {
     public static final Parcelable.Creator<XmlStorageLocationList$$Parcelable> CREATOR = new Parcelable.Creator<XmlStorageLocationList$$Parcelable>() {
         @Override
         public XmlStorageLocationList$$Parcelable createFromParcel(Parcel parcel) {
-            // A new a_2 per top-level read keeps identities from crossing separate parcels.
-            return new XmlStorageLocationList$$Parcelable(read(parcel, new a_2()));
+            // A new IdentityCollection per top-level read keeps identities from crossing separate parcels.
+            return new XmlStorageLocationList$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
