@@ -98,7 +98,7 @@ public class AmountDialogFragment extends DialogFragment {
 	private void updateStockInfo() {
 		_binding.stockInfoView.reset();
 		// Clears the old stock info before announcing a load for the current amount.
-		bus.i(new ArticleEvent.OnStockInfoLoadingStart(articleId, shipmentMethod, value));
+		bus.post(new ArticleEvent.OnStockInfoLoadingStart(articleId, shipmentMethod, value));
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class AmountDialogFragment extends DialogFragment {
 		_binding = DialogAmountBinding.inflate(LayoutInflater.from(requireContext()));
 
 		final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-		builder.r(R.string.title_enter_amount);
+		builder.setTitle(R.string.title_enter_amount);
 
 		final String[] displaySet = getDisplaySet();
 		// Picker index i runs from 1 to the array length and shows displaySet[i - 1].
@@ -150,9 +150,9 @@ public class AmountDialogFragment extends DialogFragment {
 		// get no stock info.
 		updateStockInfo();
 
-		builder.t(_binding.getRoot());
+		builder.setView(_binding.getRoot());
 		// Without a target fragment, the picked amount is not delivered anywhere.
-		builder.o(2131886652, (dialog, which) -> {
+		builder.setPositiveButton(2131886652, (dialog, which) -> {
 			try {
 				final Intent intent = new Intent();
 				intent.putExtra(EXTRA_AMOUNT, value);
@@ -167,23 +167,23 @@ public class AmountDialogFragment extends DialogFragment {
 			}
 		});
 		// Cancelling reports RESULT_CANCELED with no data.
-		builder.j(2131886174, (dialog, which) -> {
+		builder.setNegativeButton(2131886174, (dialog, which) -> {
 			if (getTargetFragment() != null)
 				getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, null);
 		});
-		return builder.a();
+		return builder.create();
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		bus.l(this);
+		bus.unregister(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 	}
 
 	@Override

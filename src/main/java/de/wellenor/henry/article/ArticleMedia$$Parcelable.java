@@ -31,7 +31,7 @@ public class ArticleMedia$$Parcelable
      * the existing ID, so shared objects are written once. The field order must match read().
      */
     public static void write(ArticleMedia media, Parcel parcel, int flags, IdentityCollection context) {
-        int identity = context .getParcelId(media);
+        int identity = context .getKey(media);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
@@ -64,18 +64,18 @@ public class ArticleMedia$$Parcelable
         int identity = parcel .readInt();
         // A known ID returns the instance already built. If that instance is still being built,
         // the reference is circular and reading stops.
-        if (context .isReused(identity)) {
-            if (context .isInProgress(identity)) {
+        if (context .containsKey(identity)) {
+            if (context .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((ArticleMedia) context .getObject(identity));
+                return ((ArticleMedia) context .get(identity));
             }
         } else {
-            int key = context .nextId();
+            int key = context .reserve();
             ArticleMedia media = new ArticleMedia();
             // Registered under a fresh key before its fields are read, so nested reads can detect
             // this object as in progress.
-            context .putObject(key, (media));
+            context .put(key, (media));
             media .matthies = XmlElement$$Parcelable.read(parcel, context);
             media .url = XmlElement$$Parcelable.read(parcel, context);
             media .master = XmlElement$$Parcelable.read(parcel, context);
@@ -85,7 +85,7 @@ public class ArticleMedia$$Parcelable
             XmlNode$$PackageHelper.accessXmlNode$FS$type(media, parcel .readString());
             // Also stored under the ID read from the parcel, so later references to it resolve to
             // this instance.
-            context .putObject(identity, (media));
+            context .put(identity, (media));
             return media;
         }
     }

@@ -135,12 +135,12 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
             List<String> articleNames = createArticleDescriptions(articles);
             // Items are built from articles in the same order, so which indexes articles directly.
             new AlertDialog.Builder(requireContext())
-                    .r(R.string.scanner_select_article_list_dialog_title)
+                    .setTitle(R.string.scanner_select_article_list_dialog_title)
                     .setItems(articleNames.toArray(new String[0]), (dialog, which) -> {
                         dialog.dismiss();
                         didCaptureArticle(articles.get(which));
                     })
-                    .u();
+                    .show();
 
         } else {
             showError(getString(R.string.scanner_invalid_search_result_title), "No articles found. Please report this unexpected error with the article you attempted to scan");
@@ -202,7 +202,7 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
             }
         });
 
-        _binding.barcodeScanner.b(new MyBarcodeCallback());
+        _binding.barcodeScanner.decodeContinuous(new MyBarcodeCallback());
 
         // Later code calls getEditText() without a null check, so a missing child is rejected
         // here.
@@ -283,8 +283,8 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
     public void onPause() {
         super.onPause();
         // Pairs with bus.j in onResume, so events are only received while resumed.
-        bus.l(this);
-        _binding.barcodeScanner.f();
+        bus.unregister(this);
+        _binding.barcodeScanner.pause();
         // The dialog is dropped here; onResume reopens the text input through updateView if
         // showBarcodeTextInput is still set.
         if (this.dialog != null) {
@@ -317,7 +317,7 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
 
         setTitle(R.string.stocktaking_title);
 
-        bus.j(this);
+        bus.register(this);
         BarcodeScannerListener listener = this.listener.get();
         if (listener != null) {
             this.inventoryMap = listener.getInventoryMap();
@@ -336,14 +336,14 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
             _binding.barcodeScannerContainer.setVisibility(View.VISIBLE);
             // With an article pending, the result view is shown instead of the scanner.
             if (this.currentArticle == null) {
-                _binding.barcodeScanner.h();
+                _binding.barcodeScanner.resume();
             }
         }
         // Storage locations exist only with the "lg" subscription; the list arrives in
         // onStorageLocationsListLoadingDone.
         if (Abo.Companion.listContains(authenticator.getAbolist(), "lg")) {
             helper.setLoader(true, getString(R.string.stocktaking_loading_lg), true);
-            bus.i(new BarcodeScannerEvent.OnStorageLocationListLoadingStart());
+            bus.post(new BarcodeScannerEvent.OnStorageLocationListLoadingStart());
         }
 
         this.updateView();
@@ -371,12 +371,12 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
 
     @Override
     public void onTorchOff() {
-        _binding.barcodeScanner.i();
+        _binding.barcodeScanner.setTorchOff();
     }
 
     @Override
     public void onTorchOn() {
-        _binding.barcodeScanner.j();
+        _binding.barcodeScanner.setTorchOn();
     }
 
     private void checkEnableButton() {
@@ -454,7 +454,7 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
     private void  loadArticle(String barcode) {
         // The result comes back through onBarcodeSearchDone or onBarcodeSearchError.
         BarcodeScannerEvent.OnBarcodeSearchStart event = new BarcodeScannerEvent.OnBarcodeSearchStart(barcode);
-        bus.i(event);
+        bus.post(event);
         helper.setLoader(true, false);
     }
 
@@ -480,19 +480,19 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
         });
 
         this.dialog = new AlertDialog.Builder(requireActivity())
-                .r(R.string.dialog_photo_choose_source_title)
-                .t(input)
-                .o(R.string.save, (dialog, whichButton) -> {
+                .setTitle(R.string.dialog_photo_choose_source_title)
+                .setView(input)
+                .setPositiveButton(R.string.save, (dialog, whichButton) -> {
                     // showBarcodeTextInput stays set, so the dialog comes back after the capture
                     // is reset; only Cancel clears it.
                     this.loadArticle(input.getText().toString());
                     this.dialog = null;
                 })
-                .j(R.string.cancel, (dialog, whichButton) -> {
+                .setNegativeButton(R.string.cancel, (dialog, whichButton) -> {
                     this.showBarcodeTextInput = false;
                     this.dialog = null;
                 })
-                .u();
+                .show();
         ViewUtilities.postShowSoftKeyboard(input);
     }
 
@@ -539,20 +539,20 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
                         message = getString(R.string.stocktaking_duplication_dialog_text, this.currentArticle.getDescription(), new DecimalFormat("0.#######").format(assumedNewAmount));
                     }
                     new AlertDialog.Builder(requireActivity())
-                            .r(R.string.stocktaking_duplication_dialog_title)
-                            .i(message)
-                            .o(R.string.sum, (dialog, whichButton) -> {
+                            .setTitle(R.string.stocktaking_duplication_dialog_title)
+                            .setMessage(message)
+                            .setPositiveButton(R.string.sum, (dialog, whichButton) -> {
                                 // Sum adds the new amount to the stored one: 2.5 stored plus 1
                                 // entered gives 3.5.
                                 sMap.put(selectedStorageLocation, assumedNewAmount + getAmount());
                                 this.reset();
                             })
-                            .j(R.string.overwrite, (dialog, whichButton) -> {
+                            .setNegativeButton(R.string.overwrite, (dialog, whichButton) -> {
                                 sMap.put(selectedStorageLocation, getAmount());
                                 this.reset();
                             })
-                            .k(R.string.cancel, null)
-                            .u();
+                            .setNeutralButton(R.string.cancel, null)
+                            .show();
                 } else {
                     // First amount for this article and location, stored as entered.
                     sMap.put(selectedStorageLocation, this.getAmount());
@@ -604,18 +604,18 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
         // the scanner is stopped.
         if (this.currentArticle == null) {
             _binding.barcodeScanner.setVisibility(View.VISIBLE);
-            _binding.barcodeScanner.h();
+            _binding.barcodeScanner.resume();
             _binding.barcodeResult.setVisibility(View.GONE);
             _binding.barcodeResultText.setVisibility(View.GONE);
             _binding.amount.setVisibility(View.GONE);
             _binding.okButton.setVisibility(View.GONE);
             _binding.cancelButton.setVisibility(View.GONE);
-            _binding.fab.n();
+            _binding.fab.show();
             if (showBarcodeTextInput) {
                 this.onShowBarcodeTextInput();
             }
         } else {
-            _binding.barcodeScanner.f();
+            _binding.barcodeScanner.pause();
             _binding.barcodeScanner.setVisibility(View.GONE);
             _binding.barcodeResult.setVisibility(View.VISIBLE);
             _binding.barcodeResultText.setVisibility(View.VISIBLE);
@@ -629,7 +629,7 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
             _binding.amount.setVisibility(View.VISIBLE);
             _binding.okButton.setVisibility(View.VISIBLE);
             _binding.cancelButton.setVisibility(View.VISIBLE);
-            _binding.fab.i();
+            _binding.fab.hide();
         }
 
     }
@@ -746,11 +746,11 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
         @Override
         public synchronized void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
             // The preview is kept for the result view background before the scanner is stopped.
-            previewBitmap = result.d(ContextCompat.c(requireContext(), R.color.secondaryColour));
-            _binding.barcodeScanner.f();
-            this.beepManager.b();
+            previewBitmap = result.getBitmapWithResultPoints(ContextCompat.getColor(requireContext(), R.color.secondaryColour));
+            _binding.barcodeScanner.pause();
+            this.beepManager.playBeepSoundAndVibrate();
             // Starts the article search for this scan.
-            loadArticle(result.g());
+            loadArticle(result.getText());
         }
 
         /**

@@ -32,12 +32,12 @@ class ArticleLoader private constructor(
         return article.masterMedia != null
     }
 
-    class Factory : ModelLoaderFactory {
+    class Factory : ModelLoaderFactory<Article, InputStream> {
         override fun teardown() {
         }
 
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Article, InputStream> {
-            return ArticleLoader(multiFactory.d(ArticleMedia::class.java, InputStream::class.java))
+            return ArticleLoader(multiFactory.build(ArticleMedia::class.java, InputStream::class.java))
         }
     }
 }

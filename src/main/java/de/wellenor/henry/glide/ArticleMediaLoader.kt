@@ -30,12 +30,12 @@ class ArticleMediaLoader private constructor(
         return true
     }
 
-    class Factory : ModelLoaderFactory {
+    class Factory : ModelLoaderFactory<ArticleMedia, InputStream> {
         override fun teardown() {
         }
 
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<ArticleMedia, InputStream> {
-            return ArticleMediaLoader(multiFactory.d(XmlElement::class.java, InputStream::class.java))
+            return ArticleMediaLoader(multiFactory.build(XmlElement::class.java, InputStream::class.java))
         }
     }
 }

@@ -34,7 +34,7 @@ class MyAppGlideModule : AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         val options = RequestOptions()
             .placeholder(2131231075)
-        builder.c(options)
+        builder.setDefaultRequestOptions(options)
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
@@ -45,11 +45,11 @@ class MyAppGlideModule : AppGlideModule() {
 
         // Loaders chain: Article to ArticleMedia to XmlElement to this URL loader; XmlFile also
         // resolves through XmlElement.
-        registry.s(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
-        registry.o(XmlElement::class.java, InputStream::class.java, XmlElementLoader.Factory())
-        registry.o(XmlFile::class.java, InputStream::class.java, XmlFileLoader.Factory())
-        registry.o(ArticleMedia::class.java, InputStream::class.java, ArticleMediaLoader.Factory())
-        registry.o(Article::class.java, InputStream::class.java, ArticleLoader.Factory())
+        registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.prepend(XmlElement::class.java, InputStream::class.java, XmlElementLoader.Factory())
+        registry.prepend(XmlFile::class.java, InputStream::class.java, XmlFileLoader.Factory())
+        registry.prepend(ArticleMedia::class.java, InputStream::class.java, ArticleMediaLoader.Factory())
+        registry.prepend(Article::class.java, InputStream::class.java, ArticleLoader.Factory())
     }
 
     interface GlideEntryPoint {

@@ -1,19 +1,19 @@
 package de.wellenor.henry.glide;
 
-import okhttp3.y_2;
+import okhttp3.OkHttpClient;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class MyAppGlideModule_MembersInjector implements dagger.MembersInjector<MyAppGlideModule> {
-  private final javax.inject.Provider<y_2> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  public MyAppGlideModule_MembersInjector(javax.inject.Provider<y_2> clientProvider) {
+  public MyAppGlideModule_MembersInjector(javax.inject.Provider<OkHttpClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static dagger.MembersInjector<MyAppGlideModule> create(javax.inject.Provider<y_2> clientProvider) {
+  public static dagger.MembersInjector<MyAppGlideModule> create(javax.inject.Provider<OkHttpClient> clientProvider) {
     return new MyAppGlideModule_MembersInjector(clientProvider);
   }
 
@@ -24,7 +24,7 @@ public final class MyAppGlideModule_MembersInjector implements dagger.MembersInj
     injectClient(instance, clientProvider.get());
   }
 
-  public static void injectClient(MyAppGlideModule instance, y_2 client) {
+  public static void injectClient(MyAppGlideModule instance, OkHttpClient client) {
     instance.client = client;
   }
 }

@@ -44,7 +44,7 @@ public class GoodsBasket$$Parcelable implements Parcelable, ParcelWrapper<de.wel
 			parcel.writeInt(key);
 			return;
 		}
-		int identity = parcelContext.add(goodsBasket);
+		int identity = parcelContext.put(goodsBasket);
 		parcel.writeInt(identity);
 		XmlElement$$Parcelable.write(XmlObject$$PackageHelper.accessXmlObject$FG$id(goodsBasket), parcel, flags, parcelContext);
 		XmlElement$$Parcelable.write(goodsBasket.amount, parcel, flags, parcelContext);

@@ -95,9 +95,9 @@ public class GoodsBasketFragment extends Hilt_GoodsBasketFragment implements OnC
 
         // Put the fragments into their panes
         fragmentManager.beginTransaction()
-                .s(R.id.activity_goodsbasket_left_pane, checkoutSettingsFragment, checkoutTag)
-                .s(R.id.activity_goodsbasket_top_pane, listFragment, listTag)
-                .i();
+                .replace(R.id.activity_goodsbasket_left_pane, checkoutSettingsFragment, checkoutTag)
+                .replace(R.id.activity_goodsbasket_top_pane, listFragment, listTag)
+                .commit();
 
         // Local references
         this.checkoutSettingsFragment = checkoutSettingsFragment;
@@ -165,7 +165,7 @@ public class GoodsBasketFragment extends Hilt_GoodsBasketFragment implements OnC
                     + ", payment method: " + paymentMethod + ", needs individual invoice: " + billingMethod + ", text: " + text);
             // The order uses whatever selections are held at confirmation time, together with the
             // current basket list.
-            bus.i(new GoodsBasketEvent.OnStockOrderStart(goodsBaskets, shipmentMethod, salesbuilding, paymentMethod, billingMethod, text, backorderinfo, subaccount));
+            bus.post(new GoodsBasketEvent.OnStockOrderStart(goodsBaskets, shipmentMethod, salesbuilding, paymentMethod, billingMethod, text, backorderinfo, subaccount));
         } else {
             updateCheckoutItem();
         }

@@ -32,11 +32,11 @@ public class JmoUpdate$$Parcelable
    * read() must consume them in exactly this order.
    */
   public static void write(JmoUpdate update, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    int id = parcelContext .c(update);
+    int id = parcelContext .getKey(update);
     if (id != -1) {
       parcel .writeInt(id) ;
     } else {
-      parcel .writeInt(parcelContext .e(update));
+      parcel .writeInt(parcelContext .put(update));
       // A null list is written as count -1, while an empty list is written as 0, which read()
       // restores as an empty list, not null.
       if (update .paymentMethods == null) {
@@ -105,18 +105,18 @@ public class JmoUpdate$$Parcelable
     JmoUpdate update;
     // When a(id) holds, no fields follow the id, and the instance is taken from parcelContext or
     // the read throws.
-    if (parcelContext .a(id)) {
-      if (parcelContext .d(id)) {
+    if (parcelContext .containsKey(id)) {
+      if (parcelContext .isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (JmoUpdate) parcelContext .b(id);
+        return (JmoUpdate) parcelContext .get(id);
       }
     } else {
-      int identity = parcelContext .g();
+      int identity = parcelContext .reserve();
       update  = new JmoUpdate();
       // The new object is registered before its fields are read, and registered again under id
       // once they are filled.
-      parcelContext .f(identity, update);
+      parcelContext .put(identity, update);
       int paymentCount = parcel .readInt();
       ArrayList<PaymentMethod> payments;
       // Any negative count reads back as null, not just -1.
@@ -159,7 +159,7 @@ public class JmoUpdate$$Parcelable
       XmlNode$$PackageHelper.accessXmlNode$FS$dateFormat(update, parcel.readString());
       XmlNode$$PackageHelper.accessXmlNode$FS$options(update, parcel.readString());
       XmlNode$$PackageHelper.accessXmlNode$FS$type(update, parcel.readString());
-      parcelContext .f(id, update);
+      parcelContext .put(id, update);
       return update;
     }
   }

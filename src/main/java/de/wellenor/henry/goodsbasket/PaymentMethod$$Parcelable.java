@@ -28,11 +28,11 @@ public class PaymentMethod$$Parcelable
    * them in this same order.
    */
   public static void write(PaymentMethod method, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    int id = parcelContext .c(method);
+    int id = parcelContext .getKey(method);
     if (id != -1) {
       parcel .writeInt(id) ;
     } else {
-      parcel .writeInt(parcelContext .e(method));
+      parcel .writeInt(parcelContext .put(method));
       parcel .writeString(method .name);
       parcel .writeString(method .value);
     }
@@ -68,21 +68,21 @@ public class PaymentMethod$$Parcelable
     PaymentMethod method;
     // When a(id) holds, no strings follow, and the instance comes from parcelContext or the read
     // throws.
-    if (parcelContext .a(id)) {
-      if (parcelContext .d(id)) {
+    if (parcelContext .containsKey(id)) {
+      if (parcelContext .isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (PaymentMethod) parcelContext .b(id);
+        return (PaymentMethod) parcelContext .get(id);
       }
     } else {
-      int identity = parcelContext .g();
+      int identity = parcelContext .reserve();
       method  = new PaymentMethod();
       // The object is registered before its fields are read and again under id afterwards, the
       // same as JmoUpdate$$Parcelable.read.
-      parcelContext .f(identity, method);
+      parcelContext .put(identity, method);
       method .name = parcel .readString();
       method .value = parcel .readString();
-      parcelContext .f(id, method);
+      parcelContext .put(id, method);
       return method;
     }
   }

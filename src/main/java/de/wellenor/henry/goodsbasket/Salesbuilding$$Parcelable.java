@@ -41,7 +41,7 @@ public class Salesbuilding$$Parcelable
      */
     public static void write(de.wellenor.henry.goodsbasket.Salesbuilding salesbuilding, Parcel parcel, int flags, IdentityCollection context)
     {
-        int handle = context.findHandle(salesbuilding);
+        int handle = context.getKey(salesbuilding);
         if (handle != -1)
         {
             parcel.writeInt(handle);
@@ -49,7 +49,7 @@ public class Salesbuilding$$Parcelable
         else
         {
             // The handle goes first because read takes the leading int as the object's identity.
-            parcel.writeInt(context.addHandle(salesbuilding));
+            parcel.writeInt(context.put(salesbuilding));
             XmlElement$$Parcelable.write(salesbuilding.number, parcel, flags, context);
             XmlElement$$Parcelable.write(salesbuilding.city, parcel, flags, context);
             XmlElement$$Parcelable.write(salesbuilding.housenumber, parcel, flags, context);
@@ -86,20 +86,20 @@ public class Salesbuilding$$Parcelable
     public static de.wellenor.henry.goodsbasket.Salesbuilding read(Parcel parcel, IdentityCollection context)
     {
         int identity = parcel.readInt();
-        if (context.hasHandle(identity)) {
+        if (context.containsKey(identity)) {
             // A handle that is still being built means the stream refers back to an object that is
             // only half read.
-            if (context.isInProgress(identity)) {
+            if (context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (de.wellenor.henry.goodsbasket.Salesbuilding) context.getReference(identity);
+                return (de.wellenor.henry.goodsbasket.Salesbuilding) context.get(identity);
             }
         }
         // The empty object is registered before its fields are read, so nested elements that point
         // back to it can resolve.
-        int reservedHandle = context.nextHandle();
+        int reservedHandle = context.reserve();
         de.wellenor.henry.goodsbasket.Salesbuilding salesbuilding = new de.wellenor.henry.goodsbasket.Salesbuilding();
-        context.putReference(reservedHandle, salesbuilding);
+        context.put(reservedHandle, salesbuilding);
         salesbuilding.number = XmlElement$$Parcelable.read(parcel, context);
         salesbuilding.city = XmlElement$$Parcelable.read(parcel, context);
         salesbuilding.housenumber = XmlElement$$Parcelable.read(parcel, context);
@@ -108,7 +108,7 @@ public class Salesbuilding$$Parcelable
         salesbuilding.postcode = XmlElement$$Parcelable.read(parcel, context);
         // Records the object under the identity that was written, so later handles return this
         // same instance.
-        context.putReference(identity, salesbuilding);
+        context.put(identity, salesbuilding);
         return salesbuilding;
     }
 }

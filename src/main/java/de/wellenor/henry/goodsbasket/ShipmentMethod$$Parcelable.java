@@ -38,14 +38,14 @@ public class ShipmentMethod$$Parcelable
     {
         // A repeated instance is written only as its handle, and read returns the same object for
         // it.
-        int handle = context.findHandle(shipmentMethod);
+        int handle = context.getKey(shipmentMethod);
         if (handle != -1)
         {
             parcel.writeInt(handle);
         }
         else
         {
-            parcel.writeInt(context.addHandle(shipmentMethod));
+            parcel.writeInt(context.put(shipmentMethod));
             // Must stay in the same order as the reads in read.
             parcel.writeString(shipmentMethod.name);
             parcel.writeString(shipmentMethod.value);
@@ -80,22 +80,22 @@ public class ShipmentMethod$$Parcelable
     public static de.wellenor.henry.goodsbasket.ShipmentMethod read(Parcel parcel, IdentityCollection context)
     {
         int identity = parcel.readInt();
-        if (context.hasHandle(identity)) {
-            if (context.isInProgress(identity)) {
+        if (context.containsKey(identity)) {
+            if (context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (de.wellenor.henry.goodsbasket.ShipmentMethod) context.getReference(identity);
+                return (de.wellenor.henry.goodsbasket.ShipmentMethod) context.get(identity);
             }
         }
-        int reservedHandle = context.nextHandle();
+        int reservedHandle = context.reserve();
         de.wellenor.henry.goodsbasket.ShipmentMethod shipmentMethod = new de.wellenor.henry.goodsbasket.ShipmentMethod();
         // The instance is registered before its strings are read, the same as in the other
         // wrappers.
-        context.putReference(reservedHandle, shipmentMethod);
+        context.put(reservedHandle, shipmentMethod);
         shipmentMethod.name = parcel.readString();
         shipmentMethod.value = parcel.readString();
         // Maps the written identity to the finished object.
-        context.putReference(identity, shipmentMethod);
+        context.put(identity, shipmentMethod);
         return shipmentMethod;
     }
 }

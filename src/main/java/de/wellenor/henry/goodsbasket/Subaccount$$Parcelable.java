@@ -40,7 +40,7 @@ public class Subaccount$$Parcelable
 
     public static void write(de.wellenor.henry.goodsbasket.Subaccount subaccount, Parcel parcel, int flags, IdentityCollection context)
     {
-        int handle = context.findHandle(subaccount);
+        int handle = context.getKey(subaccount);
         if (handle != -1)
         {
             parcel.writeInt(handle);
@@ -49,7 +49,7 @@ public class Subaccount$$Parcelable
         {
             // Order: id, name, createTime, draft, then access, dateFormat, options and type as
             // strings. read must follow exactly the same sequence.
-            parcel.writeInt(context.addHandle(subaccount));
+            parcel.writeInt(context.put(subaccount));
             // The inherited fields are reached through the package helpers rather than directly.
             XmlElement$$Parcelable.write(XmlObject$$PackageHelper.accessXmlObject$FG$id(subaccount), parcel, flags, context);
             XmlElement$$Parcelable.write(subaccount.name, parcel, flags, context);
@@ -90,14 +90,14 @@ public class Subaccount$$Parcelable
     public static de.wellenor.henry.goodsbasket.Subaccount read(Parcel parcel, IdentityCollection context)
     {
         int identity = parcel.readInt();
-        if (context.hasHandle(identity)) {
-            if (context.isInProgress(identity)) {
+        if (context.containsKey(identity)) {
+            if (context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (de.wellenor.henry.goodsbasket.Subaccount) context.getReference(identity);
+                return (de.wellenor.henry.goodsbasket.Subaccount) context.get(identity);
             }
         }
-        int reservedHandle = context.nextHandle();
+        int reservedHandle = context.reserve();
         // The id is read before the object exists because the only constructor requires it.
         // Between the reserved handle and putReference, a reference from inside the id back to
         // this subaccount would not find it.
@@ -105,7 +105,7 @@ public class Subaccount$$Parcelable
         de.wellenor.henry.goodsbasket.Subaccount subaccount = new de.wellenor.henry.goodsbasket.Subaccount(id);
         // The object is registered only after construction, then the remaining fields are filled
         // in.
-        context.putReference(reservedHandle, subaccount);
+        context.put(reservedHandle, subaccount);
         subaccount.name = XmlElement$$Parcelable.read(parcel, context);
         XmlObject$$PackageHelper.accessXmlObject$FS$createTime(subaccount, XmlElement$$Parcelable.read(parcel, context));
         XmlObject$$PackageHelper.accessXmlObject$FS$draft(subaccount, XmlElement$$Parcelable.read(parcel, context));
@@ -115,7 +115,7 @@ public class Subaccount$$Parcelable
         XmlNode$$PackageHelper.accessXmlNode$FS$type(subaccount, parcel.readString());
         // Maps the written identity to the finished object, so later handles return this same
         // instance.
-        context.putReference(identity, subaccount);
+        context.put(identity, subaccount);
         return subaccount;
     }
 }

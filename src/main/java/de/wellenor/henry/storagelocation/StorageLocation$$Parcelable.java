@@ -36,13 +36,13 @@ public class StorageLocation$$Parcelable implements Parcelable, ParcelWrapper {
     }
 
     public static void write(StorageLocation storageLocation, Parcel parcel, int flags, IdentityCollection parcelContext) {
-        int identity = parcelContext.c(storageLocation);
+        int identity = parcelContext.getKey(storageLocation);
         // An identity other than -1 means this object was already written in this context. Only
         // that int is written, and the reader maps it back to the earlier instance.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(storageLocation));
+            parcel.writeInt(parcelContext.put(storageLocation));
             // The first three values after the identity are the constructor arguments, which read
             // needs before it can create the object.
             XmlElement$$Parcelable.write(XmlObject$$PackageHelper.accessXmlObject$FG$id(storageLocation), parcel, flags, parcelContext);
@@ -69,21 +69,21 @@ public class StorageLocation$$Parcelable implements Parcelable, ParcelWrapper {
         StorageLocation result;
         // A known identity refers to an instance already read from this parcel, so no fields
         // follow it.
-        if (parcelContext.a(identity)) {
-            if (parcelContext.d(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            result = (StorageLocation) parcelContext.b(identity);
+            result = (StorageLocation) parcelContext.get(identity);
         } else {
             // reserve an id while the constructor arguments are read
-            int reservedId = parcelContext.g();
+            int reservedId = parcelContext.reserve();
             XmlElement id = XmlElement$$Parcelable.read(parcel, parcelContext);
             XmlElement name = XmlElement$$Parcelable.read(parcel, parcelContext);
             XmlElement number = XmlElement$$Parcelable.read(parcel, parcelContext);
             StorageLocation storageLocation = new StorageLocation(id, name, number);
             // Registered under the reserved id right after construction and before the remaining
             // fields are read.
-            parcelContext.f(reservedId, storageLocation);
+            parcelContext.put(reservedId, storageLocation);
             storageLocation.amountTires = XmlElement$$Parcelable.read(parcel, parcelContext);
             storageLocation.note = XmlElement$$Parcelable.read(parcel, parcelContext);
             String faceName = parcel.readString();
@@ -98,7 +98,7 @@ public class StorageLocation$$Parcelable implements Parcelable, ParcelWrapper {
             result = storageLocation;
             // Also stored under the identity read from the parcel, which later back-references to
             // this object use.
-            parcelContext.f(identity, result);
+            parcelContext.put(identity, result);
         }
         return result;
     }

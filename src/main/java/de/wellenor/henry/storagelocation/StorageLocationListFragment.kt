@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * Displays [StorageLocation]s in a list
  */
 @AndroidEntryPoint
-class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
+class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLocation>(),
     OnLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener,
     OnListItemClickListener<StorageLocation> {
@@ -58,9 +58,9 @@ class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
         StorageLocationListViewModelFactory(repository, Dispatchers.Main)
     }
 
-    override fun getTitle(): String {
-        return getString(R.string.storage_location)
-    }
+    override val title: String
+        get() = getString(R.string.storage_location)
+
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -253,7 +253,7 @@ class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
         super.onStart()
         // Runs on every start, replacing the button's icon and click handler and creating a fresh
         // adapter.
-        val button = getFloatingActionButton()
+        val button = floatingActionButton
         button.setImageResource(R.drawable.baseline_add_white_24)
         button.setOnClickListener {
             // While resumed, every emission of face notifies the listener with a null storage
@@ -269,7 +269,7 @@ class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
                 }
             }
         }
-        button.n()
+        button.show()
         // Must be assigned here, before RESUMED, because the list collector calls into it.
         adapter = StorageLocationAdapter(this)
         setAdapter(adapter)

@@ -36,11 +36,11 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, ParcelWra
     }
 
     public static void write(XmlStorageLocationList xmlStorageLocationList, Parcel parcel, int flags, IdentityCollection parcelContext) {
-        int identity = parcelContext.c(xmlStorageLocationList);
+        int identity = parcelContext.getKey(xmlStorageLocationList);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(xmlStorageLocationList));
+            parcel.writeInt(parcelContext.put(xmlStorageLocationList));
             Multipage$$Parcelable.write(xmlStorageLocationList.getMultipage(), parcel, flags, parcelContext);
             // -1 marks a null list so it reads back as null, while an empty list writes 0 and
             // reads back as an empty ArrayList.
@@ -61,18 +61,18 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, ParcelWra
     public static XmlStorageLocationList read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
         XmlStorageLocationList result;
-        if (parcelContext.a(identity)) {
-            if (parcelContext.d(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            result = (XmlStorageLocationList) parcelContext.b(identity);
+            result = (XmlStorageLocationList) parcelContext.get(identity);
         } else {
             // reserve an id while the constructor argument is read
-            int reservedId = parcelContext.g();
+            int reservedId = parcelContext.reserve();
             Multipage multipage = Multipage$$Parcelable.read(parcel, parcelContext);
             XmlStorageLocationList xmlStorageLocationList = new XmlStorageLocationList(multipage);
             // Registered under the reserved id before the items are read.
-            parcelContext.f(reservedId, xmlStorageLocationList);
+            parcelContext.put(reservedId, xmlStorageLocationList);
             ArrayList<StorageLocation> items = null;
             int size = parcel.readInt();
             // Any negative size leaves the list null.
@@ -87,7 +87,7 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, ParcelWra
             xmlStorageLocationList.setAccess(parcel.readString());
             result = xmlStorageLocationList;
             // Also stored under the identity from the parcel for later back-references.
-            parcelContext.f(identity, result);
+            parcelContext.put(identity, result);
         }
         return result;
     }
