@@ -25,7 +25,7 @@ class ActionBarBarcodeDecorator(menu: Menu, inflater: MenuInflater, private val 
             if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
                 menuItem.setOnMenuItemClickListener {
                     IntentIntegrator.forSupportFragment(fragment)
-                        .k(true).g()
+                        .setBeepEnabled(true).initiateScan()
                     Log.d(TAG, "start barcode detect")
                     // Returning true marks the click as consumed.
                     true

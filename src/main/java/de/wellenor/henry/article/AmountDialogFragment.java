@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * back to the target fragment through onActivityResult.
  */
 @AndroidEntryPoint
-public class AmountDialogFragment extends DialogFragment {
+public class AmountDialogFragment extends Hilt_AmountDialogFragment {
 
 	/**
 	 * Prefixed with the package name to keep the extra keys distinct inside an Intent.

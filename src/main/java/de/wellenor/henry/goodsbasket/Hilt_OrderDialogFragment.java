@@ -14,14 +14,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * inject() casts generatedComponent() to OrderDialogFragment_GeneratedInjector, so the component
  * from the manager must implement it or attach fails with ClassCastException.
  */
-public abstract class Hilt_OrderDialogFragment extends m_2 implements GeneratedComponentManager {
+public abstract class Hilt_OrderDialogFragment extends DialogFragment implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;

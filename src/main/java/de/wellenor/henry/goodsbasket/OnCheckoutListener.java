@@ -1,6 +1,6 @@
 package de.wellenor.henry.goodsbasket;
 
-interface OnCheckoutListener {
+public interface OnCheckoutListener {
 
     /**
      * This is a single-method callback, and implementers receive no data with it.

@@ -21,7 +21,7 @@ import de.wellenor.henry.utility.ViewUtilities
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderDialogFragment : DialogFragment() {
+class OrderDialogFragment : Hilt_OrderDialogFragment() {
     private var _binding: FragmentOrderBinding? = null
 
     /**

@@ -148,22 +148,22 @@ class StorageLocationDetailsFragment: Hilt_StorageLocationDetailsFragment(), OnS
                 // react to updates independently of each other.
                 launch {
                     // Update the title and subtitle depending on the fast entry state.
-                    viewModel.isFastEntryStorageLocation().collectLatest {
+                    viewModel.isFastEntryStorageLocation.collectLatest {
                         // first is the fast entry flag. For a regular location, second may be
                         // null, and then the title is left unchanged.
                         if(it.first) {
                             setTitle(R.string.fast_entry)
                             setSubtitle(R.string.fastentry_module_not_installed)
                         } else {
-                            subtitle = ""
+                            setSubtitle("")
                             if(it.second != null) {
                                 // A location with an empty name falls back to a resource title
                                 // instead of a blank one.
                                 if (it.second!!.name.value != "") {
-                                    title = String.format("%s", it.second!!.name.value)
+                                    setTitle(String.format("%s", it.second!!.name.value))
                                 }
                                 else {
-                                    title = getString(R.string.fastentry_module_not_installed)
+                                    setTitle(getString(R.string.fastentry_module_not_installed))
                                 }
                             }
                         }
@@ -172,12 +172,12 @@ class StorageLocationDetailsFragment: Hilt_StorageLocationDetailsFragment(), OnS
                 launch {
                     viewModel.storageLocation.collectLatest { sl ->
                         // Fill the form fields with the values of the storage location.
-                        binding.storageNumber.populateField(sl.number)
+                        populateField(binding.storageNumber, sl.number)
 
-                        binding.storageName.populateField(sl.name)
-                        binding.storageCapacity.populateField(sl.amountTires)
-                        binding.storageAmountStored.populateField(sl.storedTires)
-                        binding.storageNote.populateField(sl.note)
+                        populateField(binding.storageName, sl.name)
+                        populateField(binding.storageCapacity, sl.amountTires)
+                        populateField(binding.storageAmountStored, sl.storedTires)
+                        populateField(binding.storageNote, sl.note)
                     }
                 }
                 launch {
@@ -190,8 +190,8 @@ class StorageLocationDetailsFragment: Hilt_StorageLocationDetailsFragment(), OnS
                         // message is a string resource id. Without one, the loader is shown with
                         // no text. Nothing happens while helper is null.
                         it.message?.run {
-                            helper?.setLoader(it.loading, getString(this), it.hideViews)
-                        } ?: helper?.setLoader(it.loading, null, it.hideViews)
+                            getHelper()?.setLoader(it.loading, getString(this), it.hideViews)
+                        } ?: getHelper()?.setLoader(it.loading, null, it.hideViews)
                     }
                 }
             }

@@ -7,7 +7,7 @@ package de.wellenor.henry.storagelocation
 sealed class StorageLocationListEvent<out T,out V,out W,out X> {
     data class SetStorageLocationFace<V>(val face:V) : StorageLocationListEvent<Nothing,V,Nothing,Nothing>()
     data class SetTireNumber<W>(val number:W) : StorageLocationListEvent<Nothing,Nothing,W,Nothing>()
-    data class SetIsFastEntry<X>(val isFastEntry:X) : StorageLocationListEvent<Nothing,X,Nothing,Nothing>()
+    data class SetIsFastEntry<X>(val isFastEntry:X) : StorageLocationListEvent<Nothing,Nothing,Nothing,X>()
     data class OnSearch<T>(val search:T) : StorageLocationListEvent<T,Nothing,Nothing,Nothing>()
     data class OnSearchExpanded<X>(val isExpanded:X) : StorageLocationListEvent<Nothing,Nothing,Nothing,X>()
     data class OnClickItem<out W>(val position:W) : StorageLocationListEvent<Nothing,Nothing,W,Nothing>()

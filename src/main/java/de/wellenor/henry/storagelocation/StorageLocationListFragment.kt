@@ -137,7 +137,7 @@ class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLoca
                 }
 
                 launch {
-                    viewModel.isFastEntry().collectLatest {
+                    viewModel.isFastEntry.collectLatest {
                         if (it) {
                             setSubtitle(R.string.title_fast_storage_location_add)
                         } else {
@@ -221,7 +221,7 @@ class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLoca
                 super.onPrepareMenu(menu)
                 menu.findItem(R.menu.menu_searchview)?.let { searchItem ->
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.isExpandedSearch().flowWithLifecycle(viewLifecycleOwner.lifecycle,
+                        viewModel.isExpandedSearch.flowWithLifecycle(viewLifecycleOwner.lifecycle,
                             Lifecycle.State.RESUMED).collectLatest { searchEntry ->
                             val (isExpanded, searchValue) = searchEntry
                             // Expands only when not already expanded. The query is set without

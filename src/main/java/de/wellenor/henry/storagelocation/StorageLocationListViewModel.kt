@@ -2,6 +2,7 @@ package de.wellenor.henry.storagelocation
 
 import androidx.lifecycle.viewModelScope
 import de.wellenor.henry.fragment.BaseViewModel
+import de.wellenor.henry.request.ErrorUtils
 import de.wellenor.henry.request.NetworkResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
 class StorageLocationListViewModel(
     val repo: StorageLocationRepository,
     uiContext: CoroutineContext,
-) : BaseViewModel<StorageLocationListEvent<String, StorageLocationFace, Int, Boolean>>(uiContext) {
+) : BaseViewModel<StorageLocationListEvent<String, StorageLocationFace, Int, Boolean>, ErrorUtils.ApiError>(uiContext) {
     private val _currentPage: MutableStateFlow<Int> = MutableStateFlow(0)
     private val _numPages = MutableStateFlow(1)
     private val _search = MutableStateFlow("")

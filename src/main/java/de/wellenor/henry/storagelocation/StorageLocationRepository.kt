@@ -15,7 +15,7 @@ class StorageLocationRepository(
         face: StorageLocationFace,
         @StorageLocationValues option: Int = -1,
         searchQuery: String? = null
-    ) : Flow<NetworkResult<XmlStorageLocationList, ErrorUtils.ApiError?>> {
+    ) : Flow<NetworkResult<XmlStorageLocationList, ErrorUtils.ApiError>> {
         // Without an option, only face.queryString is sent. With option 3, "&" +
         // face.queryOptionString + "3" is appended.
         val actOption = if (option == -1) face.queryString else face.queryString + "&" + face.queryOptionString + option
@@ -30,12 +30,12 @@ class StorageLocationRepository(
      */
     fun createStorageLocation(face: StorageLocationFace) = service.createStorageLocationTwo(face)
 
-    fun saveStorageLocation(storageLocation: StorageLocation) : Flow<NetworkResult<StorageLocation?, ErrorUtils.ApiError?>> {
+    fun saveStorageLocation(storageLocation: StorageLocation) : Flow<NetworkResult<StorageLocation?, ErrorUtils.ApiError>> {
         // Validation failures come back as a Failure flow instead of thrown exceptions, so callers
         // handle them like network errors.
         if (storageLocation.name.value == "") {
             return flow {
-                emit(NetworkResult.Failure<ErrorUtils.ApiError?>(NetworkError.ExceptionError(MissingNameException)))
+                emit(NetworkResult.Failure<ErrorUtils.ApiError>(NetworkError.ExceptionError(MissingNameException)))
             }
         }
 
@@ -48,12 +48,12 @@ class StorageLocationRepository(
                         service.saveStorageLocationTwo(storageLocation.id.value, storageLocation.getModifiedFieldsMap())
                     } else {
                         flow {
-                            emit(NetworkResult.Failure<ErrorUtils.ApiError?>(NetworkError.ExceptionError(MissingAmountTireException)))
+                            emit(NetworkResult.Failure<ErrorUtils.ApiError>(NetworkError.ExceptionError(MissingAmountTireException)))
                         }
                     }
                 } catch (nfe: NumberFormatException) {
                     return flow {
-                        emit(NetworkResult.Failure<ErrorUtils.ApiError?>(NetworkError.ExceptionError(nfe)))
+                        emit(NetworkResult.Failure<ErrorUtils.ApiError>(NetworkError.ExceptionError(nfe)))
                     }
                 }
 

@@ -3,6 +3,7 @@ package de.wellenor.henry.storagelocation
 import androidx.lifecycle.viewModelScope
 import de.wellenor.henry.R
 import de.wellenor.henry.fragment.BaseViewModel
+import de.wellenor.henry.request.ErrorUtils
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.request.NetworkResult.Failure
 import de.wellenor.henry.request.NetworkResult.Success
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class StorageLocationViewModel(
     val repo: StorageLocationRepository,
         uiContext: CoroutineContext
-) : BaseViewModel<StorageLocationEvent<String, StorageLocationFace, Boolean>>(uiContext) {
+) : BaseViewModel<StorageLocationEvent<String, StorageLocationFace, Boolean>, ErrorUtils.ApiError>(uiContext) {
 
     private val _isFastEntry = MutableStateFlow(false)
     /**
