@@ -31,6 +31,6 @@ public interface CallbackFactory
          * Same contract as onFailure: returning true suppresses the default handling of the
          * response.
          */
-        boolean onResponse(Call<T> call, Response response);
+        boolean onResponse(Call<T> call, Response<T> response);
     }
 }
