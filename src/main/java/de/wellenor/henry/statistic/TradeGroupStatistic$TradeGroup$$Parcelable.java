@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,7 +28,7 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
         public TradeGroupStatistic$TradeGroup$$Parcelable createFromParcel(Parcel parcel)
         {
             // A new context per unparcel, so identities refer only to objects in this parcel.
-            return new TradeGroupStatistic$TradeGroup$$Parcelable(read(parcel, new ParcelContext()));
+            return new TradeGroupStatistic$TradeGroup$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public TradeGroupStatistic$TradeGroup$$Parcelable[] newArray(int size)
@@ -43,12 +43,12 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
         wrappedGroup = group;
     }
 
-    public static TradeGroupStatistic.TradeGroup read(Parcel parcel, ParcelContext context)
+    public static TradeGroupStatistic.TradeGroup read(Parcel parcel, IdentityCollection context)
     {
         // A known identity returns the instance already read instead of reading fields again.
         int identity = parcel.readInt();
-        if(context.isKnown(identity)) {
-            if(context.isPending(identity)) {
+        if(context.containsKey(identity)) {
+            if(context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (TradeGroupStatistic.TradeGroup) context.get(identity);
@@ -56,7 +56,7 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
         } else {
             // The object is registered before its fields are read so back references reach this
             // instance.
-            int id = context.reserveId();
+            int id = context.reserve();
             TradeGroupStatistic.TradeGroup object = new TradeGroupStatistic.TradeGroup();
             context.put(id, object);
 
@@ -70,14 +70,14 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
         }
     }
 
-    public static void write(TradeGroupStatistic.TradeGroup object, Parcel parcel, int flags, ParcelContext context)
+    public static void write(TradeGroupStatistic.TradeGroup object, Parcel parcel, int flags, IdentityCollection context)
     {
         // -1 means not yet written, so the fields follow. Otherwise only the identity is written.
-        int identity = context.getIdFor(object);
+        int identity = context.getKey(object);
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.assignId(object));
+            parcel.writeInt(context.put(object));
             XmlElement$$Parcelable.write(object.margin, parcel, flags, context);
             XmlElement$$Parcelable.write(object.netto, parcel, flags, context);
             XmlElement$$Parcelable.write(object.ek, parcel, flags, context);
@@ -90,7 +90,7 @@ public class TradeGroupStatistic$TradeGroup$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // Each write starts a new context, so shared groups are detected only within this parcel.
-        write(wrappedGroup, parcel, i, new ParcelContext());
+        write(wrappedGroup, parcel, i, new IdentityCollection());
     }
 
     @Override
