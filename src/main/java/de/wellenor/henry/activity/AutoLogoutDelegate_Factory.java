@@ -4,8 +4,8 @@ import android.content.Context;
 
 import de.wellenor.henry.request.IAuthenticator;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AutoLogoutDelegate and resolves all three dependencies at call time,

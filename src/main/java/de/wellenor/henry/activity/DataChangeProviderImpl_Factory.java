@@ -1,6 +1,6 @@
 package de.wellenor.henry.activity;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class DataChangeProviderImpl_Factory implements Factory<DataChangeProviderImpl> {
   @Override

@@ -1,12 +1,14 @@
 package de.wellenor.henry.activity
 
-import W4.b_2
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.squareup.otto.Bus
 import dagger.hilt.android.HiltAndroidApp
 import de.wellenor.henry.injector.qualifier.ChildHandler
 import de.wellenor.henry.notification.INotificationChannelManager
@@ -16,7 +18,7 @@ import javax.inject.Inject
  * Runs one-time setup at process start and keeps a static reference to itself.
  */
 @HiltAndroidApp
-class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
+class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbacks {
     private var demoMode: SystemUIDemoMode? = null
 
     @ChildHandler
@@ -24,7 +26,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     lateinit var requestHandlers: Set<@JvmSuppressWildcards Any>
 
     @Inject
-    lateinit var bus: b_2
+    lateinit var bus: Bus
 
     @Inject
     lateinit var manager: INotificationChannelManager
@@ -34,7 +36,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onCreate() {
         super.onCreate()
-        x3.f_2.q(applicationContext)
+        FirebaseApp.initializeApp(applicationContext)
         demoMode = SystemUIDemoMode(this)
         // Registered with itself so that every activity start reaches demoMode.
         registerActivityLifecycleCallbacks(this)
@@ -45,7 +47,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         manager.registerNotificationChannel()
         // Attach all injected request handlers to the event bus.
         for (instance in requestHandlers) {
-            bus.j(instance)
+            bus.register(instance)
         }
     }
 
@@ -58,7 +60,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
      * false, so a fresh install follows the system.
      */
     private fun loadLayoutMode() {
-        val sp = s1.b_2.a(applicationContext)
+        val sp = PreferenceManager.getDefaultSharedPreferences(applicationContext)
         val overrideSystemLayoutMode = sp.getBoolean("de.wellenor.henry.override_system_layout_mode", false)
         if (overrideSystemLayoutMode) {
             val darkmode = sp.getBoolean("de.wellenor.henry.darkmode", false)

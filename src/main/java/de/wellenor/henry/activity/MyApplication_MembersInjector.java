@@ -1,6 +1,6 @@
 package de.wellenor.henry.activity;
 
-import bus.MessageBus;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
 public final class MyApplication_MembersInjector implements MembersInjector<MyApplication> {
   private final Provider<Set<Object>> requestHandlersProvider;
 
-  private final Provider<MessageBus> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<INotificationChannelManager> managerProvider;
 
   private final Provider<AutoLogoutDelegate> autoLogoutDelegateProvider;
 
   public MyApplication_MembersInjector(Provider<Set<Object>> requestHandlersProvider,
-      Provider<MessageBus> busProvider, Provider<INotificationChannelManager> managerProvider,
+      Provider<Bus> busProvider, Provider<INotificationChannelManager> managerProvider,
       Provider<AutoLogoutDelegate> autoLogoutDelegateProvider) {
     this.requestHandlersProvider = requestHandlersProvider;
     this.busProvider = busProvider;
@@ -34,7 +34,7 @@ public final class MyApplication_MembersInjector implements MembersInjector<MyAp
   }
 
   public static MembersInjector<MyApplication> create(
-      Provider<Set<Object>> requestHandlersProvider, Provider<MessageBus> busProvider,
+      Provider<Set<Object>> requestHandlersProvider, Provider<Bus> busProvider,
       Provider<INotificationChannelManager> managerProvider,
       Provider<AutoLogoutDelegate> autoLogoutDelegateProvider) {
     return new MyApplication_MembersInjector(requestHandlersProvider, busProvider, managerProvider, autoLogoutDelegateProvider);
@@ -62,7 +62,7 @@ public final class MyApplication_MembersInjector implements MembersInjector<MyAp
     instance.requestHandlers = requestHandlers;
   }
 
-  public static void injectBus(MyApplication instance, MessageBus bus) {
+  public static void injectBus(MyApplication instance, Bus bus) {
     instance.bus = bus;
   }
 

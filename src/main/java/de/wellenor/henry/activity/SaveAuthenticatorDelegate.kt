@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import de.wellenor.henry.request.IAuthenticator
 import de.wellenor.henry.user.User
-import s1.b_2
+import androidx.preference.PreferenceManager
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
 import org.simpleframework.xml.Serializer
@@ -23,9 +23,9 @@ class SaveAuthenticatorDelegate(owner: Activity, private val authenticator: IAut
             Log.d(TAG, "Owner is null")
             return
         }
-        val sp = b_2.a(activity)
+        val sp = PreferenceManager.getDefaultSharedPreferences(activity)
         // A user already in memory wins; the stored copy only fills an empty authenticator.
-        if (authenticator.getUser() != null) {
+        if (authenticator.user != null) {
             Log.d(TAG, "User alredy set, no need to restore")
             return
         }
@@ -35,7 +35,7 @@ class SaveAuthenticatorDelegate(owner: Activity, private val authenticator: IAut
             // Unreadable XML is logged and leaves the authenticator without a user.
             try {
                 val user = serializer.read(User::class.java, userString)
-                authenticator.setUser(user)
+                authenticator.user = user
             } catch (e: Exception) {
                 Log.d(TAG, "Reading user object from string failed", e)
             }
@@ -50,8 +50,8 @@ class SaveAuthenticatorDelegate(owner: Activity, private val authenticator: IAut
             Log.d(TAG, "Owner is null")
             return
         }
-        val sp = b_2.a(activity)
-        val user = authenticator.getUser()
+        val sp = PreferenceManager.getDefaultSharedPreferences(activity)
+        val user = authenticator.user
         // A null user leaves the last stored value in place; nothing is cleared here.
         if (user != null) {
             val stream = ByteArrayOutputStream()

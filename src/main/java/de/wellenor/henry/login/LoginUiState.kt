@@ -10,8 +10,8 @@ import de.wellenor.henry.ui.theme.utility.ErrorModal
 data class LoginUiState(
     val isLoading: Boolean,
     val navigateToSettings: () -> Unit,
-    val onTimeTrackingClick: (Any) -> Unit,
-    val onLoginClick: (Any) -> Unit,
+    val onTimeTrackingClick: (String) -> Unit,
+    val onLoginClick: (String) -> Unit,
     val navigateToOnboarding: () -> Unit,
     val navigateToAbout: () -> Unit,
     val loadAbolist: () -> Unit,

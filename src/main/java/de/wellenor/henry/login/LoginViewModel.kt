@@ -26,8 +26,8 @@ class LoginViewModel(
         LoginUiState(
             isLoading = false,
             navigateToSettings = this::navigateToSettings,
-            onLoginViaTimeTracking = this::onTimetrackingLogin,
-            onLogin = this::onLogin,
+            onTimeTrackingClick = this::onTimetrackingLogin,
+            onLoginClick = this::onLogin,
             navigateToOnboarding = this::navigateToOnboarding,
             navigateToAbout = this::navigateToAbout,
             loadAbolist = this::loadAbolist
@@ -61,7 +61,7 @@ class LoginViewModel(
                     ) {
                         _state.update { state ->
                             state.copy(
-                                onboardingRequired = true,
+                                noCredentials = true,
                                 isLoading = false
                             )
                         }
@@ -70,10 +70,10 @@ class LoginViewModel(
                         // loadAbolist is called again.
                         _state.update { state ->
                             state.copy(
-                                errorModal = ErrorModal(
+                                error = ErrorModal(
                                     error,
-                                    errorAcknowledged = {
-                                        _state.update { state -> state.copy(errorModal = null) }
+                                    onClick = {
+                                        _state.update { state -> state.copy(error = null) }
                                     }
                                 ),
                                 isLoading = false
@@ -86,7 +86,7 @@ class LoginViewModel(
                 is NetworkResult.Success -> {
                     // uberZeeEnabled is recomputed from each successful list, so a later list
                     // without "ze" turns it off again.
-                    _state.update { state -> state.copy(abolist = it.body, isLoading = false, uberZeeEnabled = Abo.listContains(it.body, "ze")) }
+                    _state.update { state -> state.copy(abolist = it.body, isLoading = false, hasTimeTrackingAbo = Abo.listContains(it.body, "ze")) }
                 }
             }
         }
@@ -107,7 +107,7 @@ class LoginViewModel(
     internal fun navigateToOnboarding() {
         // Cleared before navigating, so the flag does not stay set once onboarding has been
         // opened.
-        _state.update { state -> state.copy(onboardingRequired = false) }
+        _state.update { state -> state.copy(noCredentials = false) }
         navigator.navigateTo(
             NavTarget.Onboarding
         )
@@ -140,10 +140,10 @@ class LoginViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            errorModal = ErrorModal(
+                            error = ErrorModal(
                                 result.error,
-                                errorAcknowledged = {
-                                    _state.update { state -> state.copy(errorModal = null) }
+                                onClick = {
+                                    _state.update { state -> state.copy(error = null) }
                                 }
                             )
                         )
@@ -181,10 +181,10 @@ class LoginViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            errorModal = ErrorModal(
+                            error = ErrorModal(
                                 result.error,
-                                errorAcknowledged = {
-                                    _state.update { state -> state.copy(errorModal = null) }
+                                onClick = {
+                                    _state.update { state -> state.copy(error = null) }
                                 }
                             )
                         )

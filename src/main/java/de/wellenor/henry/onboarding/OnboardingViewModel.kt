@@ -52,8 +52,8 @@ class OnboardingViewModel(
                             it.copy(
                                 isLoading = false,
                                 error = ErrorModal(
-                                    message = apiResult.error,
-                                    dismissClick = {
+                                    error = apiResult.error,
+                                    onClick = {
                                         _state.update { state ->
                                             state.copy(
                                                 error = null

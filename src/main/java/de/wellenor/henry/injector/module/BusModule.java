@@ -1,6 +1,6 @@
 package de.wellenor.henry.injector.module;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
 public final class BusModule {
     public static final BusModule INSTANCE = new BusModule();

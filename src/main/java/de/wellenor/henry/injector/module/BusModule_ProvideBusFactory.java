@@ -1,9 +1,9 @@
 package de.wellenor.henry.injector.module;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
 /**
  * Each get() yields a fresh Bus, because BusModule.provideBus constructs one per call.

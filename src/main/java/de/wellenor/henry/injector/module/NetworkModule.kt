@@ -15,12 +15,14 @@ import de.wellenor.henry.request.RequestTracker
 import de.wellenor.henry.request.RequestTrackerImpl
 import de.wellenor.henry.websocket.SimpleXmlMessageAdapter
 import de.wellenor.henry.websocket.WebSocketService
-import h5.f_2
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import okhttp3.OkHttpClient
 import org.simpleframework.xml.Serializer
 import org.simpleframework.xml.convert.AnnotationStrategy
 import org.simpleframework.xml.core.Persister
 import retrofit2.Retrofit
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -48,7 +50,7 @@ abstract class NetworkModule {
         @Provides
         fun provideRetrofit(client: OkHttpClient, serializer: Serializer): Retrofit =
             Retrofit.Builder()
-                .addConverterFactory(d7.a_2.f(serializer))
+                .addConverterFactory(SimpleXmlConverterFactory.create(serializer))
                 .addCallAdapterFactory(FlowCallAdapterFactory.create())
                 .addCallAdapterFactory(NetworkResultAdapterFactory.create())
                 .client(client)
@@ -60,25 +62,24 @@ abstract class NetworkModule {
             client: OkHttpClient,
             authenticator: IAuthenticator,
             serializer: Serializer
-        ): f_2 {
+        ): Scarlet {
             // Web socket connection to the events endpoint of the API
-            return f_2.a_2()
-                .i(
-                    s5.a_2.a(
-                        client,
-                        authenticator.getApiBaseUrl() + "/events/"
+            return Scarlet.Builder()
+                .webSocketFactory(
+                    client.newWebSocketFactory(
+                        authenticator.apiBaseUrl + "/events/"
                     )
                 )
-                .a(SimpleXmlMessageAdapter.Factory(serializer))
-                .b()
+                .addMessageAdapterFactory(SimpleXmlMessageAdapter.Factory(serializer))
+                .build()
         }
 
         /**
-         * Unscoped like its source, so each injection builds a new f_2 and a new service from it.
+         * Unscoped like its source, so each injection builds a new Scarlet and a new service from it.
          */
         @Provides
-        fun provideWebSocketService(scarlet: f_2): WebSocketService =
-            scarlet.d(WebSocketService::class.java)
+        fun provideWebSocketService(scarlet: Scarlet): WebSocketService =
+            scarlet.create(WebSocketService::class.java)
 
         /**
          * Error bodies are read into ApiError through the same converters Retrofit uses for normal

@@ -1,7 +1,7 @@
 package de.wellenor.henry.injector.module;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import org.simpleframework.xml.Serializer;
 

@@ -1,13 +1,13 @@
 package de.wellenor.henry.injector.module;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.websocket.WebSocketService;
 
-import scarlet.Scarlet;
+import com.tinder.scarlet.Scarlet;
 
 /**
  * WebSocketService comes from a Scarlet. Every get() resolves Scarlet again, so any reuse of the

@@ -1,9 +1,9 @@
 package de.wellenor.henry.injector.module;
 
-import L5.d_2;
-import L5.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
@@ -12,19 +12,19 @@ import javax.net.ssl.X509TrustManager;
  * Unlike the RequestHandlersModule factories, this one keeps a module instance, because
  * provideSSLSocketFactory is an instance method of SSLSocketFactoryModule.
  */
-public final class SSLSocketFactoryModule_ProvideSSLSocketFactoryFactory implements e_2<SSLSocketFactory> {
+public final class SSLSocketFactoryModule_ProvideSSLSocketFactoryFactory implements Factory<SSLSocketFactory> {
   private final SSLSocketFactoryModule module;
 
-  private final a_2<X509TrustManager> trustManagerProvider;
+  private final Provider<X509TrustManager> trustManagerProvider;
 
   public SSLSocketFactoryModule_ProvideSSLSocketFactoryFactory(SSLSocketFactoryModule module,
-      a_2<X509TrustManager> trustManagerProvider) {
+      Provider<X509TrustManager> trustManagerProvider) {
     this.module = module;
     this.trustManagerProvider = trustManagerProvider;
   }
 
   public static SSLSocketFactoryModule_ProvideSSLSocketFactoryFactory create(
-      SSLSocketFactoryModule module, a_2<X509TrustManager> trustManagerProvider) {
+      SSLSocketFactoryModule module, Provider<X509TrustManager> trustManagerProvider) {
     return new SSLSocketFactoryModule_ProvideSSLSocketFactoryFactory(module, trustManagerProvider);
   }
 
@@ -33,7 +33,7 @@ public final class SSLSocketFactoryModule_ProvideSSLSocketFactoryFactory impleme
    */
   public static SSLSocketFactory provideSSLSocketFactory(SSLSocketFactoryModule instance,
       X509TrustManager trustManager) {
-    return d_2.d(instance.provideSSLSocketFactory(trustManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSSLSocketFactory(trustManager));
   }
 
   @Override

@@ -35,8 +35,8 @@ fun AboutContent(
 ) {
     TopBarScreen(
         title = stringResource(R.string.about_topbar_title),
-        subtitle = stringResource(R.string.current_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
-        onBackButtonClicked = popBackStack,
+        subTitle = stringResource(R.string.current_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
+        onBackClick = popBackStack,
     ) {
     }
 }

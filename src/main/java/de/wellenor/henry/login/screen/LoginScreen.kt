@@ -109,7 +109,7 @@ fun LoginContent(
 
     TopBarScreen(
         title = stringResource(id = R.string.ui_login_title),
-        navigationIcon = {
+        rightMenuAction = {
             IconButton(
                 onClick = {
                     keyboardController?.hide()
@@ -124,7 +124,7 @@ fun LoginContent(
             }
         }
     ) { paddingValues ->
-        BackgroundPaint(icon = R.drawable.hintergrund_muster_1) {
+        BackgroundPaint(paint = R.drawable.hintergrund_muster_1) {
             Column(
                 modifier = Modifier
                     .fillMaxSize()

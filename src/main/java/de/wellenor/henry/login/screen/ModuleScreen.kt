@@ -34,7 +34,7 @@ fun ModuleScreen(
     // the default value.
     var isTimeTrackingActive by PreferenceTool(
         context = LocalContext.current,
-        key = "de.wellenor.henry.time_tracking",
+        name = "de.wellenor.henry.time_tracking",
         defaultValue = false
     )
     LaunchedEffect(Unit) { isTimeTrackingActive = true }
@@ -45,30 +45,30 @@ fun ModuleScreen(
             items(abolist) { abo ->
                 if (abo.shortName == "ze")
                     TextSwitchChecked(
-                        headlineContent = stringResource(R.string.module_time_title),
-                        isChecked = isTimeTrackingActive,
+                        text = stringResource(R.string.module_time_title),
+                        checked = isTimeTrackingActive,
                         onCheckedChange = { checked -> isTimeTrackingActive = checked }
                     )
                 // Display-only row: shown as on and disabled, with a handler that ignores changes.
                 if (abo.shortName == "carespia")
                     TextSwitchChecked(
-                        headlineContent = stringResource(R.string.module_careSpia_title),
-                        isChecked = true,
+                        text = stringResource(R.string.module_careSpia_title),
+                        checked = true,
                         onCheckedChange = { },
                         enabled = false
                     )
                 if (abo.shortName == "cl")
                     TextSwitchChecked(
-                        headlineContent = stringResource(R.string.module_carecollect_title),
-                        isChecked = true,
+                        text = stringResource(R.string.module_carecollect_title),
+                        checked = true,
                         onCheckedChange = { },
                         enabled = false
                     )
                 // A "cl" abo yields two rows, this one and the CareCollect row above.
                 if (abo.shortName == "cl")
                     TextSwitchChecked(
-                        headlineContent = stringResource(R.string.domus_base_title),
-                        isChecked = true,
+                        text = stringResource(R.string.domus_base_title),
+                        checked = true,
                         onCheckedChange = { },
                         enabled = false
                     )

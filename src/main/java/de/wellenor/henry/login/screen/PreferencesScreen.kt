@@ -19,13 +19,13 @@ fun PreferencesScreen() {
     // false is the default it is given.
     var isOverrideSystemTheme by PreferenceTool<Boolean>(
         context = LocalContext.current,
-        key = "de.wellenor.henry.override_system_layout_mode",
+        name = "de.wellenor.henry.override_system_layout_mode",
         defaultValue = false
     )
 
     var isCustomDarkMode by PreferenceTool<Boolean>(
         context = LocalContext.current,
-        key = "de.wellenor.henry.darkmode",
+        name = "de.wellenor.henry.darkmode",
         defaultValue = false
     )
 
@@ -34,12 +34,12 @@ fun PreferencesScreen() {
         horizontalAlignment = Alignment.Start
     ) {
         // Each switch reads its delegated value and assigns the new value back in onCheckedChange.
-        TextSwitchChecked(label = stringResource(R.string.switch_override_system_theme),
+        TextSwitchChecked(text = stringResource(R.string.switch_override_system_theme),
             checked = isOverrideSystemTheme,
             onCheckedChange = { isOverrideSystemTheme = it })
 
 
-        TextSwitchChecked(label = stringResource(R.string.darkmode),
+        TextSwitchChecked(text = stringResource(R.string.darkmode),
             checked = isCustomDarkMode,
             onCheckedChange = { isCustomDarkMode = it })
     }

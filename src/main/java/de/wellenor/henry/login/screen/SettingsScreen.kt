@@ -64,12 +64,12 @@ internal fun SettingsContent(
     var password by PreferenceTool(context, "de.wellenor.henry.password", "")
 
     TopBarScreen(
-        name = stringResource(R.string.settings),
-        subtitle = stringResource(R.string.version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
+        title = stringResource(R.string.settings),
+        subTitle = stringResource(R.string.version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
         onBackClick = { onBackClick() },
     ) { paddingValues ->
         BackgroundPaint(
-            resId = R.drawable.left_card,
+            paint = R.drawable.left_card,
         ) {
             // The scaffold padding comes after verticalScroll, so it is applied to the scrolled
             // content and scrolls with it.
@@ -86,7 +86,7 @@ internal fun SettingsContent(
             ) {
                 Row(modifier = Modifier.weight(1f)) {
                     ModuleScreen(
-                        modules = uiState.value.abolist,
+                        abolist = uiState.value.abolist,
                     )
                 }
                 Row(modifier = Modifier.weight(1f)) {
@@ -102,7 +102,7 @@ internal fun SettingsContent(
                             password = ""
                             uiState.value.navigateToOnboarding.invoke()
                         },
-                        onDismiss = { showResetDialog = false },
+                        onCancel = { showResetDialog = false },
                     )
                 }
                 Row(

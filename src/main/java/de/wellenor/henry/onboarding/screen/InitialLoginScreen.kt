@@ -114,7 +114,7 @@ internal fun InitialLoginContent(uiState: State<OnboardingUiState>) {
                 }
             }
             Button(onClick = uiState.value.onSaveClick) {
-                Text("")
+                InitialLoginLambda1()
             }
         }
     }
@@ -138,7 +138,7 @@ fun InitialLoginScreen(viewModel: OnboardingViewModel) {
 @Preview
 fun InitialLoginScreenPreview() {
     val uiState =
-        MutableStateFlow(OnboardingUiState(false, null, null, {}, {}, {})).collectAsState()
+        MutableStateFlow(OnboardingUiState(false, emptyList(), null, {}, {}, {})).collectAsState()
     AppTheme {
         InitialLoginContent(uiState)
     }

@@ -88,8 +88,8 @@ fun SuccessfulRegistrationScreenPreview() {
         MutableStateFlow(
             OnboardingUiState(
                 false,
-                onLoginClick = {},
-                onRegistrationClick = {},
+                onNextClick = {},
+                onSaveClick = {},
                 onFinishClick = {},
             ),
         ).collectAsState()

@@ -60,9 +60,9 @@ fun WelcomeContentPreview() {
     val dummyUiState = MutableStateFlow(
         OnboardingUiState(
             isLoading = false,
-            onCancelClick = {},
+            onSaveClick = {},
             onNextClick = {},
-            onShowSnackbar = {},
+            onFinishClick = {},
         )
     ).collectAsState()
     AppTheme {

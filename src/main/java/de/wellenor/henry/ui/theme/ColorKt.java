@@ -1,9 +1,14 @@
 package de.wellenor.henry.ui.theme;
 
-import androidx.compose.ui.graphics.t0_2;
-
 /* Theme colors as packed ARGB values. */
 public final class ColorKt {
+
+    /** Compose's Color(long) (androidx.compose.ui.graphics.ColorKt), under the name the fields call. */
+    private static final class t0_2 {
+        static long d(long argb) {
+            return androidx.compose.ui.graphics.ColorKt.Color(argb);
+        }
+    }
 
     /**
      * Every field is private static final and is set once when the class initializes, so code

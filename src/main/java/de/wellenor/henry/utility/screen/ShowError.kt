@@ -19,7 +19,7 @@ import de.wellenor.henry.R
 @Composable
 fun ShowError(
     title: String = stringResource(R.string.lbl_error),
-    text: String,
+    content: String,
     onClick: () -> Unit,
     onReportSubmit: () -> Unit = { },
 ) {
@@ -33,7 +33,7 @@ fun ShowError(
         },
         icon = { Icon(Icons.Filled.Warning, contentDescription = null) },
         title = { Text(text = title) },
-        text = { Text(text = text) },
+        text = { Text(text = content) },
     )
 }
 
@@ -45,7 +45,7 @@ fun ShowError(
 fun ShowErrorPreview() {
     MaterialTheme {
         ShowError(
-            text = "",
+            content = "",
             onClick = { }
         )
     }

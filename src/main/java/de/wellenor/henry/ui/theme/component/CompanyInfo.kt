@@ -70,7 +70,7 @@ public fun CompanyInfo(modal: CompanyModal) {
                 // The colour is set to the current content colour so the contact block matches the
                 // plain address text beside it.
                 LinkText(
-                    style = MaterialTheme.typography.bodyLarge.copy(
+                    textStyle = MaterialTheme.typography.bodyLarge.copy(
                         color = LocalContentColor.current
                     ),
                     text = modal.contact

@@ -20,7 +20,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ExperimentalLiveLiteralsApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NoLiveLiterals
 import androidx.compose.runtime.getValue
@@ -119,7 +118,7 @@ fun CustomSearchBar(searchModal: SearchModal) {
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalLiveLiteralsApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview(showBackground = true)
 @Composable
 @NoLiveLiterals

@@ -94,7 +94,7 @@ fun CustomSelectBarPreview() {
     // collectAsState needs a composition, so the preview builds SelectModal inside this
     // composable. The flow is fixed at true, which shows the bar open.
     val selectModal =
-        SelectModal(isOpen = MutableStateFlow(true).collectAsState())
+        SelectModal(uiSelectState = MutableStateFlow(true).collectAsState())
     MaterialTheme {
         CustomSelectBar(selectModal = selectModal)
     }

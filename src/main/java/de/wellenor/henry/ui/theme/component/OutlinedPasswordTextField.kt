@@ -1,9 +1,11 @@
 package de.wellenor.henry.ui.theme.component
 
-import androidx.compose.foundation.interaction.j_2
-import androidx.compose.foundation.interaction.k_2
-import androidx.compose.foundation.text.h_2
-import androidx.compose.foundation.text.i_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -14,47 +16,45 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.f_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.text.input.B_2
-import androidx.compose.ui.text.input.E_2
-import androidx.compose.ui.text.input.V_2
-import androidx.compose.ui.text.input.v_2
-
-import k6.l_2
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
- * A [OutlinedPasswordTextField_VTqlYBI] is a Material 3 [OutlinedTextField] for passwords, which contains an additional
+ * A [OutlinedPasswordTextField] is a Material 3 [OutlinedTextField] for passwords, which contains an additional
  * trailing icon, that acts as a toggle to show or hide the input text.
  *
  * Aspects such as the [label] or a [contentTrailingIconDescription] need to be provided to make the
- * [OutlinedPasswordTextField_VTqlYBI] aware of its context.
- * @param modifier the [f_2] to be applied to this [OutlinedPasswordTextField_VTqlYBI]
- * @param label the label to be displayed inside the [OutlinedPasswordTextField_VTqlYBI] container
+ * [OutlinedPasswordTextField] aware of its context.
+ * @param modifier the [Modifier] to be applied to this [OutlinedPasswordTextField]
+ * @param label the label to be displayed inside the [OutlinedPasswordTextField] container
  * @param contentTrailingIconDescription content description of trailing icon, this affects accessibility
  * @param value the input text to be shown in the text field
  * @param keyboardType the keyboard type to be used in this text field
  * @param imeAction the IME action that will be displayed to the user
  * @param keyboardActions when the input service emits an IME action, the corresponding callback is called.
  * @param requestFocus whether a [FocusRequester] is attached to this text field
- * @param interactionSource the [k_2] representing the stream of interactions for this text field,
+ * @param interactionSource the [MutableInteractionSource] representing the stream of interactions for this text field,
  * passed on to the underlying [OutlinedTextField]
  * @param onValueChange the callback that is triggered when the input service updates values in
  * [BasicTextField]. An updated value comes as a parameter of the callback
  */
 @Composable
-fun OutlinedPasswordTextField_VTqlYBI(
-    modifier: f_2 = f_2.a,
+fun OutlinedPasswordTextField(
+    modifier: Modifier = Modifier,
     label: String,
     contentTrailingIconDescription: String,
     value: String,
-    keyboardType: B_2 = B_2.a.f(),
-    imeAction: v_2 = v_2.b.a(),
-    keyboardActions: h_2 = h_2.g.a(),
+    keyboardType: KeyboardType = KeyboardType.Password,
+    imeAction: ImeAction = ImeAction.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
     requestFocus: Boolean = false,
-    interactionSource: k_2 = j_2.a(),
-    onValueChange: l_2<String, Unit> = { /* Empty for default */ }
+    interactionSource: MutableInteractionSource = MutableInteractionSource(),
+    onValueChange: (String) -> Unit = { /* Empty for default */ }
 ) {
     // Starts hidden. It is held with remember, so it survives recomposition but resets to hidden
     // when the field leaves the composition.
@@ -63,7 +63,7 @@ fun OutlinedPasswordTextField_VTqlYBI(
     val focusRequester: FocusRequester = remember { FocusRequester() }
     // The requester is attached only when requestFocus is true; otherwise the caller's modifier
     // passes through unchanged.
-    val focusedModifier: f_2 = if (requestFocus) {
+    val focusedModifier: Modifier = if (requestFocus) {
         modifier.focusRequester(focusRequester)
     } else {
         modifier
@@ -74,9 +74,9 @@ fun OutlinedPasswordTextField_VTqlYBI(
         modifier = focusedModifier,
         value = value,
         onValueChange = onValueChange,
-        keyboardOptions = i_2(keyboardType = keyboardType, imeAction = imeAction),
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
         label = { Text(text = label) },
-        visualTransformation = if (showPassword) V_2.a.c() else E_2(),
+        visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
         keyboardActions = keyboardActions,
         trailingIcon = {
             if (showPassword) {
@@ -84,14 +84,14 @@ fun OutlinedPasswordTextField_VTqlYBI(
                 // either state.
                 IconButton(onClick = { showPassword = false }) {
                     Icon(
-                        imageVector = Y.D_2.a(V.c_2.a_2),
+                        imageVector = Icons.Filled.Visibility,
                         contentDescription = contentTrailingIconDescription
                     )
                 }
             } else {
                 IconButton(onClick = { showPassword = true }) {
                     Icon(
-                        imageVector = Y.E_2.a(V.c_2.a_2),
+                        imageVector = Icons.Filled.VisibilityOff,
                         contentDescription = contentTrailingIconDescription
                     )
                 }
@@ -109,7 +109,7 @@ fun OutlinedPasswordTextField_VTqlYBI(
 @Composable
 fun OutlinedPasswordTextFieldPreview() {
     MaterialTheme {
-        OutlinedPasswordTextField_VTqlYBI(
+        OutlinedPasswordTextField(
             label = "Label",
             contentTrailingIconDescription = "Toggle password visibility",
             value = "",

@@ -3,7 +3,7 @@ package de.wellenor.henry.ui.theme.component
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.P_2
+import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
@@ -11,15 +11,15 @@ import androidx.navigation.NavController
  * Falls back to the default view model owner whenever the route is null or cannot be resolved.
  */
 @Composable
-inline fun <reified T : P_2> NavBackStackEntry.sharedViewModel(
+inline fun <reified T : ViewModel> NavBackStackEntry.sharedViewModel(
     navController: NavController
 ): T {
-    val navGraphRoute = e().B()?.C()
+    val navGraphRoute = destination.parent?.route
     return if (navGraphRoute != null) {
         // Keyed on this entry, so the lookup reruns only when the entry changes.
         val parentEntry = remember(this) {
             try {
-                navController.C(navGraphRoute)
+                navController.getBackStackEntry(navGraphRoute)
             } catch (e: IllegalArgumentException) {
                 // A lookup that throws IllegalArgumentException yields null instead of crashing.
                 return@remember null

@@ -89,12 +89,12 @@ fun TopBarScreen(
                     // Comparing with true means only an explicit true switches the bar.
                     if (search.uiSearchState.value == true) {
                         CustomSearchBar(
-                            modelSearch = search
+                            searchModal = search
                         )
                     } else {
                         // Reached only when search is not active.
                         if (select.uiSelectState.value == true) {
-                            CustomSelectBar(modelSelect = select)
+                            CustomSelectBar(selectModal = select)
                         } else {
                             TopAppBar(
                                 title = {

@@ -1,11 +1,11 @@
 package de.wellenor.henry.ui.theme.utility
 
-import androidx.compose.ui.text.input.C_2
+import androidx.compose.ui.text.input.OffsetMapping
 
 internal class MaskCharOffsetMapper(
     val mask: String,
     val maskChar: Char,
-) : C_2 {
+) : OffsetMapping {
     /**
      * Each literal passed pushes the cursor further. For mask "##-##", offset 3 maps to 4.
      */

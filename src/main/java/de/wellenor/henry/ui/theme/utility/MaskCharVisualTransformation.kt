@@ -1,22 +1,22 @@
 package de.wellenor.henry.ui.theme.utility
 
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.c_2
-import androidx.compose.ui.text.input.C_2
-import androidx.compose.ui.text.input.T_2
-import androidx.compose.ui.text.input.V_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
 class MaskCharVisualTransformation(
     val mask: String,
     val maskChar: Char,
-    val offsetMapping: C_2 = MaskCharOffsetMapper(mask, maskChar)
-) : V_2 {
+    val offsetMapping: OffsetMapping = MaskCharOffsetMapper(mask, maskChar)
+) : VisualTransformation {
     /**
      * Input beyond the number of placeholders is cut off before masking.
      */
     private val maxLength = mask.count { it == maskChar }
 
-    override fun filter(text: c_2): T_2 {
+    override fun filter(text: AnnotatedString): TransformedText {
         val trimmed = if (text.length > maxLength) {
             text.take(maxLength)
         } else {
@@ -43,6 +43,6 @@ class MaskCharVisualTransformation(
             }
         }
 
-        return T_2(annotatedString, offsetMapping)
+        return TransformedText(annotatedString, offsetMapping)
     }
 }

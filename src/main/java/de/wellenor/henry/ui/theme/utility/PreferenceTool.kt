@@ -3,11 +3,10 @@ package de.wellenor.henry.ui.theme.utility
 import android.annotation.SuppressLint
 import android.content.Context
 
-import androidx.compose.runtime.U0_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.preference.PreferenceManager
 
 import kotlin.reflect.KProperty
-
-import s1.b_2
 
 /**
  * Property delegate backed by observable state and stored preferences; only String and Boolean
@@ -18,13 +17,13 @@ class PreferenceTool<T>(
     private val name: String,
     private val defaultValue: T
 ) {
-    private val prefs by lazy { b_2.a(context) }
+    private val prefs by lazy { PreferenceManager.getDefaultSharedPreferences(context) }
 
     /**
      * Read once at construction, so an unsupported default type fails here; nothing shown
      * refreshes it afterwards.
      */
-    private val state = U0_2.j(findPreference(name, defaultValue))
+    private val state = mutableStateOf(findPreference(name, defaultValue))
 
     private fun findPreference(key: String, defaultValue: T): T = with(prefs) {
         @Suppress("UNCHECKED_CAST")
