@@ -71,13 +71,12 @@ internal fun SettingsContent(
         BackgroundPaint(
             paint = R.drawable.left_card,
         ) {
-            // The scaffold padding comes after verticalScroll, so it is applied to the scrolled
-            // content and scrolls with it.
+            // Not scrollable: the module list (a LazyColumn) and the preferences share the height
+            // by weight, which a vertically scrolled column would squeeze to nothing.
             Column(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .verticalScroll(rememberScrollState())
                         .padding(paddingValues)
                         .padding(
                             horizontal = 20.dp,

@@ -1,7 +1,7 @@
 package de.wellenor.henry.ui.theme.utility;
 
-import enums.EnumEntryList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each mask is a distinct single bit, so masks can be OR-combined and tested independently, e.g.
@@ -12,14 +12,14 @@ public enum LinkPossibilities {
     EMAIL(2),
     URL(1);
     
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries<LinkPossibilities> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int mask;
 
     private LinkPossibilities(int mask) {
         this.mask = mask;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<LinkPossibilities> getEntries() {
         return $ENTRIES;
     }
 
