@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import de.wellenor.henry.abo.Abo;
-import de.wellenor.henry.abo.Abo$$Parcelable;
+import de.wellenor.henry.abo.AboParcelable;
 import de.wellenor.henry.request.Multipage;
 import de.wellenor.henry.request.Multipage$$Parcelable;
 
@@ -89,7 +89,7 @@ public class XmlAboList$$Parcelable
 
         Abo abo = null;
 
-        abo = Abo$$Parcelable.read(parcel, identityMap);;
+        abo = AboParcelable.read(parcel, identityMap);;
         list .add(i, abo);
       }
     }
@@ -115,7 +115,7 @@ public class XmlAboList$$Parcelable
     else {
       parcel .writeInt(aboList .getList().size());
       for (Abo aboItem : aboList .getList()) {
-        Abo$$Parcelable.write(aboItem, parcel, flags, identityMap );
+        AboParcelable.write(aboItem, parcel, flags, identityMap );
       }
     }
     // access is written last and must be read last, after the list items.

@@ -68,12 +68,14 @@ class OkHttpModule {
 
     @ApplicationInterceptor
     @Provides
-    fun provideContentLengthLimitInterceptor(interceptor: ContentLengthLimitInterceptor): Interceptor =
+    @JvmName("provideContentLengthLimitInterceptor")
+    internal fun provideContentLengthLimitInterceptor(interceptor: ContentLengthLimitInterceptor): Interceptor =
         interceptor
 
     @NetworkInterceptor
     @Provides
-    fun provideErrorDetectionInterceptor(interceptor: ErrorDetectionInterceptor): Interceptor =
+    @JvmName("provideErrorDetectionInterceptor")
+    internal fun provideErrorDetectionInterceptor(interceptor: ErrorDetectionInterceptor): Interceptor =
         interceptor
 
     @ApplicationInterceptor
