@@ -60,21 +60,18 @@ fun NavigationComponent(
         navController = navController,
         startDestination = NavTarget.Launch.label,
     ) {
-        addOnboardingGraph(this, navController)
+        addOnboardingGraph(navController)
         addLoginGraph(
-            navGraphBuilder = this,
             navController = navController,
-            onTargetNotAllowed = { navController.popBackStack() }
+            popBackStack = { navController.popBackStack() }
         )
         addTimetrackingGraph(
-            navGraphBuilder = this,
             navController = navController,
-            onTargetNotAllowed = {navController.popBackStack() },
+            popBackStack = {navController.popBackStack() },
         )
         addMainGraph(
-            navGraphBuilder = this,
             navController = navController,
-            onTargetNotAllowed = { navController.popBackStack() }
+            popBackStack = { navController.popBackStack() }
         )
     }
 }
