@@ -54,7 +54,7 @@ class LoginViewModel(
                 is NetworkResult.Failure -> {
                     val error = it.error
                     // A NoCredentialsProvided exception wrapped in ExceptionError is not shown as
-                    // an error. It only raises onboardingRequired, and every other failure opens a
+                    // an error. It only raises noCredentials, and every other failure opens a
                     // modal.
                     if (it.error is NetworkError.ExceptionError &&
                         (it.error as NetworkError.ExceptionError).error is LoginRepository.NoCredentialsProvided
@@ -84,7 +84,7 @@ class LoginViewModel(
 
                 NetworkResult.Loading -> _state.update { it.copy(isLoading = true) }
                 is NetworkResult.Success -> {
-                    // uberZeeEnabled is recomputed from each successful list, so a later list
+                    // hasTimeTrackingAbo is recomputed from each successful list, so a later list
                     // without "ze" turns it off again.
                     _state.update { state -> state.copy(abolist = it.body, isLoading = false, hasTimeTrackingAbo = Abo.listContains(it.body, "ze")) }
                 }
