@@ -1,6 +1,6 @@
 package de.wellenor.henry.carespia;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import de.wellenor.henry.carespia.car.CarContact;
 import de.wellenor.henry.request.CallbackFactory;

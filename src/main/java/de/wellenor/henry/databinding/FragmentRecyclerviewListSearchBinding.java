@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,13 +150,13 @@ public final class FragmentRecyclerviewListSearchBinding implements ViewBinding 
     // break leaves it holding the first ID not found, which is reported below.
     missingId: {
       id = R.id.card_view_kba_search;
-      CardView cardViewKbaSearch = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+      CardView cardViewKbaSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewKbaSearch == null) {
         break missingId;
       }
 
       id = R.id.card_view_tecdoc_search;
-      CardView cardViewTecdocSearch = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+      CardView cardViewTecdocSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewTecdocSearch == null) {
         break missingId;
       }
@@ -164,49 +164,49 @@ public final class FragmentRecyclerviewListSearchBinding implements ViewBinding 
       id = R.id.fab;
       // A view whose type in the layout differs from the declared one fails with
       // ClassCastException instead of binding.
-      FloatingActionButton fab = (FloatingActionButton) ViewBindingFinder.findChildViewById(rootView, id);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.kba_search;
-      SearchView kbaSearch = (SearchView) ViewBindingFinder.findChildViewById(rootView, id);
+      SearchView kbaSearch = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (kbaSearch == null) {
         break missingId;
       }
 
       id = R.id.no_data_container;
-      LinearLayout noDataContainer = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout noDataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataContainer == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      Button refresh = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button refresh = (Button) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.search_kba_tecdoc;
-      LinearLayout searchKbaTecdoc = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout searchKbaTecdoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchKbaTecdoc == null) {
         break missingId;
       }
 
       id = R.id.swipe_container;
-      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
       id = R.id.tecdoc_search;
-      SearchView tecdocSearch = (SearchView) ViewBindingFinder.findChildViewById(rootView, id);
+      SearchView tecdocSearch = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (tecdocSearch == null) {
         break missingId;
       }
@@ -214,7 +214,7 @@ public final class FragmentRecyclerviewListSearchBinding implements ViewBinding 
       // This is the app's own text1 ID, unlike the simple and webview list bindings, which look up
       // android.R.id.text1.
       id = R.id.text1;
-      TextView text1 = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

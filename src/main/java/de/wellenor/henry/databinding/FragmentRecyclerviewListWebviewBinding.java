@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,31 +120,31 @@ public final class FragmentRecyclerviewListWebviewBinding implements ViewBinding
     // it identifies that view.
     missingId: {
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewBindingFinder.findChildViewById(rootView, id);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.no_data_container;
-      LinearLayout noDataContainer = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout noDataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataContainer == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      Button refresh = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button refresh = (Button) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.swipe_container;
-      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class FragmentRecyclerviewListWebviewBinding implements ViewBinding
       // Uses the platform ID android.R.id.text1, so the layout's TextView must carry
       // @android:id/text1, not an app-defined text1.
       id = android.R.id.text1;
-      TextView text1 = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class FragmentRecyclerviewListWebviewBinding implements ViewBinding
       id = R.id.webview;
       // Checked last. A layout without a webview still fails, but only after all earlier views
       // were found.
-      WebView webview = (WebView) ViewBindingFinder.findChildViewById(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -248,229 +248,229 @@ public final class FragmentVehicleDetailsBinding implements ViewBinding {
     // checked before carespiainfo. Only the first missing view is ever reported.
     missingId: {
       id = R.id.article_tree;
-      Button articleTree = ViewBindingFinder.findChildViewById(rootView, id);
+      Button articleTree = ViewBindings.findChildViewById(rootView, id);
       if (articleTree == null) {
         break missingId;
       }
 
       id = R.id.brand;
-      TextInputEditText brand = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText brand = ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.carespia;
-      CardView carespia = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView carespia = ViewBindings.findChildViewById(rootView, id);
       if (carespia == null) {
         break missingId;
       }
 
       id = R.id.carespiaLayout;
-      CarespiaView carespiaLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      CarespiaView carespiaLayout = ViewBindings.findChildViewById(rootView, id);
       if (carespiaLayout == null) {
         break missingId;
       }
 
       id = R.id.carespiainfo;
-      Button carespiainfo = ViewBindingFinder.findChildViewById(rootView, id);
+      Button carespiainfo = ViewBindings.findChildViewById(rootView, id);
       if (carespiainfo == null) {
         break missingId;
       }
 
       id = R.id.carespiaservice;
-      TextInputEditText carespiaservice = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText carespiaservice = ViewBindings.findChildViewById(rootView, id);
       if (carespiaservice == null) {
         break missingId;
       }
 
       id = R.id.category;
-      SpinnerLabel category = ViewBindingFinder.findChildViewById(rootView, id);
+      SpinnerLabel category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.chat;
-      Button chat = ViewBindingFinder.findChildViewById(rootView, id);
+      Button chat = ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
 
       id = R.id.choose_customer;
-      Button chooseCustomer = ViewBindingFinder.findChildViewById(rootView, id);
+      Button chooseCustomer = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomer == null) {
         break missingId;
       }
 
       id = R.id.customer;
-      Button customer = ViewBindingFinder.findChildViewById(rootView, id);
+      Button customer = ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
 
       id = R.id.customer_name;
-      TextInputEditText customerName = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
       id = R.id.customer_owner;
-      CardView customerOwner = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView customerOwner = ViewBindings.findChildViewById(rootView, id);
       if (customerOwner == null) {
         break missingId;
       }
 
       id = R.id.cylinder;
-      SpinnerLabel cylinder = ViewBindingFinder.findChildViewById(rootView, id);
+      SpinnerLabel cylinder = ViewBindings.findChildViewById(rootView, id);
       if (cylinder == null) {
         break missingId;
       }
 
       id = R.id.data_box_technical_service;
-      CardView dataBoxTechnicalService = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView dataBoxTechnicalService = ViewBindings.findChildViewById(rootView, id);
       if (dataBoxTechnicalService == null) {
         break missingId;
       }
 
       id = R.id.data_technical_service;
-      Button dataTechnicalService = ViewBindingFinder.findChildViewById(rootView, id);
+      Button dataTechnicalService = ViewBindings.findChildViewById(rootView, id);
       if (dataTechnicalService == null) {
         break missingId;
       }
 
       id = R.id.documents_container;
-      CardView documentsContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView documentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (documentsContainer == null) {
         break missingId;
       }
 
       id = R.id.engine_code;
-      TextInputEditText engineCode = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText engineCode = ViewBindings.findChildViewById(rootView, id);
       if (engineCode == null) {
         break missingId;
       }
 
       id = R.id.engine_size;
-      TextInputEditText engineSize = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText engineSize = ViewBindings.findChildViewById(rootView, id);
       if (engineSize == null) {
         break missingId;
       }
 
       id = R.id.enginelight;
-      SpinnerLabel enginelight = ViewBindingFinder.findChildViewById(rootView, id);
+      SpinnerLabel enginelight = ViewBindings.findChildViewById(rootView, id);
       if (enginelight == null) {
         break missingId;
       }
 
       id = R.id.error_button;
-      Button errorButton = ViewBindingFinder.findChildViewById(rootView, id);
+      Button errorButton = ViewBindings.findChildViewById(rootView, id);
       if (errorButton == null) {
         break missingId;
       }
 
       id = R.id.kba2;
-      TextInputEditText kba2 = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText kba2 = ViewBindings.findChildViewById(rootView, id);
       if (kba2 == null) {
         break missingId;
       }
 
       id = R.id.kba3;
-      TextInputEditText kba3 = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText kba3 = ViewBindings.findChildViewById(rootView, id);
       if (kba3 == null) {
         break missingId;
       }
 
       id = R.id.kba_container;
-      CardView kbaContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView kbaContainer = ViewBindings.findChildViewById(rootView, id);
       if (kbaContainer == null) {
         break missingId;
       }
 
       id = R.id.lastcommunication;
-      TextInputEditText lastcommunication = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText lastcommunication = ViewBindings.findChildViewById(rootView, id);
       if (lastcommunication == null) {
         break missingId;
       }
 
       id = R.id.licence_plate;
-      TextInputEditText licencePlate = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText licencePlate = ViewBindings.findChildViewById(rootView, id);
       if (licencePlate == null) {
         break missingId;
       }
 
       id = R.id.mileage;
-      TextInputEditText mileage = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText mileage = ViewBindings.findChildViewById(rootView, id);
       if (mileage == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextInputEditText model = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText model = ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.next_safety_inspection;
-      TextInputEditText nextSafetyInspection = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText nextSafetyInspection = ViewBindings.findChildViewById(rootView, id);
       if (nextSafetyInspection == null) {
         break missingId;
       }
 
       id = R.id.numbers_container;
-      CardView numbersContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView numbersContainer = ViewBindings.findChildViewById(rootView, id);
       if (numbersContainer == null) {
         break missingId;
       }
 
       id = R.id.owner;
-      SpinnerLabel owner = ViewBindingFinder.findChildViewById(rootView, id);
+      SpinnerLabel owner = ViewBindings.findChildViewById(rootView, id);
       if (owner == null) {
         break missingId;
       }
 
       id = R.id.performance_kw;
-      TextInputEditText performanceKw = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText performanceKw = ViewBindings.findChildViewById(rootView, id);
       if (performanceKw == null) {
         break missingId;
       }
 
       id = R.id.performance_ps;
-      TextInputEditText performancePs = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText performancePs = ViewBindings.findChildViewById(rootView, id);
       if (performancePs == null) {
         break missingId;
       }
 
       id = R.id.registration_date;
-      TextInputEditText registrationDate = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText registrationDate = ViewBindings.findChildViewById(rootView, id);
       if (registrationDate == null) {
         break missingId;
       }
 
       id = R.id.tecdoc;
-      TextInputEditText tecdoc = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText tecdoc = ViewBindings.findChildViewById(rootView, id);
       if (tecdoc == null) {
         break missingId;
       }
 
       id = R.id.tirepension;
-      Button tirepension = ViewBindingFinder.findChildViewById(rootView, id);
+      Button tirepension = ViewBindings.findChildViewById(rootView, id);
       if (tirepension == null) {
         break missingId;
       }
 
       id = R.id.toggle_details;
-      Button toggleDetails = ViewBindingFinder.findChildViewById(rootView, id);
+      Button toggleDetails = ViewBindings.findChildViewById(rootView, id);
       if (toggleDetails == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextInputEditText type = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.view_docs;
-      View viewDocs = ViewBindingFinder.findChildViewById(rootView, id);
+      View viewDocs = ViewBindings.findChildViewById(rootView, id);
       if (viewDocs == null) {
         break missingId;
       }
@@ -481,7 +481,7 @@ public final class FragmentVehicleDetailsBinding implements ViewBinding {
       // vin sorts after viewDocs, so it is the last lookup. A missing vin surfaces only when every
       // other view, and the include, is present.
       id = R.id.vin;
-      TextInputEditText vin = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText vin = ViewBindings.findChildViewById(rootView, id);
       if (vin == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,13 +92,13 @@ public final class ListItemBikeKbaBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.construction_code;
-      AutofitTextView constructionCode = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView constructionCode = ViewBindings.findChildViewById(rootView, id);
       if (constructionCode == null) {
         break missingId;
       }
 
       id = R.id.construction_years;
-      AutofitTextView constructionYears = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView constructionYears = ViewBindings.findChildViewById(rootView, id);
       if (constructionYears == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class ListItemBikeKbaBinding implements ViewBinding {
       LinearLayout listItem = (LinearLayout) rootView;
 
       id = R.id.modellong;
-      AutofitTextView modellong = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView modellong = ViewBindings.findChildViewById(rootView, id);
       if (modellong == null) {
         break missingId;
       }
 
       id = R.id.performance;
-      AutofitTextView performance = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView performance = ViewBindings.findChildViewById(rootView, id);
       if (performance == null) {
         break missingId;
       }
 
       id = R.id.vin_begin;
-      AutofitTextView vinBegin = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView vinBegin = ViewBindings.findChildViewById(rootView, id);
       if (vinBegin == null) {
         break missingId;
       }
 
       id = R.id.vin_interval;
-      AutofitTextView vinInterval = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView vinInterval = ViewBindings.findChildViewById(rootView, id);
       if (vinInterval == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +88,7 @@ public final class ListItemKbaBinding implements ViewBinding {
     // Lookups follow field order, and only the first missing view is reported.
     missingId: {
       id = R.id.capacity;
-      AutofitTextView capacity = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView capacity = ViewBindings.findChildViewById(rootView, id);
       if (capacity == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class ListItemKbaBinding implements ViewBinding {
       // The field and the id keep the spelling contructionPeriod; renaming one without the other
       // breaks the lookup.
       id = R.id.contructionPeriod;
-      AutofitTextView contructionPeriod = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView contructionPeriod = ViewBindings.findChildViewById(rootView, id);
       if (contructionPeriod == null) {
         break missingId;
       }
 
       id = R.id.engine_number;
-      AutofitTextView engineNumber = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView engineNumber = ViewBindings.findChildViewById(rootView, id);
       if (engineNumber == null) {
         break missingId;
       }
 
       id = R.id.kba2;
-      AutofitTextView kba2 = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView kba2 = ViewBindings.findChildViewById(rootView, id);
       if (kba2 == null) {
         break missingId;
       }
 
       id = R.id.kba3;
-      AutofitTextView kba3 = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView kba3 = ViewBindings.findChildViewById(rootView, id);
       if (kba3 == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ListItemKbaBinding implements ViewBinding {
       LinearLayout listItem = (LinearLayout) rootView;
 
       id = R.id.modellong;
-      AutofitTextView modellong = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView modellong = ViewBindings.findChildViewById(rootView, id);
       if (modellong == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ListItemPairBinding implements ViewBinding {
     // helptext is checked first, so it is the one reported when both views are missing.
     missingId: {
       id = R.id.helptext;
-      AutofitTextView helptext = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView helptext = ViewBindings.findChildViewById(rootView, id);
       if (helptext == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AutofitTextView title = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

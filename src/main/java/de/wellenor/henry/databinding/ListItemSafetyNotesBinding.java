@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ListItemSafetyNotesBinding implements ViewBinding {
     // Lookups run in field order, so date is reported first when several views are missing.
     missingId: {
       id = R.id.date;
-      AutofitTextView date = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.helptext;
-      AutofitTextView helptext = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView helptext = ViewBindings.findChildViewById(rootView, id);
       if (helptext == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AutofitTextView title = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

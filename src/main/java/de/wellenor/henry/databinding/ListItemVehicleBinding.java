@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.a_2;
-import B1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import me.grantland.widget.AutofitTextView;
  * mileage and owner are null when the inflated layout lacks them, so callers must check them
  * before use. listItem and the root are the same object.
  */
-public final class ListItemVehicleBinding implements a_2 {
+public final class ListItemVehicleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,20 +88,20 @@ public final class ListItemVehicleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.customer;
-      AutofitTextView customer = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView customer = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
 
       id = R.id.id;
       // The local is named id_ because id already holds the resource id used in the error message.
-      AutofitTextView id_ = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView id_ = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       id = R.id.license;
-      AutofitTextView license = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView license = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (license == null) {
         break missingId;
       }
@@ -111,15 +111,15 @@ public final class ListItemVehicleBinding implements a_2 {
       LinearLayout listItem = (LinearLayout) rootView;
 
       // Optional lookup: id is left untouched, and a null result is stored rather than reported.
-      AutofitTextView mileage = (AutofitTextView) b_2.a(rootView, R.id.mileage);
+      AutofitTextView mileage = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.mileage);
 
       id = R.id.name;
-      AutofitTextView name = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView name = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      AutofitTextView owner = (AutofitTextView) b_2.a(rootView, R.id.owner);
+      AutofitTextView owner = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.owner);
 
       return new ListItemVehicleBinding((LinearLayout) rootView, customer, id_, license, listItem,
           mileage, name, owner);

@@ -1,9 +1,9 @@
 package de.wellenor.henry.vehicle
 
-import W4.Subscribe
-import X4.VerificationError
-import Y6.Parcels.unwrap
-import Y6.Parcels.wrap
+import com.squareup.otto.Subscribe
+import com.stepstone.stepper.VerificationError
+import org.parceler.Parcels.unwrap
+import org.parceler.Parcels.wrap
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

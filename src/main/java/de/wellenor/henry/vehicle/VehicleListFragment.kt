@@ -1,8 +1,8 @@
 package de.wellenor.henry.vehicle
 
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 
-import parcel.ObjectParcelCodec
+import org.parceler.Parcels
 
 import android.app.Activity
 import android.content.Context
@@ -211,9 +211,9 @@ class VehicleListFragment :
             this.licensePlate != null -> {
                 // The wrapped vehicle is stored under the same key as the request key.
                 setFragmentResult(RQ_CHOOSE_VEHICLE, Bundle().also {
-                    it.putParcelable(RQ_CHOOSE_VEHICLE, ObjectParcelCodec.wrap(item))
+                    it.putParcelable(RQ_CHOOSE_VEHICLE, Parcels.wrap(item))
                 })
-                requireActivity().supportFragmentManager.h1()
+                requireActivity().supportFragmentManager.popBackStack()
             }
             targetFragment != null -> {
                 val intent = Intent().apply { putExtra(EXTRAS_VEHICLE_ID, item.id.value) }

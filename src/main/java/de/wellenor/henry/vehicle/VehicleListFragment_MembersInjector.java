@@ -1,8 +1,8 @@
 package de.wellenor.henry.vehicle;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.activity.DataChangeProvider;
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
@@ -10,7 +10,7 @@ import de.wellenor.henry.fragment.MyRecyclerFragment;
 import de.wellenor.henry.fragment.MyRecyclerFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of VehicleListFragment. Each provider is asked once per injectMembers call, so

@@ -1,8 +1,8 @@
 package de.wellenor.henry.vehicle;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new VehicleRepository with the service the provider returns at that moment.

@@ -1,6 +1,6 @@
 package de.wellenor.henry.vehicle;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import de.wellenor.henry.request.CallbackFactory;
 import de.wellenor.henry.vehicle.kba.XmlBikeKbaList;

@@ -4,10 +4,10 @@ import de.wellenor.henry.vehicle.kba.XmlBikeKbaList;
 import de.wellenor.henry.vehicle.kba.XmlCarKbaList;
 import de.wellenor.henry.vehicle.kba.XmlGetList;
 
-import http.GET;
-import http.POST;
-import http.Query;
-import http.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 

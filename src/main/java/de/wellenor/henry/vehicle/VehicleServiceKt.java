@@ -3,10 +3,10 @@ package de.wellenor.henry.vehicle;
 import de.wellenor.henry.request.ErrorUtils;
 import de.wellenor.henry.request.NetworkResult;
 
-import http.GET;
-import http.POST;
-import http.Query;
-import http.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 

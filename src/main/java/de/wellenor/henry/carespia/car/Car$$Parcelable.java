@@ -48,11 +48,11 @@ public class Car$$Parcelable
 
   public static void write(de.wellenor.henry.carespia.car.Car car, Parcel parcel,
       int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(car);
+    int identity = identityMap.getKey(car);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(car));
+      parcel.writeInt(identityMap.put(car));
       Owner$$Parcelable.write(car.owner, parcel, flags, identityMap);
       XmlElement$$Parcelable.write(car.serialNumber, parcel, flags, identityMap);
       XmlElement$$Parcelable.write(car.enginelight, parcel, flags, identityMap);
@@ -101,11 +101,11 @@ public class Car$$Parcelable
   public static de.wellenor.henry.carespia.car.Car read(Parcel parcel,
       IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.wellenor.henry.carespia.car.Car) identityMap.b(identity);
+      return (de.wellenor.henry.carespia.car.Car) identityMap.get(identity);
     }
     // The Car is registered under a reserved slot before any of its fields are read. This lets a
     // nested object that points back at this Car resolve to the same instance instead of

@@ -1,7 +1,7 @@
 package de.wellenor.henry.carespia.chat;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
  * Parcels a Message field by field; write and read must list the same fields in the same order.
  */
 public class Message$$Parcelable
-                implements Parcelable, d_2 {
+                implements Parcelable, ParcelWrapper {
 
     public Message$$Parcelable(Message message) {
         message$$0 = message;
@@ -35,20 +35,20 @@ public class Message$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(message$$0, parcel, flags, new a_2());
+        write(message$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Layout: one int, then, only in the else branch, five XmlElements and four XmlNode strings in
      * exactly this order.
      */
-    public static void write(Message message, Parcel parcel, int flags, a_2 context) {
-        int identity = context.c(message);
+    public static void write(Message message, Parcel parcel, int flags, IdentityCollection context) {
+        int identity = context.getKey(message);
         // Any value but -1 means only this int is written and no field data follows.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.e(message));
+            parcel.writeInt(context.put(message));
             XmlElement$$Parcelable.write(message.createtime, parcel, flags, context);
             XmlElement$$Parcelable.write(message.wasRead, parcel, flags, context);
             XmlElement$$Parcelable.write(message.text, parcel, flags, context);
@@ -64,9 +64,9 @@ public class Message$$Parcelable
     public static final Parcelable.Creator<Message$$Parcelable> CREATOR = new Parcelable.Creator<Message$$Parcelable>() {
         @Override
         public Message$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level read gets a fresh a_2, matching writeToParcel, so identities never
+            // Each top-level read gets a fresh IdentityCollection, matching writeToParcel, so identities never
             // span separate parcels.
-            return new Message$$Parcelable(read(parcel, new a_2()));
+            return new Message$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -75,22 +75,22 @@ public class Message$$Parcelable
         }
     };
 
-    public static Message read(Parcel parcel, a_2 context) {
+    public static Message read(Parcel parcel, IdentityCollection context) {
         int identity = parcel.readInt();
         // Reads nothing beyond the int, pairing with the write branch that emits only the
         // identity.
-        if (context.a(identity)) {
-            if (context.d(identity)) {
+        if (context.containsKey(identity)) {
+            if (context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Message) context.b(identity);
+                return (Message) context.get(identity);
             }
         } else {
-            int key = context.g();
+            int key = context.reserve();
             Message message = new Message();
             // Keep this ahead of the field reads; the instance goes to context here under key and
             // again after them under identity.
-            context.f(key, message);
+            context.put(key, message);
             message.createtime = XmlElement$$Parcelable.read(parcel, context);
             message.wasRead = XmlElement$$Parcelable.read(parcel, context);
             message.text = XmlElement$$Parcelable.read(parcel, context);
@@ -101,7 +101,7 @@ public class Message$$Parcelable
             XmlNode$$PackageHelper.accessXmlNode$FS$dateFormat(message, parcel.readString());
             XmlNode$$PackageHelper.accessXmlNode$FS$options(message, parcel.readString());
             XmlNode$$PackageHelper.accessXmlNode$FS$type(message, parcel.readString());
-            context.f(identity, message);
+            context.put(identity, message);
             return message;
         }
     }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.carespia.dongle;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import org.parceler.ParcelerRuntimeException;
  * Parcels a Dongle field by field; write and read must list the same fields in the same order.
  */
 public class Dongle$$Parcelable
-                implements Parcelable, d_2 {
+                implements Parcelable, ParcelWrapper {
 
     public Dongle$$Parcelable(Dongle dongle) {
         dongle$$0 = dongle;
@@ -36,20 +36,20 @@ public class Dongle$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(dongle$$0, parcel, flags, new a_2());
+        write(dongle$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Layout: one int, then, only in the else branch, createtime, serialNumber, car, modtime,
      * lastCommunication, active, comment, mac and four XmlNode strings.
      */
-    public static void write(Dongle dongle, Parcel parcel, int flags, a_2 context) {
-        int identity = context.c(dongle);
+    public static void write(Dongle dongle, Parcel parcel, int flags, IdentityCollection context) {
+        int identity = context.getKey(dongle);
         // Any value but -1 means only this int is written and no field data follows.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.e(dongle));
+            parcel.writeInt(context.put(dongle));
             XmlElement$$Parcelable.write(dongle.createtime, parcel, flags, context);
             XmlElement$$Parcelable.write(dongle.serialNumber, parcel, flags, context);
             // car may be null, as its XML element is optional; it sits between serialNumber and
@@ -70,8 +70,8 @@ public class Dongle$$Parcelable
     public static final Parcelable.Creator<Dongle$$Parcelable> CREATOR = new Parcelable.Creator<Dongle$$Parcelable>() {
         @Override
         public Dongle$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level read gets a fresh a_2, matching writeToParcel.
-            return new Dongle$$Parcelable(read(parcel, new a_2()));
+            // Each top-level read gets a fresh IdentityCollection, matching writeToParcel.
+            return new Dongle$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -80,24 +80,24 @@ public class Dongle$$Parcelable
         }
     };
 
-    public static Dongle read(Parcel parcel, a_2 context) {
+    public static Dongle read(Parcel parcel, IdentityCollection context) {
         int identity = parcel.readInt();
         // Reads nothing beyond the int, pairing with the write branch that emits only the
         // identity.
-        if (context.a(identity)) {
-            if (context.d(identity)) {
+        if (context.containsKey(identity)) {
+            if (context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Dongle) context.b(identity);
+                return (Dongle) context.get(identity);
             }
         } else {
-            int key = context.g();
+            int key = context.reserve();
             // Built with the no-arg constructor, so modification tracking restarts empty rather
             // than being restored.
             Dongle dongle = new Dongle();
             // Keep this ahead of the field reads; the instance goes to context here under key and
             // again after them under identity.
-            context.f(key, dongle);
+            context.put(key, dongle);
             dongle.createtime = XmlElement$$Parcelable.read(parcel, context);
             dongle.serialNumber = XmlElement$$Parcelable.read(parcel, context);
             dongle.car = Car$$Parcelable.read(parcel, context);
@@ -111,7 +111,7 @@ public class Dongle$$Parcelable
             XmlNode$$PackageHelper.accessXmlNode$FS$dateFormat(dongle, parcel.readString());
             XmlNode$$PackageHelper.accessXmlNode$FS$options(dongle, parcel.readString());
             XmlNode$$PackageHelper.accessXmlNode$FS$type(dongle, parcel.readString());
-            context.f(identity, dongle);
+            context.put(identity, dongle);
             return dongle;
         }
     }

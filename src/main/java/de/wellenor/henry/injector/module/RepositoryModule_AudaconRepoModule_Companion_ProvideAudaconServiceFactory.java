@@ -1,9 +1,9 @@
 package de.wellenor.henry.injector.module;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.vehicle.audacon.AudaconService;
 

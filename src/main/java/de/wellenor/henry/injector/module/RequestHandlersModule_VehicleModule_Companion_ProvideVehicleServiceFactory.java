@@ -1,9 +1,9 @@
 package de.wellenor.henry.injector.module;
 
-import L5.d_2;
-import L5.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 import de.wellenor.henry.vehicle.VehicleService;
 
@@ -12,16 +12,16 @@ import retrofit2.Retrofit;
 /**
  * Produces a VehicleService from the Retrofit that retrofitProvider supplies.
  */
-public final class RequestHandlersModule_VehicleModule_Companion_ProvideVehicleServiceFactory implements e_2<VehicleService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class RequestHandlersModule_VehicleModule_Companion_ProvideVehicleServiceFactory implements Factory<VehicleService> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RequestHandlersModule_VehicleModule_Companion_ProvideVehicleServiceFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   public static RequestHandlersModule_VehicleModule_Companion_ProvideVehicleServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RequestHandlersModule_VehicleModule_Companion_ProvideVehicleServiceFactory(retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RequestHandlersModule_VehicleModule_Companion_ProvideVehicleS
    * than through an instance.
    */
   public static VehicleService provideVehicleService(Retrofit retrofit) {
-    return d_2.d(RequestHandlersModule.VehicleModule.Companion.provideVehicleService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.VehicleModule.Companion.provideVehicleService(retrofit));
   }
 
   @Override

@@ -15,7 +15,7 @@ import de.wellenor.henry.vehicle.kba.IOnBackPressed
 import java.io.File
 
 @AndroidEntryPoint
-class AudaconActivity : BaseActivity<ActivitySingleFrameBinding>(), SignListener {
+class AudaconActivity : Hilt_AudaconActivity<ActivitySingleFrameBinding>(), SignListener {
     val rcsid = "\$Id\$"
 
     companion object {

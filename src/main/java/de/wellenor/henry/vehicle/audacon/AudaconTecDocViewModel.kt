@@ -1,6 +1,5 @@
 package de.wellenor.henry.vehicle.audacon
 
-import T6.cleanHtml
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

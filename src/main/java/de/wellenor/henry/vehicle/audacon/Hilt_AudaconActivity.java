@@ -1,6 +1,6 @@
 package de.wellenor.henry.vehicle.audacon;
 
-import K5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import de.wellenor.henry.activity.MyAppCompatActivity;
  * Base of AudaconActivity. It sets up the Hilt component and injects the activity once it has a
  * Context.
  */
-public abstract class Hilt_AudaconActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements b_2 {
+public abstract class Hilt_AudaconActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile is needed for the double-checked creation in requireComponentManager. Without it,
    * another thread could see a manager that is not fully built.
@@ -55,11 +55,11 @@ public abstract class Hilt_AudaconActivity<VB extends ViewBinding> extends MyApp
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set when the application object implements b_2. Otherwise it stays null,
+    // The holder is only set when the application object implements GeneratedComponentManager. Otherwise it stays null,
     // which is why onDestroy checks for null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = requireComponentManager().b();
-      if (savedStateHandleHolder.b()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = requireComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_AudaconActivity<VB extends ViewBinding> extends MyApp
     return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return requireComponentManager();
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_AudaconActivity<VB extends ViewBinding> extends MyApp
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

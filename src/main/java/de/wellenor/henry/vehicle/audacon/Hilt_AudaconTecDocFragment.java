@@ -1,6 +1,6 @@
 package de.wellenor.henry.vehicle.audacon;
 
-import K5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import de.wellenor.henry.fragment.MyKtFragment;
  * Base of AudaconTecDocFragment. It wraps the host context for Hilt and injects the fragment on
  * attach.
  */
-public abstract class Hilt_AudaconTecDocFragment extends MyKtFragment implements b_2 {
+public abstract class Hilt_AudaconTecDocFragment extends MyKtFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -55,7 +55,7 @@ public abstract class Hilt_AudaconTecDocFragment extends MyKtFragment implements
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads can run for one attach. The injected flag keeps injection to a
     // single run.
@@ -105,7 +105,7 @@ public abstract class Hilt_AudaconTecDocFragment extends MyKtFragment implements
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return requireComponentManager();
   }
 

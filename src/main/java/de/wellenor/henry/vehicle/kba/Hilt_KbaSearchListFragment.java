@@ -1,6 +1,6 @@
 package de.wellenor.henry.vehicle.kba;
 
-import K5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import de.wellenor.henry.fragment.MyFragment;
  * Base of KbaSearchListFragment. It wraps the host context for Hilt and injects the fragment on
  * attach.
  */
-public abstract class Hilt_KbaSearchListFragment extends MyFragment implements b_2 {
+public abstract class Hilt_KbaSearchListFragment extends MyFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -54,7 +54,7 @@ public abstract class Hilt_KbaSearchListFragment extends MyFragment implements b
     ContextWrapper wrappedContext = componentContext;
     // A reattach to another activity would keep the old wrapper, since it is never rebuilt. This
     // check rejects that case.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_KbaSearchListFragment extends MyFragment implements b
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return requireComponentManager();
   }
 

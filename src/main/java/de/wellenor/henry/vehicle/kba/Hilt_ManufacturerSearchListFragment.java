@@ -1,6 +1,6 @@
 package de.wellenor.henry.vehicle.kba;
 
-import K5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import de.wellenor.henry.fragment.MyFragment;
  * Package-private, so only fragments in this package can extend it. It wraps the host context for
  * Hilt and injects on attach.
  */
-abstract class Hilt_ManufacturerSearchListFragment extends MyFragment implements b_2 {
+abstract class Hilt_ManufacturerSearchListFragment extends MyFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -53,7 +53,7 @@ abstract class Hilt_ManufacturerSearchListFragment extends MyFragment implements
     ContextWrapper wrappedContext = componentContext;
     // A reattach to another activity would keep the old wrapper, since it is never rebuilt. This
     // check rejects that case.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -103,7 +103,7 @@ abstract class Hilt_ManufacturerSearchListFragment extends MyFragment implements
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return requireComponentManager();
   }
 

@@ -1,6 +1,6 @@
 package de.wellenor.henry.vehicle.kba;
 
-import K5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import de.wellenor.henry.activity.MyAppCompatActivity;
  * Base of SearchActivity. It sets up the Hilt component and injects the activity once it has a
  * Context.
  */
-public abstract class Hilt_SearchActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements b_2 {
+public abstract class Hilt_SearchActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile is needed for the double-checked creation in requireComponentManager. Without it, a
    * partly built manager could be seen.
@@ -54,11 +54,11 @@ public abstract class Hilt_SearchActivity<VB extends ViewBinding> extends MyAppC
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set when the application object implements b_2. Otherwise it stays null,
+    // The holder is only set when the application object implements GeneratedComponentManager. Otherwise it stays null,
     // which onDestroy checks.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = requireComponentManager().b();
-      if (savedStateHandleHolder.b()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = requireComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_SearchActivity<VB extends ViewBinding> extends MyAppC
     return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return requireComponentManager();
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_SearchActivity<VB extends ViewBinding> extends MyAppC
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

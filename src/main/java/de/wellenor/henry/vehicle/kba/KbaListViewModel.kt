@@ -1,7 +1,7 @@
 package de.wellenor.henry.vehicle.kba
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Subscribe
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

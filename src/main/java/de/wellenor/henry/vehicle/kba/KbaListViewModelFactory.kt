@@ -1,6 +1,6 @@
 package de.wellenor.henry.vehicle.kba
 
-import eventbus.EventBus
+import com.squareup.otto.Bus as EventBus
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 

@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class KbaSearchListFragment : BaseFragment(), OnListItemClickListener,
+class KbaSearchListFragment : Hilt_KbaSearchListFragment(), OnListItemClickListener,
     SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
     val rcsid = "\$Id\$"
     private var _binding: FragmentRecyclerviewListSearchBinding? = null

@@ -1,8 +1,10 @@
 package de.wellenor.henry.vehicle.kba;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import javax.inject.Provider;
+
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
@@ -11,19 +13,19 @@ import de.wellenor.henry.request.IAuthenticator;
  * Sets the bus and authenticator on a KbaSearchListFragment, calling each provider's get() once
  * per injectMembers call.
  */
-public final class KbaSearchListFragment_MembersInjector implements a_2<KbaSearchListFragment> {
-  private final Z5.a_2<b_2> busProvider;
+public final class KbaSearchListFragment_MembersInjector implements MembersInjector<KbaSearchListFragment> {
+  private final Provider<Bus> busProvider;
 
-  private final Z5.a_2<IAuthenticator> authenticatorProvider;
+  private final Provider<IAuthenticator> authenticatorProvider;
 
-  public KbaSearchListFragment_MembersInjector(Z5.a_2<b_2> busProvider,
-      Z5.a_2<IAuthenticator> authenticatorProvider) {
+  public KbaSearchListFragment_MembersInjector(Provider<Bus> busProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
     this.busProvider = busProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static a_2<KbaSearchListFragment> create(Z5.a_2<b_2> busProvider,
-      Z5.a_2<IAuthenticator> authenticatorProvider) {
+  public static MembersInjector<KbaSearchListFragment> create(Provider<Bus> busProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
     return new KbaSearchListFragment_MembersInjector(busProvider, authenticatorProvider);
   }
 

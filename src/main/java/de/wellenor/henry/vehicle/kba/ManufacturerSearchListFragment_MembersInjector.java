@@ -1,8 +1,10 @@
 package de.wellenor.henry.vehicle.kba;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import javax.inject.Provider;
+
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
@@ -11,19 +13,19 @@ import de.wellenor.henry.request.IAuthenticator;
  * Sets the bus and authenticator on a ManufacturerSearchListFragment, calling each provider's
  * get() once per injectMembers call.
  */
-public final class ManufacturerSearchListFragment_MembersInjector implements a_2<ManufacturerSearchListFragment> {
-  private final Z5.a_2<b_2> busProvider;
+public final class ManufacturerSearchListFragment_MembersInjector implements MembersInjector<ManufacturerSearchListFragment> {
+  private final Provider<Bus> busProvider;
 
-  private final Z5.a_2<IAuthenticator> authenticatorProvider;
+  private final Provider<IAuthenticator> authenticatorProvider;
 
-  public ManufacturerSearchListFragment_MembersInjector(Z5.a_2<b_2> busProvider,
-      Z5.a_2<IAuthenticator> authenticatorProvider) {
+  public ManufacturerSearchListFragment_MembersInjector(Provider<Bus> busProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
     this.busProvider = busProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static a_2<ManufacturerSearchListFragment> create(Z5.a_2<b_2> busProvider,
-      Z5.a_2<IAuthenticator> authenticatorProvider) {
+  public static MembersInjector<ManufacturerSearchListFragment> create(Provider<Bus> busProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
     return new ManufacturerSearchListFragment_MembersInjector(busProvider, authenticatorProvider);
   }
 

@@ -1,8 +1,10 @@
 package de.wellenor.henry.vehicle.kba;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import javax.inject.Provider;
+
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.activity.MyAppCompatActivity_MembersInjector;
 import de.wellenor.henry.activity.SaveAuthenticatorDelegate;
@@ -13,29 +15,29 @@ import de.wellenor.henry.request.RequestTracker;
  * Sets four fields on a SearchActivity, calling each provider's get() once per injectMembers call,
  * so a second call replaces all four.
  */
-public final class SearchActivity_MembersInjector implements a_2<SearchActivity> {
-  private final Z5.a_2<b_2> busProvider;
+public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
+  private final Provider<Bus> busProvider;
 
-  private final Z5.a_2<RequestTracker> requestTrackerProvider;
+  private final Provider<RequestTracker> requestTrackerProvider;
 
-  private final Z5.a_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider;
+  private final Provider<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider;
 
-  private final Z5.a_2<IAuthenticator> authenticatorProvider;
+  private final Provider<IAuthenticator> authenticatorProvider;
 
-  public SearchActivity_MembersInjector(Z5.a_2<b_2> busProvider,
-      Z5.a_2<RequestTracker> requestTrackerProvider,
-      Z5.a_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
-      Z5.a_2<IAuthenticator> authenticatorProvider) {
+  public SearchActivity_MembersInjector(Provider<Bus> busProvider,
+      Provider<RequestTracker> requestTrackerProvider,
+      Provider<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
     this.busProvider = busProvider;
     this.requestTrackerProvider = requestTrackerProvider;
     this.saveAuthenticatorDelegateProvider = saveAuthenticatorDelegateProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static a_2<SearchActivity> create(Z5.a_2<b_2> busProvider,
-      Z5.a_2<RequestTracker> requestTrackerProvider,
-      Z5.a_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
-      Z5.a_2<IAuthenticator> authenticatorProvider) {
+  public static MembersInjector<SearchActivity> create(Provider<Bus> busProvider,
+      Provider<RequestTracker> requestTrackerProvider,
+      Provider<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
     return new SearchActivity_MembersInjector(busProvider, requestTrackerProvider, saveAuthenticatorDelegateProvider, authenticatorProvider);
   }
 

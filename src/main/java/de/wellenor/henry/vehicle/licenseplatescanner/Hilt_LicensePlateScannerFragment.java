@@ -1,12 +1,12 @@
 package de.wellenor.henry.vehicle.licenseplatescanner;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.fragment.MyFragment;
 
-public abstract class Hilt_LicensePlateScannerFragment extends MyFragment implements b_2 {
+public abstract class Hilt_LicensePlateScannerFragment extends MyFragment implements GeneratedComponentManager<Object> {
   // Only assigned while holding the lock on componentManagerLock
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class Hilt_LicensePlateScannerFragment extends MyFragment implem
   private void initializeComponentContext() {
     // Built only once; later attaches keep the first wrapper.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,12 +49,12 @@ public abstract class Hilt_LicensePlateScannerFragment extends MyFragment implem
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -64,14 +64,14 @@ public abstract class Hilt_LicensePlateScannerFragment extends MyFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps injection to one run, since both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((LicensePlateScannerFragment_GeneratedInjector) this.generatedComponent()).injectLicensePlateScannerFragment((LicensePlateScannerFragment) d_2.a(this));
+      ((LicensePlateScannerFragment_GeneratedInjector) this.generatedComponent()).injectLicensePlateScannerFragment(UnsafeCasts.<LicensePlateScannerFragment>unsafeCast(this));
     }
   }
 
@@ -86,10 +86,10 @@ public abstract class Hilt_LicensePlateScannerFragment extends MyFragment implem
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater theInflater =  super.onGetLayoutInflater(savedInstanceState);
-    return theInflater.cloneInContext(f_2.c(theInflater, this));
+    return theInflater.cloneInContext(FragmentComponentManager.createContextWrapper(theInflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       // Checked again inside the lock so two threads cannot both create a manager.
       synchronized (componentManagerLock) {
@@ -107,7 +107,7 @@ public abstract class Hilt_LicensePlateScannerFragment extends MyFragment implem
     ContextWrapper wrapper = componentContext;
     // Fails unless this is the first attach or the kept wrapper matches this activity. The wrapper
     // is never rebuilt.
-    c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

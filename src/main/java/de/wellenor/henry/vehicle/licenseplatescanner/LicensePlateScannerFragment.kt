@@ -18,7 +18,7 @@ import de.wellenor.henry.vehicle.licenseplatescanner.screen.CameraTextRecognitio
 import de.wellenor.henry.vehicle.licenseplatescanner.screen.CheckCameraPermission
 
 @AndroidEntryPoint
-class LicensePlateScannerFragment : BaseFragment() {
+class LicensePlateScannerFragment : Hilt_LicensePlateScannerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -46,7 +46,7 @@ class LicensePlateScannerFragment : BaseFragment() {
                                 }
                             }
 
-                            CameraTextRecognition(contentPadding, onResult = onResult)
+                            CameraTextRecognition(contentPadding, licensePlateResult = onResult)
                         }
                     })
                 }

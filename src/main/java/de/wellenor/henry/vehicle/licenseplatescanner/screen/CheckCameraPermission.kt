@@ -14,7 +14,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 
-import de.wellenor.henry.vehicle.licenseplatescanner.R
+import de.wellenor.henry.R
 
 /**
  * Shows content only while the CAMERA permission is granted. Otherwise it shows NoPermission with
@@ -33,8 +33,8 @@ fun CheckCameraPermission(
         content()
     } else {
         NoPermission(
-            messageRes = messageRes,
-            requestPermission = { cameraPermissionState.launchPermissionRequest() }
+            headline = messageRes,
+            onRequestPermission = { cameraPermissionState.launchPermissionRequest() }
         )
     }
 }

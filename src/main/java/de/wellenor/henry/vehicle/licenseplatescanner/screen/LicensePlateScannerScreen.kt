@@ -33,7 +33,7 @@ fun LicensePlateScannerContent(
         content = { paddingValues ->
             CheckCameraPermission(R.string.license_plate_scanner) {
                 CameraTextRecognition(
-                    paddings = paddingValues,
+                    paddingValues = paddingValues,
                     licensePlateResult = licensePlateResult,
                 )
             }
