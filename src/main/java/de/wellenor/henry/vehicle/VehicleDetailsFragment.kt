@@ -249,7 +249,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment(),
             ownerName = vehicle.owner!!.name
         }
 
-        val list: MutableList<Pair<String, String?>> = ArrayList()
+        val list: ArrayList<Pair<String, String?>> = ArrayList()
         // Index 0 is the "--" placeholder with id "-1", followed by the customer's contacts.
         list.add(Pair("--", "-1"))
 

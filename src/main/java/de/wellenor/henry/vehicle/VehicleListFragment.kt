@@ -196,7 +196,7 @@ class VehicleListFragment :
         }
         updateFloatingActionButton()
 
-        setAdapter(VehicleAdapter(list, listener = this))
+        setAdapter(VehicleAdapter(list, this))
     }
 
     override fun getListEvent(): OnListLoadingStart {

@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import de.wellenor.henry.R
 import de.wellenor.henry.fragment.BaseViewModel
+import de.wellenor.henry.request.ErrorUtils
 import de.wellenor.henry.request.Result
 import de.wellenor.henry.vehicle.Vehicle
 import kotlin.coroutines.CoroutineContext
@@ -18,7 +19,7 @@ internal class AudaconTecDocViewModel(
     val repo: AudaconRepository,
     uiContext: CoroutineContext,
     val contextView: Context
-) : BaseViewModel<AudaconEvent<String, Int>>(uiContext) {
+) : BaseViewModel<AudaconEvent<String, Int>, ErrorUtils.ApiError>(uiContext) {
 
     // Source of truth
     internal var action = ""
@@ -259,7 +260,7 @@ internal class AudaconTecDocViewModel(
      * Pops one level per call: HTML pages first, then item positions, then items (back to the
      * capabilities menu). It returns true only when nothing is left to pop.
      */
-    fun getBack(): Boolean {
+    val back: Boolean get() {
         var backInstruction = false
 
         // removeLastTitles always keeps at least one title.
@@ -321,24 +322,24 @@ internal class AudaconTecDocViewModel(
      * Keeps only the labels, in the same order as getAudaconList, so an index chosen from this
      * list matches the one used in selectedItem.
      */
-    fun getCapabilitiesOptionsName() = capabilities.map { it.getAudaconList(contextView).unzip().second }
+    val capabilitiesOptionsName get() = capabilities.map { it.getAudaconList(contextView).unzip().second }
 
     /**
      * Emits null when there is no page; otherwise it emits the cleaned top page.
      */
-    fun getGetHtml() = htmlSitesStack.map { if (it.isNullOrEmpty()) null else cleanHtml(it.last()) }
+    val getHtml get() = htmlSitesStack.map { if (it.isNullOrEmpty()) null else cleanHtml(it.last()) }
 
-    fun getGetTitles() = titlesState.map { if (it.isNullOrEmpty()) Pair("", "") else it.last() }
+    val getTitles get() = titlesState.map { if (it.isNullOrEmpty()) Pair("", "") else it.last() }
 
-    fun getGetVehicleId() = vehicle.map { it.id.value }
+    val getVehicleId get() = vehicle.map { it.id.value }
 
-    fun getItem() = getItemsCurrentState().map { itemList -> itemList.map { it } }
+    val item get() = getItemsCurrentState().map { itemList -> itemList.map { it } }
 
     /**
      * LiveData.map runs only while observed, so searches are issued only while this result has an
      * observer. Each result replaces the top page (search = true).
      */
-    fun getSearchStateText() = searchString.map {
+    val searchStateText get() = searchString.map {
         cancelLastJob()
         // Empty text falls back to the initial "diagnostic" list with id "1". Other text is sent
         // as the id with an empty method.
@@ -352,9 +353,9 @@ internal class AudaconTecDocViewModel(
         it
     }
 
-    fun getSearchStateViewExpanded() = searchViewExpanded.map { it }
+    val searchStateViewExpanded get() = searchViewExpanded.map { it }
 
-    fun getSearchStateVisibility() = searchViewVisible.map { it }
+    val searchStateVisibility get() = searchViewVisible.map { it }
 
     override fun handleEvent(event: AudaconEvent<String, Int>) = when (event) {
         is AudaconEvent.OnStart -> {

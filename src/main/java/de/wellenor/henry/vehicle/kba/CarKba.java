@@ -25,7 +25,7 @@ public class CarKba extends XmlObject {
 	XmlElement model;
 
 	@Element(name = "modellong")
-	XmlElement modelLong;
+	private XmlElement modelLong;
 
 	@Element(name = "type")
 	XmlElement vehicleType;
@@ -37,19 +37,19 @@ public class CarKba extends XmlObject {
 	XmlElement constructionYearTo;
 
 	@Element(name = "kba_zu2")
-	XmlElement kba2;
+	private XmlElement kba2;
 
 	@Element(name = "kba_zu3")
-	XmlElement kba3;
+	private XmlElement kba3;
 
 	@Element(name = "performance")
 	XmlElement performanceKw;
 
 	@Element(name = "capacity")
-	XmlElement engineSize;
+	private XmlElement engineSize;
 
 	@Element(name = "engine_number")
-	XmlElement engineNumber;
+	private XmlElement engineNumber;
 
 
 	/**

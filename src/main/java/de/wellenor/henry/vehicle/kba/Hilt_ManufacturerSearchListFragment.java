@@ -22,7 +22,7 @@ import de.wellenor.henry.fragment.MyFragment;
  * Package-private, so only fragments in this package can extend it. It wraps the host context for
  * Hilt and injects on attach.
  */
-abstract class Hilt_ManufacturerSearchListFragment extends MyFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ManufacturerSearchListFragment extends MyFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -27,11 +27,11 @@ class KbaListViewModel(val bus: EventBus) : ViewModel() {
         bus.register(this)
     }
 
-    fun getCarList(): LiveData<List<CarKba>> {
+    val carList: LiveData<List<CarKba>> get() {
         return listCar
     }
 
-    fun getBikeList(): LiveData<List<BikeKba>> {
+    val bikeList: LiveData<List<BikeKba>> get() {
         return listBike
     }
 

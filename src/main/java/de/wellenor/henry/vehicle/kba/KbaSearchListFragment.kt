@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class KbaSearchListFragment : Hilt_KbaSearchListFragment(), OnListItemClickListener,
+class KbaSearchListFragment : Hilt_KbaSearchListFragment(), OnListItemClickListener<Int>,
     SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
     val rcsid = "\$Id\$"
     private var _binding: FragmentRecyclerviewListSearchBinding? = null
@@ -158,7 +158,7 @@ class KbaSearchListFragment : Hilt_KbaSearchListFragment(), OnListItemClickListe
                 return@ActionBarManufacturerLibraryDecorator true
             }
             return@ActionBarManufacturerLibraryDecorator false
-        }.getMenuItem()
+        }.menuItem
 
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -176,18 +176,13 @@ class KbaSearchListFragment : Hilt_KbaSearchListFragment(), OnListItemClickListe
         return binding.root
     }
 
-    override fun onListItemClick(item: Any) {
-        // The item is expected to be a Number holding the adapter position.
-        onListItemClick((item as Number).toInt())
-    }
-
     override fun onLoadMore(): Boolean {
         return kbaListViewModel.loadMore()
     }
 
     override fun onPause() {
         super.onPause()
-        bus.l(this)
+        bus.unregister(this)
     }
 
     override fun onRefresh() {
@@ -197,7 +192,7 @@ class KbaSearchListFragment : Hilt_KbaSearchListFragment(), OnListItemClickListe
 
     override fun onResume() {
         super.onResume()
-        bus.j(this)
+        bus.register(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -277,7 +272,7 @@ class KbaSearchListFragment : Hilt_KbaSearchListFragment(), OnListItemClickListe
         }
     }
 
-    fun onListItemClick(position: Int) {
+    override fun onListItemClick(position: Int) {
         if (kbaListViewModel.face.value == VehicleFace.FACE_CAR) {
             // A null result for the position sends no callback, and so does a listener that has
             // already been collected.

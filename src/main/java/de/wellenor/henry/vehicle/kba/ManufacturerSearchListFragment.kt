@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ManufacturerSearchListFragment : Hilt_ManufacturerSearchListFragment(),
-    OnListItemClickListener,
+    OnListItemClickListener<Int>,
     ActionBarSearchDecorator.OnSearchListener,
     IOnBackPressed,
     SwipeRefreshLayout.OnRefreshListener {
@@ -88,11 +88,6 @@ class ManufacturerSearchListFragment : Hilt_ManufacturerSearchListFragment(),
         face = arguments?.get(SearchActivity.VEHICLE_FACE_KEY) as VehicleFace
 
         return binding.root
-    }
-
-    override fun onListItemClick(item: Any?) {
-        // Items arrive as Int positions; anything else fails the cast.
-        onListItemClick(item as Int)
     }
 
     override fun onPause() {
@@ -160,7 +155,7 @@ class ManufacturerSearchListFragment : Hilt_ManufacturerSearchListFragment(),
 
         val factory = GetListViewModelFactory(this.bus)
         getListViewModel = ViewModelProvider(this, factory)[GetListViewModel::class.java]
-        getListViewModel.face = face
+        getListViewModel.setFace(face)
         getListViewModel.list.observe(viewLifecycleOwner) {
             listAdapter.setStringList(it!!)
             setRefreshing(false)
@@ -179,12 +174,12 @@ class ManufacturerSearchListFragment : Hilt_ManufacturerSearchListFragment(),
                 // SearchActivity.onChooseManufacturer, with its request code. Without a target
                 // fragment this throws.
                 targetFragment!!.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-                parentFragmentManager.h1()
+                parentFragmentManager.popBackStack()
             }
         }
     }
 
-    fun onListItemClick(position: Int) {
+    override fun onListItemClick(position: Int) {
         getListViewModel.selectedItem(position)
         // The spinner stays on until the list or results observer turns it off.
         setRefreshing(true)

@@ -131,9 +131,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySingleFrameBinding>(),
         val actionBar = supportActionBar
 
         if (actionBar != null) {
-            actionBar.s(true)
-            actionBar.x(true)
-            actionBar.v(R.drawable.icon_back)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_back)
         }
     }
 }

@@ -53,7 +53,7 @@ fun CameraTextRecognition(
 
     // AndroidView calls this factory once, when it creates the view. The regex value is therefore
     // read at that point, not on later emissions.
-    val factory = remember(regex, cameraController, lifecycleOwner, licensePlateResult) { context: Context ->
+    val factory = remember(regex, cameraController, lifecycleOwner, licensePlateResult) { { context: Context ->
         val previewView = PreviewView(context).apply {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -75,7 +75,7 @@ fun CameraTextRecognition(
         )
 
         previewView
-    }
+    } }
 
     val modifier = Modifier
         .fillMaxSize()
