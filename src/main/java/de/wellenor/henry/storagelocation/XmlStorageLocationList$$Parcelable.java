@@ -1,7 +1,7 @@
 package de.wellenor.henry.storagelocation;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import org.parceler.ParcelerRuntimeException;
  * The wire format is the identity int, multipage, the list size (-1 for null), each item, then
  * access. read must mirror this order exactly.
  */
-public class XmlStorageLocationList$$Parcelable implements Parcelable, d_2 {
+public class XmlStorageLocationList$$Parcelable implements Parcelable, ParcelWrapper {
 
     private XmlStorageLocationList xmlStorageLocationList;
 
@@ -32,15 +32,15 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, d_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(xmlStorageLocationList, parcel, flags, new a_2());
+        write(xmlStorageLocationList, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(XmlStorageLocationList xmlStorageLocationList, Parcel parcel, int flags, a_2 parcelContext) {
-        int identity = parcelContext.c(xmlStorageLocationList);
+    public static void write(XmlStorageLocationList xmlStorageLocationList, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(xmlStorageLocationList);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(xmlStorageLocationList));
+            parcel.writeInt(parcelContext.put(xmlStorageLocationList));
             Multipage$$Parcelable.write(xmlStorageLocationList.getMultipage(), parcel, flags, parcelContext);
             // -1 marks a null list so it reads back as null, while an empty list writes 0 and
             // reads back as an empty ArrayList.
@@ -58,21 +58,21 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, d_2 {
         }
     }
 
-    public static XmlStorageLocationList read(Parcel parcel, a_2 parcelContext) {
+    public static XmlStorageLocationList read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
         XmlStorageLocationList result;
-        if (parcelContext.a(identity)) {
-            if (parcelContext.d(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            result = (XmlStorageLocationList) parcelContext.b(identity);
+            result = (XmlStorageLocationList) parcelContext.get(identity);
         } else {
             // reserve an id while the constructor argument is read
-            int reservedId = parcelContext.g();
+            int reservedId = parcelContext.reserve();
             Multipage multipage = Multipage$$Parcelable.read(parcel, parcelContext);
             XmlStorageLocationList xmlStorageLocationList = new XmlStorageLocationList(multipage);
             // Registered under the reserved id before the items are read.
-            parcelContext.f(reservedId, xmlStorageLocationList);
+            parcelContext.put(reservedId, xmlStorageLocationList);
             ArrayList<StorageLocation> items = null;
             int size = parcel.readInt();
             // Any negative size leaves the list null.
@@ -87,7 +87,7 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, d_2 {
             xmlStorageLocationList.setAccess(parcel.readString());
             result = xmlStorageLocationList;
             // Also stored under the identity from the parcel for later back-references.
-            parcelContext.f(identity, result);
+            parcelContext.put(identity, result);
         }
         return result;
     }
@@ -100,8 +100,8 @@ public class XmlStorageLocationList$$Parcelable implements Parcelable, d_2 {
     public static final Parcelable.Creator<XmlStorageLocationList$$Parcelable> CREATOR = new Parcelable.Creator<XmlStorageLocationList$$Parcelable>() {
         @Override
         public XmlStorageLocationList$$Parcelable createFromParcel(Parcel parcel) {
-            // A new a_2 per top-level read keeps identities from crossing separate parcels.
-            return new XmlStorageLocationList$$Parcelable(read(parcel, new a_2()));
+            // A new IdentityCollection per top-level read keeps identities from crossing separate parcels.
+            return new XmlStorageLocationList$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
