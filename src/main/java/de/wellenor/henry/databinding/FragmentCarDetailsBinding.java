@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,133 +168,133 @@ public final class FragmentCarDetailsBinding implements ViewBinding {
     // only the earliest is reported.
     missingId: {
       id = R.id.brand;
-      TextInputEditText brand = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText brand = ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.carespia;
-      CardView carespia = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView carespia = ViewBindings.findChildViewById(rootView, id);
       if (carespia == null) {
         break missingId;
       }
 
       id = R.id.carespia_contact;
-      CardView carespiaContact = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView carespiaContact = ViewBindings.findChildViewById(rootView, id);
       if (carespiaContact == null) {
         break missingId;
       }
 
       id = R.id.carespiaservice;
-      TextInputEditText carespiaservice = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText carespiaservice = ViewBindings.findChildViewById(rootView, id);
       if (carespiaservice == null) {
         break missingId;
       }
 
       id = R.id.chat;
-      Button chat = ViewBindingFinder.findChildViewById(rootView, id);
+      Button chat = ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextInputEditText city = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextInputEditText email = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.enginelight;
-      SpinnerLabel enginelight = ViewBindingFinder.findChildViewById(rootView, id);
+      SpinnerLabel enginelight = ViewBindings.findChildViewById(rootView, id);
       if (enginelight == null) {
         break missingId;
       }
 
       id = R.id.error_button;
-      Button errorButton = ViewBindingFinder.findChildViewById(rootView, id);
+      Button errorButton = ViewBindings.findChildViewById(rootView, id);
       if (errorButton == null) {
         break missingId;
       }
 
       id = R.id.forename;
-      TextInputEditText forename = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText forename = ViewBindings.findChildViewById(rootView, id);
       if (forename == null) {
         break missingId;
       }
 
       id = R.id.info;
-      Button info = ViewBindingFinder.findChildViewById(rootView, id);
+      Button info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.lastcommunication;
-      TextInputEditText lastcommunication = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText lastcommunication = ViewBindings.findChildViewById(rootView, id);
       if (lastcommunication == null) {
         break missingId;
       }
 
       id = R.id.licence_plate;
-      TextInputEditText licencePlate = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText licencePlate = ViewBindings.findChildViewById(rootView, id);
       if (licencePlate == null) {
         break missingId;
       }
 
       id = R.id.mileage;
-      TextInputEditText mileage = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText mileage = ViewBindings.findChildViewById(rootView, id);
       if (mileage == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextInputEditText model = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText model = ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.phone1;
-      TextInputEditText phone1 = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText phone1 = ViewBindings.findChildViewById(rootView, id);
       if (phone1 == null) {
         break missingId;
       }
 
       id = R.id.postcode;
-      TextInputEditText postcode = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText postcode = ViewBindings.findChildViewById(rootView, id);
       if (postcode == null) {
         break missingId;
       }
 
       id = R.id.salutation;
-      TextInputEditText salutation = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText salutation = ViewBindings.findChildViewById(rootView, id);
       if (salutation == null) {
         break missingId;
       }
 
       id = R.id.street;
-      TextInputEditText street = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText street = ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
       id = R.id.surname;
-      TextInputEditText surname = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText surname = ViewBindings.findChildViewById(rootView, id);
       if (surname == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextInputEditText username = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.vin;
-      TextInputEditText vin = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText vin = ViewBindings.findChildViewById(rootView, id);
       if (vin == null) {
         break missingId;
       }

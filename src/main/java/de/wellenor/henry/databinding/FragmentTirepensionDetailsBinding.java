@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,35 +120,35 @@ public final class FragmentTirepensionDetailsBinding implements ViewBinding {
     // reported. Wrong view types fail their casts with ClassCastException instead.
     missingId: {
       id = R.id.dotContainer;
-      CardView dotContainer = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+      CardView dotContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dotContainer == null) {
         break missingId;
       }
 
       id = R.id.dotNumberLeftBack;
       TextInputEditText dotNumberLeftBack =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dotNumberLeftBack == null) {
         break missingId;
       }
 
       id = R.id.dotNumberLeftFront;
       TextInputEditText dotNumberLeftFront =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dotNumberLeftFront == null) {
         break missingId;
       }
 
       id = R.id.dotNumberRightBack;
       TextInputEditText dotNumberRightBack =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dotNumberRightBack == null) {
         break missingId;
       }
 
       id = R.id.dotNumberRightFront;
       TextInputEditText dotNumberRightFront =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dotNumberRightFront == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentTirepensionDetailsBinding implements ViewBinding {
       id = R.id.exp_pressureMonitoring;
       // Found as a plain View with no cast, because the included layout's root type is checked by
       // its own bind.
-      View expPressureMonitoring = ViewBindingFinder.findChildViewById(rootView, id);
+      View expPressureMonitoring = ViewBindings.findChildViewById(rootView, id);
       if (expPressureMonitoring == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class FragmentTirepensionDetailsBinding implements ViewBinding {
       ExpansionPressureMonitoringBinding binding_expPressureMonitoring = ExpansionPressureMonitoringBinding.bind(expPressureMonitoring);
 
       id = R.id.exp_rimTire;
-      View expRimTire = ViewBindingFinder.findChildViewById(rootView, id);
+      View expRimTire = ViewBindings.findChildViewById(rootView, id);
       if (expRimTire == null) {
         break missingId;
       }
@@ -174,35 +174,35 @@ public final class FragmentTirepensionDetailsBinding implements ViewBinding {
       ExpansionTireRimBinding binding_expRimTire = ExpansionTireRimBinding.bind(expRimTire);
 
       id = R.id.profilContainer;
-      CardView profilContainer = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+      CardView profilContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (profilContainer == null) {
         break missingId;
       }
 
       id = R.id.treadDepthLeftBack;
       TextInputEditText treadDepthLeftBack =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (treadDepthLeftBack == null) {
         break missingId;
       }
 
       id = R.id.treadDepthLeftFront;
       TextInputEditText treadDepthLeftFront =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (treadDepthLeftFront == null) {
         break missingId;
       }
 
       id = R.id.treadDepthRightBack;
       TextInputEditText treadDepthRightBack =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (treadDepthRightBack == null) {
         break missingId;
       }
 
       id = R.id.treadDepthRightFront;
       TextInputEditText treadDepthRightFront =
-          (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (treadDepthRightFront == null) {
         break missingId;
       }

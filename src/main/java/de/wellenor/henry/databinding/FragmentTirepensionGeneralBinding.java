@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,133 +177,133 @@ public final class FragmentTirepensionGeneralBinding implements ViewBinding {
     // first missing view is reported.
     missingId: {
       id = R.id.choose_customer;
-      Button chooseCustomer = ViewBindingFinder.findChildViewById(rootView, id);
+      Button chooseCustomer = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomer == null) {
         break missingId;
       }
 
       id = R.id.choose_customer_vehicle;
-      CardView chooseCustomerVehicle = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView chooseCustomerVehicle = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomerVehicle == null) {
         break missingId;
       }
 
       id = R.id.choose_depot;
-      Button chooseDepot = ViewBindingFinder.findChildViewById(rootView, id);
+      Button chooseDepot = ViewBindings.findChildViewById(rootView, id);
       if (chooseDepot == null) {
         break missingId;
       }
 
       id = R.id.choose_vehicle;
-      Button chooseVehicle = ViewBindingFinder.findChildViewById(rootView, id);
+      Button chooseVehicle = ViewBindings.findChildViewById(rootView, id);
       if (chooseVehicle == null) {
         break missingId;
       }
 
       id = R.id.customer;
-      Button customer = ViewBindingFinder.findChildViewById(rootView, id);
+      Button customer = ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
 
       id = R.id.depot;
-      Button depot = ViewBindingFinder.findChildViewById(rootView, id);
+      Button depot = ViewBindings.findChildViewById(rootView, id);
       if (depot == null) {
         break missingId;
       }
 
       id = R.id.depot_bin;
-      TextInputEditText depotBin = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText depotBin = ViewBindings.findChildViewById(rootView, id);
       if (depotBin == null) {
         break missingId;
       }
 
       id = R.id.depot_embedded;
-      TextInputEditText depotEmbedded = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText depotEmbedded = ViewBindings.findChildViewById(rootView, id);
       if (depotEmbedded == null) {
         break missingId;
       }
 
       id = R.id.documents_container;
-      CardView documentsContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView documentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (documentsContainer == null) {
         break missingId;
       }
 
       id = R.id.mixed_tire_set_option;
-      SwitchCompat mixedTireSetOption = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat mixedTireSetOption = ViewBindings.findChildViewById(rootView, id);
       if (mixedTireSetOption == null) {
         break missingId;
       }
 
       id = R.id.note;
-      TextInputEditText note = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = R.id.note_container;
-      CardView noteContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView noteContainer = ViewBindings.findChildViewById(rootView, id);
       if (noteContainer == null) {
         break missingId;
       }
 
       id = R.id.rims_option;
-      SwitchCompat rimsOption = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat rimsOption = ViewBindings.findChildViewById(rootView, id);
       if (rimsOption == null) {
         break missingId;
       }
 
       id = R.id.settings_tirepension;
-      CardView settingsTirepension = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView settingsTirepension = ViewBindings.findChildViewById(rootView, id);
       if (settingsTirepension == null) {
         break missingId;
       }
 
       id = R.id.storage_container;
-      CardView storageContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      CardView storageContainer = ViewBindings.findChildViewById(rootView, id);
       if (storageContainer == null) {
         break missingId;
       }
 
       id = R.id.storage_number;
-      TextInputEditText storageNumber = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText storageNumber = ViewBindings.findChildViewById(rootView, id);
       if (storageNumber == null) {
         break missingId;
       }
 
       id = R.id.stored_option;
-      SwitchCompat storedOption = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat storedOption = ViewBindings.findChildViewById(rootView, id);
       if (storedOption == null) {
         break missingId;
       }
 
       id = R.id.tire_number;
-      TextInputEditText tireNumber = ViewBindingFinder.findChildViewById(rootView, id);
+      TextInputEditText tireNumber = ViewBindings.findChildViewById(rootView, id);
       if (tireNumber == null) {
         break missingId;
       }
 
       id = R.id.tpms_option;
-      SwitchCompat tpmsOption = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat tpmsOption = ViewBindings.findChildViewById(rootView, id);
       if (tpmsOption == null) {
         break missingId;
       }
 
       id = R.id.tpms_volt_option;
-      SwitchCompat tpmsVoltOption = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat tpmsVoltOption = ViewBindings.findChildViewById(rootView, id);
       if (tpmsVoltOption == null) {
         break missingId;
       }
 
       id = R.id.vehicle;
-      Button vehicle = ViewBindingFinder.findChildViewById(rootView, id);
+      Button vehicle = ViewBindings.findChildViewById(rootView, id);
       if (vehicle == null) {
         break missingId;
       }
 
       id = R.id.view_docs;
-      View viewDocs = ViewBindingFinder.findChildViewById(rootView, id);
+      View viewDocs = ViewBindings.findChildViewById(rootView, id);
       if (viewDocs == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class FragmentVehicleSetupBinding implements ViewBinding {
             id = R.id.vehicle_existing;
             // A view with this id that is not a Button throws a ClassCastException here, not the
             // missing-view error below.
-            Button vehicleExisting = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+            Button vehicleExisting = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vehicleExisting == null) {
                 break missingId;
             }
 
             id = R.id.vehicle_new;
-            Button vehicleNew = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+            Button vehicleNew = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vehicleNew == null) {
                 break missingId;
             }

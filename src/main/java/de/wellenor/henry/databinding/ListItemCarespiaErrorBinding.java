@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,13 +91,13 @@ public final class ListItemCarespiaErrorBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.caresia_error;
-      AutofitTextView caresiaError = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView caresiaError = ViewBindings.findChildViewById(rootView, id);
       if (caresiaError == null) {
         break missingId;
       }
 
       id = R.id.lastcommunication;
-      TextView lastcommunication = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView lastcommunication = ViewBindings.findChildViewById(rootView, id);
       if (lastcommunication == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class ListItemCarespiaErrorBinding implements ViewBinding {
       LinearLayout listItem = (LinearLayout) rootView;
 
       id = R.id.manufacturer;
-      AutofitTextView manufacturer = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView manufacturer = ViewBindings.findChildViewById(rootView, id);
       if (manufacturer == null) {
         break missingId;
       }
 
       id = R.id.relative_to_vehicle_service;
-      LinearLayout relativeToVehicleService = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout relativeToVehicleService = ViewBindings.findChildViewById(rootView, id);
       if (relativeToVehicleService == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +95,7 @@ public final class ListItemCarespiaVehicleServiceBinding implements ViewBinding 
     // several are absent.
     missingId: {
       id = R.id.licence_plate;
-      TextView licencePlate = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView licencePlate = ViewBindings.findChildViewById(rootView, id);
       if (licencePlate == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class ListItemCarespiaVehicleServiceBinding implements ViewBinding 
       LinearLayout listItem = (LinearLayout) rootView;
 
       id = R.id.manufacturer;
-      AutofitTextView manufacturer = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView manufacturer = ViewBindings.findChildViewById(rootView, id);
       if (manufacturer == null) {
         break missingId;
       }
 
       id = R.id.number;
-      AutofitTextView number = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.relative_to_vehicle_service;
-      RelativeLayout relativeToVehicleService = ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeToVehicleService = ViewBindings.findChildViewById(rootView, id);
       if (relativeToVehicleService == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.vehicle_service;
-      AutofitTextView vehicleService = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView vehicleService = ViewBindings.findChildViewById(rootView, id);
       if (vehicleService == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,13 +86,13 @@ public final class ListItemDongleBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.active;
-      AutofitTextView active = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView active = ViewBindings.findChildViewById(rootView, id);
       if (active == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      AutofitTextView comment = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class ListItemDongleBinding implements ViewBinding {
       LinearLayout listItem = (LinearLayout) rootView;
 
       id = R.id.manufacturer;
-      AutofitTextView manufacturer = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView manufacturer = ViewBindings.findChildViewById(rootView, id);
       if (manufacturer == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.a_2;
-import B1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import me.grantland.widget.AutofitTextView;
  * Holds six AutofitTextView children of list_item_tirepension. listItem and the root are the same
  * LinearLayout object, and every field is never null after bind.
  */
-public final class ListItemTirepensionBinding implements a_2 {
+public final class ListItemTirepensionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,7 +92,7 @@ public final class ListItemTirepensionBinding implements a_2 {
       // id is reassigned before each lookup so that the exception below names the first view whose
       // lookup returned null.
       id = R.id.character;
-      AutofitTextView character = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView character = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (character == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class ListItemTirepensionBinding implements a_2 {
       LinearLayout listItem = (LinearLayout) rootView;
 
       id = R.id.manufacturer;
-      AutofitTextView manufacturer = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView manufacturer = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (manufacturer == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AutofitTextView name = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView name = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.number;
-      AutofitTextView number = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView number = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.size;
-      AutofitTextView size = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView size = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }
 
       id = R.id.vehicle;
-      AutofitTextView vehicle = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView vehicle = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicle == null) {
         break missingId;
       }

@@ -1,18 +1,18 @@
 package de.wellenor.henry.tirepension;
 
-import K5.b_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.activity.MyAppCompatActivity;
 
-public abstract class Hilt_TirepensionActivity<VB extends B1.a_2> extends MyAppCompatActivity<VB> implements b_2 {
-    private volatile I5.a_2 componentManager;
-    private I5.g_2 savedStateHandleHolder;
+public abstract class Hilt_TirepensionActivity<VB extends androidx.viewbinding.ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -25,7 +25,7 @@ public abstract class Hilt_TirepensionActivity<VB extends B1.a_2> extends MyAppC
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_TirepensionActivity.this.inject();
@@ -36,21 +36,21 @@ public abstract class Hilt_TirepensionActivity<VB extends B1.a_2> extends MyAppC
     private void initSavedStateHandleHolder() {
         // The holder is set up only when the application implements b_2. Otherwise
         // savedStateHandleHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof b_2) {
-            I5.g_2 holder = componentManagerInternal().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    protected I5.a_2 createComponentManager() {
-        return new I5.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -59,8 +59,8 @@ public abstract class Hilt_TirepensionActivity<VB extends B1.a_2> extends MyAppC
     }
 
     @Override
-    public T_2.c_2 getDefaultViewModelProviderFactory() {
-        return H5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class Hilt_TirepensionActivity<VB extends B1.a_2> extends MyAppC
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((TirepensionActivity_GeneratedInjector) generatedComponent()).injectTirepensionActivity((TirepensionActivity) d_2.a(this));
+            ((TirepensionActivity_GeneratedInjector) generatedComponent()).injectTirepensionActivity((TirepensionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,9 +84,9 @@ public abstract class Hilt_TirepensionActivity<VB extends B1.a_2> extends MyAppC
     protected void onDestroy() {
         super.onDestroy();
         // This is null if onCreate never ran or the application is not a b_2.
-        I5.g_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_TirepensionActivity<VB extends B1.a_2> extends MyAppC
      * Double-checked locking. The volatile field makes the instance written under the lock visible
      * to threads that skip the lock, so at most one manager is created.
      */
-    public final I5.a_2 componentManagerInternal() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -1,12 +1,12 @@
 package de.wellenor.henry.tirepension;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,13 +14,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.fragment.MyKtFragment;
 
-public abstract class Hilt_TirepensionGeneralFragment extends MyKtFragment implements b_2 {
+public abstract class Hilt_TirepensionGeneralFragment extends MyKtFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     /**
@@ -31,17 +31,17 @@ public abstract class Hilt_TirepensionGeneralFragment extends MyKtFragment imple
     private void initializeComponentContext() {
         // Built from the first call only. Later attaches keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -61,14 +61,14 @@ public abstract class Hilt_TirepensionGeneralFragment extends MyKtFragment imple
     }
 
     @Override
-    public T_2.c_2 getDefaultViewModelProviderFactory() {
-        return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((TirepensionGeneralFragment_GeneratedInjector) generatedComponent()).injectTirepensionGeneralFragment((TirepensionGeneralFragment) d_2.a(this));
+            ((TirepensionGeneralFragment_GeneratedInjector) generatedComponent()).injectTirepensionGeneralFragment((TirepensionGeneralFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TirepensionGeneralFragment extends MyKtFragment imple
         super.onAttach(activity);
         // This passes on the first attach or when the wrapper's base is the same activity. A
         // different host fails it.
-        c_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -87,10 +87,10 @@ public abstract class Hilt_TirepensionGeneralFragment extends MyKtFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a clone whose context comes from f_2.c(inflater, this), not the plain
         // inflater context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         // Double-checked locking on the volatile field means at most one manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

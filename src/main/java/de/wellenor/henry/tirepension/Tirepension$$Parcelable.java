@@ -1,7 +1,7 @@
 package de.wellenor.henry.tirepension;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,7 +40,7 @@ public class Tirepension$$Parcelable
 
         @Override
         public Tirepension$$Parcelable createFromParcel(Parcel parcel) {
-            return new Tirepension$$Parcelable(read(parcel, new ParcelContext()));
+            return new Tirepension$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -59,10 +59,10 @@ public class Tirepension$$Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh context per top-level write mirrors the fresh context in createFromParcel, which
         // keeps the identity numbers in step.
-        write(tirepension, parcel, flags, new ParcelContext());
+        write(tirepension, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Tirepension tirepension, Parcel parcel, int flags, ParcelContext context) {
+    public static void write(Tirepension tirepension, Parcel parcel, int flags, IdentityCollection context) {
         // An instance already written is stored only by its identity
         int identity = context .getKey(tirepension);
         // -1 means this instance has not been written in this context yet.
@@ -71,7 +71,7 @@ public class Tirepension$$Parcelable
         } else {
             // The key returned by add() is written first. Nested writers share the context, so a
             // later reference to this same instance is stored as just that key.
-            parcel .writeInt(context .add(tirepension));
+            parcel .writeInt(context .put(tirepension));
             // The id goes first because read() needs it for the constructor before any other field
             // can be assigned.
             XmlElement$$Parcelable.write(XmlObject$$PackageHelper.accessXmlObject$FG$id(tirepension), parcel, flags, context);
@@ -167,7 +167,7 @@ public class Tirepension$$Parcelable
      * Otherwise it builds a new one and registers it under both the reserved key and the writer's
      * identity.
      */
-    public static Tirepension read(Parcel parcel, ParcelContext context) {
+    public static Tirepension read(Parcel parcel, IdentityCollection context) {
         int identity = parcel .readInt();
         if (context .containsKey(identity)) {
             // A reserved but unfinished identity means the instance refers back to itself

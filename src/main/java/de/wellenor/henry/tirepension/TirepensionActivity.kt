@@ -78,7 +78,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         TirepensionViewModelFactory(
             repository,
             repositoryFile,
-            Dispatchers.b()
+            Dispatchers.IO
         )
     }
 
@@ -104,8 +104,8 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
                         viewModel.handleEvent(TirepensionEvent.OnSetCustomer(""))
                         val f = contentFragment
                         if (f != null && f.isDetached) {
-                            supportFragmentManager.beginTransaction().h(f)
-                                .k()
+                            supportFragmentManager.beginTransaction().attach(f)
+                                .commitNow()
                         }
                         binding.stepperLayoutTirepension.isVisible = false
                         binding.contentFragment.isVisible = true
@@ -157,7 +157,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
      * shows its pages after being hidden.
      */
     private fun getStepperFragmentBack() {
-        supportFragmentManager.j1()
+        supportFragmentManager.popBackStack()
         if (binding.contentFragment.isVisible) {
             binding.stepperLayoutTirepension.isVisible = true
             binding.stepperLayoutTirepension.adapter = tirepensionAdapter
@@ -170,10 +170,10 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
 
         val ab = supportActionBar
         if (ab != null) {
-            ab.s(true)
-            ab.x(true)
-            ab.v(R.drawable.ic_baseline_arrow_back_24)
-            ab.A(R.string.new_tirepension_activity_title)
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setHomeButtonEnabled(true)
+            ab.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_24)
+            ab.setTitle(R.string.new_tirepension_activity_title)
         }
     }
 
@@ -184,7 +184,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         // Pager fragments are tagged "android:switcher:<pager id>:<position>"
         val fragment = fragmentManager.findFragmentByTag("android:switcher:${R.id.ms_stepperLayout}:$position")
         if (fragment != null) {
-            fragmentTransaction.q(fragment)
+            fragmentTransaction.remove(fragment)
         }
     }
 
@@ -200,7 +200,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         for (position in 0 until count) {
             removeStepperFragment(fragmentManager, fragmentTransaction, position)
         }
-        fragmentTransaction.k()
+        fragmentTransaction.commitNow()
     }
 
     /**
@@ -210,7 +210,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
     internal fun initAndShowCustomerStepperLayout(isStepperAdapterReset: Boolean) {
         val fR = contentFragment
         if (fR != null && !fR.isDetached) {
-            supportFragmentManager.beginTransaction().m(fR).i()
+            supportFragmentManager.beginTransaction().detach(fR).commit()
         }
         binding.stepperLayoutTirepension.isVisible = true
         binding.contentFragment.isVisible = false
@@ -362,7 +362,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         if (!binding.contentFragment.isVisible) {
             val currentStep = binding.stepperLayoutTirepension.adapter
                 .findStep(binding.stepperLayoutTirepension.currentStepPosition) as Fragment
-            supportFragmentManager.beginTransaction().m(currentStep).i()
+            supportFragmentManager.beginTransaction().detach(currentStep).commit()
             binding.stepperLayoutTirepension.isVisible = false
             binding.contentFragment.isVisible = true
         }

@@ -1,8 +1,8 @@
 package de.wellenor.henry.tirepension;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.activity.DataChangeProvider;
 import de.wellenor.henry.activity.MyAppCompatActivity_MembersInjector;
@@ -15,21 +15,21 @@ import de.wellenor.henry.request.RequestTracker;
  * Fills TirepensionActivity's fields from providers. Base-class fields go through the
  * MyAppCompatActivity injector before this class's own fields.
  */
-public final class TirepensionActivity_MembersInjector implements a_2 {
-    private final Z5.a_2 busProvider;
-    private final Z5.a_2 authenticatorProvider;
-    private final Z5.a_2 repositoryProvider;
-    private final Z5.a_2 repositoryFileProvider;
-    private final Z5.a_2 requestTrackerProvider;
-    private final Z5.a_2 saveAuthenticatorDelegateProvider;
-    private final Z5.a_2 saveElementProvider;
+public final class TirepensionActivity_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider busProvider;
+    private final javax.inject.Provider authenticatorProvider;
+    private final javax.inject.Provider repositoryProvider;
+    private final javax.inject.Provider repositoryFileProvider;
+    private final javax.inject.Provider requestTrackerProvider;
+    private final javax.inject.Provider saveAuthenticatorDelegateProvider;
+    private final javax.inject.Provider saveElementProvider;
 
     /**
      * Parameters run bus, request tracker, save delegate, save element, authenticator, repository,
      * repository file. That differs from field order. All are Z5.a_2, so a swap compiles and fails
      * only at the casts in injectMembers.
      */
-    public TirepensionActivity_MembersInjector(Z5.a_2 busProvider, Z5.a_2 requestTrackerProvider, Z5.a_2 saveAuthenticatorDelegateProvider, Z5.a_2 saveElementProvider, Z5.a_2 authenticatorProvider, Z5.a_2 repositoryProvider, Z5.a_2 repositoryFileProvider) {
+    public TirepensionActivity_MembersInjector(javax.inject.Provider busProvider, javax.inject.Provider requestTrackerProvider, javax.inject.Provider saveAuthenticatorDelegateProvider, javax.inject.Provider saveElementProvider, javax.inject.Provider authenticatorProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider repositoryFileProvider) {
         this.busProvider = busProvider;
         this.requestTrackerProvider = requestTrackerProvider;
         this.saveAuthenticatorDelegateProvider = saveAuthenticatorDelegateProvider;
@@ -39,7 +39,7 @@ public final class TirepensionActivity_MembersInjector implements a_2 {
         this.repositoryFileProvider = repositoryFileProvider;
     }
 
-    public static a_2 create(Z5.a_2 busProvider, Z5.a_2 requestTrackerProvider, Z5.a_2 saveAuthenticatorDelegateProvider, Z5.a_2 saveElementProvider, Z5.a_2 authenticatorProvider, Z5.a_2 repositoryProvider, Z5.a_2 repositoryFileProvider) {
+    public static MembersInjector create(javax.inject.Provider busProvider, javax.inject.Provider requestTrackerProvider, javax.inject.Provider saveAuthenticatorDelegateProvider, javax.inject.Provider saveElementProvider, javax.inject.Provider authenticatorProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider repositoryFileProvider) {
         return new TirepensionActivity_MembersInjector(busProvider, requestTrackerProvider, saveAuthenticatorDelegateProvider, saveElementProvider, authenticatorProvider, repositoryProvider, repositoryFileProvider);
     }
 
@@ -75,7 +75,7 @@ public final class TirepensionActivity_MembersInjector implements a_2 {
      * type. A provider yielding another type throws ClassCastException here.
      */
     public void injectMembers(TirepensionActivity tirepensionActivity) {
-        MyAppCompatActivity_MembersInjector.injectBus(tirepensionActivity, (b_2) this.busProvider.get());
+        MyAppCompatActivity_MembersInjector.injectBus(tirepensionActivity, (Bus) this.busProvider.get());
         MyAppCompatActivity_MembersInjector.injectRequestTracker(tirepensionActivity, (RequestTracker) this.requestTrackerProvider.get());
         MyAppCompatActivity_MembersInjector.injectSaveAuthenticatorDelegate(tirepensionActivity, (SaveAuthenticatorDelegate) this.saveAuthenticatorDelegateProvider.get());
         injectSaveElement(tirepensionActivity, (DataChangeProvider) this.saveElementProvider.get());

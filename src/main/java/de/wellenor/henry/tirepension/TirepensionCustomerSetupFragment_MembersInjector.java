@@ -1,8 +1,8 @@
 package de.wellenor.henry.tirepension;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
@@ -10,20 +10,20 @@ import de.wellenor.henry.request.IAuthenticator;
 /**
  * Sets the bus through the MyFragment injector, then this fragment's own authenticator.
  */
-public final class TirepensionCustomerSetupFragment_MembersInjector implements a_2 {
-    private final Z5.a_2 busProvider;
-    private final Z5.a_2 authenticatorProvider;
+public final class TirepensionCustomerSetupFragment_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider busProvider;
+    private final javax.inject.Provider authenticatorProvider;
 
     /**
      * Both parameters are Z5.a_2, so swapping them compiles and fails only at the cast in
      * injectMembers.
      */
-    public TirepensionCustomerSetupFragment_MembersInjector(Z5.a_2 busProvider, Z5.a_2 authenticatorProvider) {
+    public TirepensionCustomerSetupFragment_MembersInjector(javax.inject.Provider busProvider, javax.inject.Provider authenticatorProvider) {
         this.busProvider = busProvider;
         this.authenticatorProvider = authenticatorProvider;
     }
 
-    public static a_2 create(Z5.a_2 busProvider, Z5.a_2 authenticatorProvider) {
+    public static MembersInjector create(javax.inject.Provider busProvider, javax.inject.Provider authenticatorProvider) {
         return new TirepensionCustomerSetupFragment_MembersInjector(busProvider, authenticatorProvider);
     }
 
@@ -39,7 +39,7 @@ public final class TirepensionCustomerSetupFragment_MembersInjector implements a
     }
 
     public void injectMembers(TirepensionCustomerSetupFragment tirepensionCustomerSetupFragment) {
-        MyFragment_MembersInjector.injectBus(tirepensionCustomerSetupFragment, (b_2) this.busProvider.get());
+        MyFragment_MembersInjector.injectBus(tirepensionCustomerSetupFragment, (Bus) this.busProvider.get());
         injectAuthenticator(tirepensionCustomerSetupFragment, (IAuthenticator) this.authenticatorProvider.get());
     }
 }

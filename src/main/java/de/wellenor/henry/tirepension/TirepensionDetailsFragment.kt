@@ -76,7 +76,7 @@ class TirepensionDetailsFragment : Fragment() {
                 // never suspends, so each update runs to completion. Only the job launched in the
                 // rear branch can outlive it.
                 viewModel.currentAxlesTirepension.collectLatest {
-                    binding.expRimTire.expansionFrontTire.i0(true)
+                    binding.expRimTire.expansionFrontTire.setExpanded(true)
 
                     // The position string picks the layout. "front" shows the front wheels only,
                     // "rear" shows the rear wheels only, and any other value, including an
@@ -107,7 +107,7 @@ class TirepensionDetailsFragment : Fragment() {
                                 binding.expRimTire.rimLock.visibility = View.VISIBLE
                                 binding.expRimTire.rimType.visibility = View.VISIBLE
                                 binding.expRimTire.hubCap.visibility = View.VISIBLE
-                                binding.expRimTire.expansionFrontRim.i0(it == "1")
+                                binding.expRimTire.expansionFrontRim.setExpanded(it == "1")
                             }
 
                             // The combined check must come before the single check. Otherwise the
@@ -316,7 +316,7 @@ class TirepensionDetailsFragment : Fragment() {
                                     withContext(Dispatchers.Main) {
                                         // Here it is the rim string captured from the enclosing
                                         // let, not the pair or its second part.
-                                        binding.expRimTire.expansionFrontRim.i0(it == "1")
+                                        binding.expRimTire.expansionFrontRim.setExpanded(it == "1")
                                     }
                                 }
                             }
@@ -484,7 +484,7 @@ class TirepensionDetailsFragment : Fragment() {
                                 binding.expRimTire.rimLock.visibility = View.VISIBLE
                                 binding.expRimTire.rimType.visibility = View.VISIBLE
                                 binding.expRimTire.hubCap.visibility = View.VISIBLE
-                                binding.expRimTire.expansionFrontRim.i0(it == "1")
+                                binding.expRimTire.expansionFrontRim.setExpanded(it == "1")
                             }
 
                             // The same two flags pick the card layout, with the combined check

@@ -2,7 +2,7 @@ package de.wellenor.henry.tirepension;
 
 import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
 
@@ -18,13 +18,13 @@ import de.wellenor.henry.fragment.MyFragment_MembersInjector;
     "rawtypes"
 })
 public final class TirepensionDetailsFragment_MembersInjector implements MembersInjector<TirepensionDetailsFragment> {
-  private final Provider<b_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<TirepensionRepository> repositoryProvider;
 
   private final Provider<XmlFileRepository> repositoryFileProvider;
 
-  public TirepensionDetailsFragment_MembersInjector(Provider<b_2> busProvider,
+  public TirepensionDetailsFragment_MembersInjector(Provider<Bus> busProvider,
       Provider<TirepensionRepository> repositoryProvider,
       Provider<XmlFileRepository> repositoryFileProvider) {
     this.busProvider = busProvider;
@@ -32,7 +32,7 @@ public final class TirepensionDetailsFragment_MembersInjector implements Members
     this.repositoryFileProvider = repositoryFileProvider;
   }
 
-  public static MembersInjector<TirepensionDetailsFragment> create(Provider<b_2> busProvider,
+  public static MembersInjector<TirepensionDetailsFragment> create(Provider<Bus> busProvider,
       Provider<TirepensionRepository> repositoryProvider,
       Provider<XmlFileRepository> repositoryFileProvider) {
     return new TirepensionDetailsFragment_MembersInjector(busProvider, repositoryProvider, repositoryFileProvider);

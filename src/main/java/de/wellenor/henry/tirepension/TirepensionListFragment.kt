@@ -1,6 +1,6 @@
 package de.wellenor.henry.tirepension
 
-import codec.ObjectParcelCodec
+import org.parceler.Parcels
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import retrofit2.i_2
+import retrofit2.Converter
 
 @AndroidEntryPoint
 class TirepensionListFragment() :
@@ -43,7 +43,7 @@ class TirepensionListFragment() :
     ActionBarSearchDecorator.OnSearchListener, SwipeRefreshLayout.OnRefreshListener,
     OnListItemClickListener<Tirepension> {
     @Inject
-    lateinit var converter: i_2
+    lateinit var converter: Converter<*, *>
 
     @Inject
     lateinit var repository: TirepensionRepository
@@ -254,7 +254,7 @@ class TirepensionListFragment() :
         fab.setOnClickListener {
             viewModel.handleEvent(TirepensionListEvent.OnNewItem)
         }
-        fab.n()
+        fab.show()
 
         // onStart runs before onResume, so the adapter is set before setUpObserver uses it;
         // otherwise the lateinit field would throw.
@@ -399,10 +399,10 @@ class TirepensionListFragment() :
             try {
                 val vehicle = if (Build.VERSION.SDK_INT >= 33) {
                     @Suppress("DEPRECATION")
-                    ObjectParcelCodec.decode(bundle.getParcelable<Parcelable>("choose_vehicle")) as Vehicle?
+                    Parcels.unwrap(bundle.getParcelable<Parcelable>("choose_vehicle")) as Vehicle?
                 } else {
                     @Suppress("DEPRECATION")
-                    ObjectParcelCodec.decode(bundle.getParcelable<Parcelable>("choose_vehicle")) as Vehicle?
+                    Parcels.unwrap(bundle.getParcelable<Parcelable>("choose_vehicle")) as Vehicle?
                 }
                 // If no vehicle is decoded, empty ids are sent. A result of the wrong type is only
                 // printed, and no event is sent.

@@ -2,7 +2,7 @@ package de.wellenor.henry.tirepension;
 
 import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import retrofit2.Converter;
     "rawtypes"
 })
 public final class TirepensionListFragment_MembersInjector implements MembersInjector<TirepensionListFragment> {
-  private final Provider<b_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<DataChangeProvider> saveElementProvider;
 
@@ -32,7 +32,7 @@ public final class TirepensionListFragment_MembersInjector implements MembersInj
   // Raw Converter type, so its input and output types are not checked at compile time.
   private final Provider<Converter> converterProvider;
 
-  public TirepensionListFragment_MembersInjector(Provider<b_2> busProvider,
+  public TirepensionListFragment_MembersInjector(Provider<Bus> busProvider,
       Provider<DataChangeProvider> saveElementProvider,
       Provider<TirepensionRepository> repositoryProvider,
       Provider<VehicleRepository> vehicleRepositoryProvider,
@@ -44,7 +44,7 @@ public final class TirepensionListFragment_MembersInjector implements MembersInj
     this.converterProvider = converterProvider;
   }
 
-  public static MembersInjector<TirepensionListFragment> create(Provider<b_2> busProvider,
+  public static MembersInjector<TirepensionListFragment> create(Provider<Bus> busProvider,
       Provider<DataChangeProvider> saveElementProvider,
       Provider<TirepensionRepository> repositoryProvider,
       Provider<VehicleRepository> vehicleRepositoryProvider,

@@ -1,17 +1,17 @@
 package de.wellenor.henry.tirepension
 
-import X4.k_2
+import com.stepstone.stepper.Step
 
 import android.content.Context
 
-import androidx.fragment.app.H_2
+import androidx.fragment.app.FragmentManager
 
-import com.stepstone.stepper.adapter.a_2
+import com.stepstone.stepper.adapter.AbstractFragmentStepAdapter
 
 import de.wellenor.henry.customer.CustomerFastEntryFragment
 import de.wellenor.henry.customer.CustomerListFragment
 
-class TirepensionNewStepperAdapter(fragmentManager: H_2, context: Context) : a_2(fragmentManager, context) {
+class TirepensionNewStepperAdapter(fragmentManager: FragmentManager, context: Context) : AbstractFragmentStepAdapter(fragmentManager, context) {
 
     /**
      * The setter notifies so step 0 is rebuilt with the fragment that matches the flag.
@@ -27,7 +27,7 @@ class TirepensionNewStepperAdapter(fragmentManager: H_2, context: Context) : a_2
     /**
      * Only positions 0 and 1 exist, matching getCount; any other position throws.
      */
-    override fun createStep(position: Int): k_2 {
+    override fun createStep(position: Int): Step {
         return when (position) {
             0 -> {
                 if(newCustomer) CustomerFastEntryFragment.newInstance(true) else CustomerListFragment.newFastEntryInstance()

@@ -1,7 +1,7 @@
 package de.wellenor.henry.tirepension
 
-import androidx.lifecycle.P_2
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 import de.wellenor.henry.file.XmlFileRepository
 
@@ -15,10 +15,10 @@ class TirepensionViewModelFactory(
     private val repo: TirepensionRepository,
     private val repoFile: XmlFileRepository,
     val uiContext: CoroutineContext
-) : T_2.d_2() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Creates a ViewModel instance of the given Class object.
      */
     @Suppress("unchecked_cast")
-    override fun <T : P_2> create(modelClass: Class<T>): T = TirepensionViewModel(repo, repoFile, uiContext) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = TirepensionViewModel(repo, repoFile, uiContext) as T
 }

@@ -13,7 +13,7 @@ public class Message {
     private String text;
     private Calendar sendTime;
     private ITimeFormatter dateFormatter;
-    private boolean iconHidden;
+    private boolean dateCell;
     private boolean usernameVisible = true;
 
     public ChatUser getUser() {
@@ -32,8 +32,9 @@ public class Message {
         return sendTime;
     }
 
-    public boolean isIconHidden() {
-        return iconHidden;
+    /** Whether a date line may stand above this message (it shows when the day text changes). */
+    public boolean isDateCell() {
+        return dateCell;
     }
 
     public boolean isUsernameVisible() {
@@ -84,8 +85,8 @@ public class Message {
             return this;
         }
 
-        public Builder hideIcon(boolean hide) {
-            message.iconHidden = hide;
+        public Builder setDateCell(boolean dateCell) {
+            message.dateCell = dateCell;
             return this;
         }
 

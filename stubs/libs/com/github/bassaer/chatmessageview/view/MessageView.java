@@ -98,7 +98,7 @@ public class MessageView extends ListView implements View.OnFocusChangeListener 
         row.setPadding(16, marginTop, 16, marginBottom);
 
         var dateText = message.getDateText();
-        if (position == 0 || !dateText.equals(messages.get(position - 1).getDateText())) {
+        if (message.isDateCell() && (position == 0 || !dateText.equals(messages.get(position - 1).getDateText()))) {
             var date = new TextView(context);
             date.setText(dateText);
             date.setTextColor(dateSeparatorColor);
@@ -130,7 +130,7 @@ public class MessageView extends ListView implements View.OnFocusChangeListener 
         time.setTextColor(sendTimeTextColor);
         time.setPadding(8, 0, 8, 0);
         ImageView icon = null;
-        if (!message.isIconHidden() && message.getUser() != null && message.getUser().getIcon() != null) {
+        if (message.getUser() != null && message.getUser().getIcon() != null) {
             icon = new RoundImageView(context);
             icon.setImageBitmap(message.getUser().getIcon());
         }

@@ -1,6 +1,6 @@
 package de.wellenor.henry.carespia.car;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -136,7 +136,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
         // All three import paths send the same vin and vehicle. They differ only in whether an
         // owner contact, a CarContact or neither is attached.
         helper.setLoader(true, getString(2131886729), false);
-        bus.i(new CarespiaEvent.OnImportStart(vin)
+        bus.post(new CarespiaEvent.OnImportStart(vin)
                 .setVehicle(vehicle)
                 .setOwner(contact));
     }
@@ -144,7 +144,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
     @Override
     public void onContactFinished(CarContact contact) {
         helper.setLoader(true, getString(2131886729), false);
-        bus.i(new CarespiaEvent.OnImportStart(vin)
+        bus.post(new CarespiaEvent.OnImportStart(vin)
                 .setVehicle(vehicle)
                 .setContact(contact));
     }
@@ -205,7 +205,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
 
     }
 
-    @h_2
+    @Subscribe
     public void onGetCar(CarespiaEvent.OnCarespiaCarData response) {
         // A response without a car leaves the previously held car unchanged.
         if (response.getResponse() != null && response.getResponse().getCar() != null) {
@@ -213,7 +213,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
         }
     }
 
-    @h_2
+    @Subscribe
     public void onImportCar(CarespiaEvent.OnGetImport response) {
         // The activity finishes only when the import returns a vehicle. Any other response leaves
         // the activity open, and the loader state is not changed here.
@@ -228,7 +228,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
     @Override
     public void onNoneCustomerTypeSelected() {
         helper.setLoader(true, getString(2131886729), false);
-        bus.i(new CarespiaEvent.OnImportStart(vin)
+        bus.post(new CarespiaEvent.OnImportStart(vin)
                 .setVehicle(vehicle));
     }
 
@@ -247,7 +247,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
     @Override
     public void onPause() {
         super.onPause();
-        bus.l(this);
+        bus.unregister(this);
         // The exit animation is set only when the activity is really closing, not when it is
         // merely paused.
         if (isFinishing()) {
@@ -268,11 +268,11 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
     @Override
     public void onResume() {
         super.onResume();
-        bus.j(this);
+        bus.register(this);
         helper.setLoader(true);
         // The car is requested again for the same vin on every resume, not only on the first
         // start, so returning to the screen reloads it.
-        bus.i(new CarespiaEvent.OnCarLoadingStart(vin));
+        bus.post(new CarespiaEvent.OnCarLoadingStart(vin));
     }
 
     @Override
@@ -342,10 +342,10 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
         setSupportActionBar(getBinding().appBarLayoutLinkCarVehicle.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
-            actionBar.x(true);
-            actionBar.v(2131230921);
-            actionBar.A(2131886409);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setHomeAsUpIndicator(2131230921);
+            actionBar.setTitle(2131886409);
         }
     }
 

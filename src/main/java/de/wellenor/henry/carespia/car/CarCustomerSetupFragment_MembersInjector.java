@@ -1,10 +1,10 @@
 package de.wellenor.henry.carespia.car;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import bus.Bus;
+import com.squareup.otto.Bus;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;

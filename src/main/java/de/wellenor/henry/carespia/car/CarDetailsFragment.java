@@ -1,6 +1,6 @@
 package de.wellenor.henry.carespia.car;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import android.os.Bundle;
 import android.text.InputType;

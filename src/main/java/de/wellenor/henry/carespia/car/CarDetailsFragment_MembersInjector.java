@@ -1,10 +1,10 @@
 package de.wellenor.henry.carespia.car;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import eventbus.EventBus;
+import com.squareup.otto.Bus;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
@@ -14,17 +14,17 @@ import de.wellenor.henry.request.IAuthenticator;
  * once per injection.
  */
 public final class CarDetailsFragment_MembersInjector implements MembersInjector<CarDetailsFragment> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<IAuthenticator> authenticatorProvider;
 
-  public CarDetailsFragment_MembersInjector(Provider<EventBus> busProvider,
+  public CarDetailsFragment_MembersInjector(Provider<Bus> busProvider,
       Provider<IAuthenticator> authenticatorProvider) {
     this.busProvider = busProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static MembersInjector<CarDetailsFragment> create(Provider<EventBus> busProvider,
+  public static MembersInjector<CarDetailsFragment> create(Provider<Bus> busProvider,
       Provider<IAuthenticator> authenticatorProvider) {
     return new CarDetailsFragment_MembersInjector(busProvider, authenticatorProvider);
   }

@@ -1,10 +1,10 @@
 package de.wellenor.henry.carespia.car;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import eventbus.EventBus;
+import com.squareup.otto.Bus;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
@@ -14,17 +14,17 @@ import de.wellenor.henry.request.IAuthenticator;
  * called once per injection.
  */
 public final class CarVehicleSetupFragment_MembersInjector implements MembersInjector<CarVehicleSetupFragment> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<IAuthenticator> authenticatorProvider;
 
-  public CarVehicleSetupFragment_MembersInjector(Provider<EventBus> busProvider,
+  public CarVehicleSetupFragment_MembersInjector(Provider<Bus> busProvider,
       Provider<IAuthenticator> authenticatorProvider) {
     this.busProvider = busProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static MembersInjector<CarVehicleSetupFragment> create(Provider<EventBus> busProvider,
+  public static MembersInjector<CarVehicleSetupFragment> create(Provider<Bus> busProvider,
       Provider<IAuthenticator> authenticatorProvider) {
     return new CarVehicleSetupFragment_MembersInjector(busProvider, authenticatorProvider);
   }

@@ -1,6 +1,6 @@
 package de.wellenor.henry.carespia.chat;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,7 +18,7 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import app.ui.b_2;
+import com.github.bassaer.chatmessageview.model.ChatUser;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -31,7 +31,7 @@ import de.wellenor.henry.utility.DateUtilities;
 import de.wellenor.henry.websocket.CarespiaWebSocketEvent;
 import de.wellenor.henry.websocket.WebSocketService;
 
-import e2.c_2;
+import com.github.bassaer.chatmessageview.util.ITimeFormatter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -40,12 +40,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k6.l_2;
+import kotlin.jvm.functions.Function1;
 
 @AndroidEntryPoint
-public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implements c_2 {
-	private b_2 me;
-	private b_2 you;
+public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implements ITimeFormatter {
+	private ChatUser me;
+	private ChatUser you;
 	private String vin;
 	private Owner owner;
 	/**
@@ -59,11 +59,11 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 	private MenuItem menuItem = null;
 	@Inject
 	WebSocketService service;
-	private h5.j_2.a_2 chatSubscription;
+	private com.tinder.scarlet.Stream.Disposable chatSubscription;
 
 	@Override
 	@NonNull
-	public l_2 getBindingInflater() {
+	public Function1 getBindingInflater() {
 		return inflater -> ActivityChatBinding.inflate((LayoutInflater) inflater);
 	}
 
@@ -96,15 +96,15 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 		// the bus call on the main looper, whatever thread delivers onNext.
 		chatSubscription = service
 				.observeCarespiaEvents()
-				.d (
-						new h5.j_2.b_2<CarespiaWebSocketEvent>() {
+				.start (
+						new com.tinder.scarlet.Stream.Observer<CarespiaWebSocketEvent>() {
 							@Override
 							public void onNext(@NonNull CarespiaWebSocketEvent carespiaWebSocketEvent) {
 								var vin = carespiaWebSocketEvent.getValues().getVin().getValue();
 								Log.d("XXX WS next", vin);
 								if (Objects.equals(vin, ChatActivity.this.vin)) {
 									new Handler(getMainLooper())
-											.post(() -> bus.i(new CarespiaEvent.OnChatLoadingStart().setVin(vin)));
+											.post(() -> bus.post(new CarespiaEvent.OnChatLoadingStart().setVin(vin)));
 								}
 							}
 
@@ -121,7 +121,7 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 				);
 
 		vin = getIntent().getStringExtra("VIN_ID");
-		owner = (Owner) Y6.e_2.a(getIntent().getParcelableExtra("GET_OWNER"));
+		owner = (Owner) org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("GET_OWNER"));
 
 		// Without a vehicle id there is no chat to load.
 		if (vin == null) {
@@ -153,8 +153,8 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 
 		// setMessage tells own messages by reference equality with me, so these two instances must
 		// be the ones passed for every message.
-		me = new b_2(0, "me", icon);
-		you = new b_2(1, "you", partnerIcon);
+		me = new ChatUser(0, "me", icon);
+		you = new ChatUser(1, "you", partnerIcon);
 		getBinding().chatView.setRightBubbleColor(ContextCompat.getColor(ChatActivity.this, R.color.lightBlueBackground));
 		getBinding().chatView.setLeftBubbleColor(ContextCompat.getColor(ChatActivity.this, R.color.babyBlue));
 		getBinding().chatView.setBackgroundColor (
@@ -171,7 +171,7 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 		getBinding().chatView.setMessageMarginTop(5);
 		getBinding().chatView.setMessageMarginBottom(5);
 
-		getBinding().chatView.c(new TextWatcher() {
+		getBinding().chatView.addInputChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
@@ -196,8 +196,8 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 					// Order matters: the local bubble and the outgoing event both read the input
 					// text, so it may only be cleared after both.
 					var message = setMessage(me, getBinding().chatView.getInputText(), null);
-					getBinding().chatView.g(message);
-					bus.i (
+					getBinding().chatView.send(message);
+					bus.post(
 							new CarespiaEvent.OnSetMessage(getBinding().chatView.getInputText())
 									.setVin(vin));
 					getBinding().chatView.setInputText("");
@@ -215,7 +215,7 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 	 * to d(...) is true only for the me instance.
 	 */
 	private com.github.bassaer.chatmessageview.model.Message setMessage (
-			b_2 user,
+			ChatUser user,
 			String text,
 			String timestamp
 	) {
@@ -226,16 +226,16 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 			calendar.setTime(new Date(Long.parseLong(timestamp) * 1000L));
 		}
 
-		var message = new com.github.bassaer.chatmessageview.model.Message.a_2()
-				.g(user)
-				.d(user == me)
-				.f(text)
-				.e(calendar)
-				.c(this)
-				.b(true)
-				.a();
+		var message = new com.github.bassaer.chatmessageview.model.Message.Builder()
+				.setUser(user)
+				.setRight(user == me)
+				.setText(text)
+				.setSendTime(calendar)
+				.setDateFormatter(this)
+				.setDateCell(true)
+				.build();
 
-		message.z(false);
+		message.setUsernameVisibility(false);
 		return message;
 	}
 
@@ -243,9 +243,9 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 		var actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
-			actionBar.s(true);
-			actionBar.x(true);
-			actionBar.v(R.drawable.ic_baseline_arrow_back_24);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setHomeButtonEnabled(true);
+			actionBar.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_24);
 
 			// The title falls back to the vehicle id when no owner was passed.
 			var name = vin;
@@ -254,7 +254,7 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 				name = String.format("%s %s", owner.getForename().getValue(), owner.getSurname().getValue());
 			}
 
-			actionBar.B(name);
+			actionBar.setTitle(name);
 		}
 	}
 
@@ -268,7 +268,7 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 				menu,
 				getMenuInflater(),
 				item -> {
-					bus.i(new CarespiaEvent.OnChatLoadingStart().setVin(vin));
+					bus.post(new CarespiaEvent.OnChatLoadingStart().setVin(vin));
 					item.setEnabled(false);
 					menuItem = item;
 					return true;
@@ -280,16 +280,16 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 	protected void onDestroy() {
 		super.onDestroy();
 		// Paired with the subscription made in onCreate.
-		chatSubscription.a();
+		chatSubscription.dispose();
 	}
 
-	@h_2
+	@Subscribe
 	public void onGetMessages(CarespiaEvent.OnGetChatData event) {
 		if (event.getResponse() == null || ((Carespia) event.getResponse()).getMessageList() == null) {
 			return;
 		}
 
-		getBinding().chatView.getMessageView().f();
+		getBinding().chatView.getMessageView().removeAll();
 
 		for (var message : ((Carespia) event.getResponse()).getMessageList()) {
 			com.github.bassaer.chatmessageview.model.Message messageFrame = null;
@@ -336,14 +336,14 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 	public void onPause() {
 		super.onPause();
 		// Paired with the call in onResume.
-		bus.l(this);
+		bus.unregister(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 		// Every resume requests a fresh load of this vehicle's messages.
-		bus.i(new CarespiaEvent.OnChatLoadingStart().setVin(vin));
+		bus.post(new CarespiaEvent.OnChatLoadingStart().setVin(vin));
 	}
 }

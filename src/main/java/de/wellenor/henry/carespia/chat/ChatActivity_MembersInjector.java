@@ -1,6 +1,6 @@
 package de.wellenor.henry.carespia.chat;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -14,28 +14,28 @@ import de.wellenor.henry.websocket.WebSocketService;
     "KotlinInternalInJava"
 })
 public final class ChatActivity_MembersInjector implements MembersInjector<ChatActivity> {
-  private final Z5.a_2<b_2> busProvider;
+  private final javax.inject.Provider<Bus> busProvider;
 
-  private final Z5.a_2<RequestTracker> requestTrackerProvider;
+  private final javax.inject.Provider<RequestTracker> requestTrackerProvider;
 
-  private final Z5.a_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider;
+  private final javax.inject.Provider<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider;
 
-  private final Z5.a_2<WebSocketService> serviceProvider;
+  private final javax.inject.Provider<WebSocketService> serviceProvider;
 
-  public ChatActivity_MembersInjector(Z5.a_2<b_2> busProvider,
-      Z5.a_2<RequestTracker> requestTrackerProvider,
-      Z5.a_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
-      Z5.a_2<WebSocketService> serviceProvider) {
+  public ChatActivity_MembersInjector(javax.inject.Provider<Bus> busProvider,
+      javax.inject.Provider<RequestTracker> requestTrackerProvider,
+      javax.inject.Provider<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
+      javax.inject.Provider<WebSocketService> serviceProvider) {
     this.busProvider = busProvider;
     this.requestTrackerProvider = requestTrackerProvider;
     this.saveAuthenticatorDelegateProvider = saveAuthenticatorDelegateProvider;
     this.serviceProvider = serviceProvider;
   }
 
-  public static MembersInjector<ChatActivity> create(Z5.a_2<b_2> busProvider,
-      Z5.a_2<RequestTracker> requestTrackerProvider,
-      Z5.a_2<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
-      Z5.a_2<WebSocketService> serviceProvider) {
+  public static MembersInjector<ChatActivity> create(javax.inject.Provider<Bus> busProvider,
+      javax.inject.Provider<RequestTracker> requestTrackerProvider,
+      javax.inject.Provider<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
+      javax.inject.Provider<WebSocketService> serviceProvider) {
     return new ChatActivity_MembersInjector(busProvider, requestTrackerProvider, saveAuthenticatorDelegateProvider, serviceProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.wellenor.henry.carespia.chat;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -52,7 +52,7 @@ public class ChatListFragment extends Hilt_ChatListFragment <Chat> implements On
 		return new CarespiaEvent.OnChatListLoadingStart();
 	}
 
-	@h_2
+	@Subscribe
 	public void onCarespiaListSuccess(CarespiaEvent.OnCarespiaLoadingDone event) {
 		// Assumes every response delivered with this event is a Carespia.
 		updateList(((Carespia) event.getResponse()).getChatList());
@@ -87,13 +87,13 @@ public class ChatListFragment extends Hilt_ChatListFragment <Chat> implements On
 	public void onPause() {
 		super.onPause();
 		// Paired with the call in onResume.
-		bus.l(this);
+		bus.unregister(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package de.wellenor.henry.carespia.chat;
 
-import K5.b_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import de.wellenor.henry.activity.MyAppCompatActivity;
 
 @SuppressWarnings("all")
-abstract class Hilt_ChatActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements b_2 {
+abstract class Hilt_ChatActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManager {
   /**
    * volatile so the double-checked creation in componentManager() publishes a fully built instance
    * to other threads.
    */
-  private volatile I5.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private I5.g_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -50,12 +50,12 @@ abstract class Hilt_ChatActivity<VB extends ViewBinding> extends MyAppCompatActi
     return componentManager().generatedComponent();
   }
 
-  protected I5.a_2 createComponentManager() {
-    return new I5.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final I5.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Checked again under the lock so two threads cannot each create a component manager.
       synchronized (componentManagerLock) {
@@ -76,10 +76,10 @@ abstract class Hilt_ChatActivity<VB extends ViewBinding> extends MyAppCompatActi
   private void initSavedStateHandleHolder() {
     // The saved-state holder exists only when the application implements b_2. onDestroy therefore
     // checks it for null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -88,20 +88,20 @@ abstract class Hilt_ChatActivity<VB extends ViewBinding> extends MyAppCompatActi
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps injection to once per instance, however often the listener fires.
     if (!injected) {
       injected = true;
-      ((ChatActivity_GeneratedInjector) generatedComponent()).injectChatActivity((ChatActivity) d_2.a(this));
+      ((ChatActivity_GeneratedInjector) generatedComponent()).injectChatActivity((ChatActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

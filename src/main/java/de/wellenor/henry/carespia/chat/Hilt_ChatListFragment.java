@@ -1,12 +1,12 @@
 package de.wellenor.henry.carespia.chat;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import de.wellenor.henry.fragment.MyRecyclerFragment;
  * Field injection runs from onAttach, so injected members can be used only after the fragment is
  * attached.
  */
-abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements b_2 {
+abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -31,7 +31,7 @@ abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements
    * Volatile so the double-checked creation in componentManager() publishes a fully built
    * instance.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,8 +43,8 @@ abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements
   }
 
   @Override
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,8 +65,8 @@ abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -81,7 +81,7 @@ abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -90,7 +90,7 @@ abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChatListFragment_GeneratedInjector) generatedComponent()).injectChatListFragment((ChatListFragment) d_2.a(this));
+      ((ChatListFragment_GeneratedInjector) generatedComponent()).injectChatListFragment((ChatListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return superLayoutInflater.cloneInContext(f_2.c(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -112,8 +112,8 @@ abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Holds only when no wrapper exists yet or f_2.d(wrapper) is this activity.
-    c_2.c(wrapper == null ||
-        f_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null ||
+        FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,6 +1,6 @@
 package de.wellenor.henry.carespia.dongle;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,10 +1,10 @@
 package de.wellenor.henry.carespia.dongle;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.activity.DataChangeProvider;
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;

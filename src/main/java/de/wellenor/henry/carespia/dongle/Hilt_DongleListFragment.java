@@ -1,12 +1,12 @@
 package de.wellenor.henry.carespia.dongle;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.fragment.MyRecyclerFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires dependency injection into {@link DongleListFragment}.
@@ -28,7 +28,7 @@ abstract class Hilt_DongleListFragment<T> extends MyRecyclerFragment<T> implemen
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,8 +37,8 @@ abstract class Hilt_DongleListFragment<T> extends MyRecyclerFragment<T> implemen
   private void initializeComponentContext() {
     // The base context is wrapped only once. The fix flag is read from that same base context.
     if (componentContext == null) {
-      componentContext = ComponentManager.wrap(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,8 +46,8 @@ abstract class Hilt_DongleListFragment<T> extends MyRecyclerFragment<T> implemen
     return getComponentManager();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,14 +68,14 @@ abstract class Hilt_DongleListFragment<T> extends MyRecyclerFragment<T> implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // This guard makes sure that both onAttach overloads inject only once per instance.
     if (!injected) {
       injected = true;
-      ((DongleListFragment_GeneratedInjector) generatedComponent()).injectDongleListFragment(UnsafeCasts.<DongleListFragment>cast(this));
+      ((DongleListFragment_GeneratedInjector) generatedComponent()).injectDongleListFragment(UnsafeCasts.<DongleListFragment>unsafeCast(this));
     }
   }
 
@@ -90,10 +90,10 @@ abstract class Hilt_DongleListFragment<T> extends MyRecyclerFragment<T> implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the component context into the views this fragment inflates.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field makes the manager, once created, visible to other
     // threads without locking again.
     if (componentManager == null) {
@@ -113,7 +113,7 @@ abstract class Hilt_DongleListFragment<T> extends MyRecyclerFragment<T> implemen
     // context, so this check fails.
     ContextWrapper wrapper = componentContext;
     Preconditions.checkState(
-        wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
      + "Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -1,6 +1,6 @@
 package de.wellenor.henry.carespia.error;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +55,7 @@ public class ErrorListFragment extends Hilt_ErrorListFragment<Error> implements 
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCarespiaListSuccess(CarespiaEvent.OnCarespiaLoadingDone event) {
         // Relies on the loading-done response being a Carespia, and hands its error list to
         // updateList.
