@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.activity.MyAppCompatActivity;
 
-public abstract class Hilt_TirepensionActivity<VB extends androidx.viewbinding.ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_TirepensionActivity<VB extends androidx.viewbinding.ViewBinding> extends NavigationActivity<VB> implements GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();

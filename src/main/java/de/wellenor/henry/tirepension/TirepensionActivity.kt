@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
+class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBinding>(),
     CarespiaListener, TirepensionNewListener, OnCustomerSelectedListener, OnVehicleSelectedListener, VehicleFastEntryListener,
     OnTirepensionSelectedListener, OnStorageLocationSelectedListener, OnLicensePlateSelectedListener, SignListener {
 

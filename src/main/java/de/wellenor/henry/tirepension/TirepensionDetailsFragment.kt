@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Fragment for showing tire pension details
  */
 @AndroidEntryPoint
-class TirepensionDetailsFragment : Fragment() {
+class TirepensionDetailsFragment : Hilt_TirepensionDetailsFragment() {
     /**
      * Clearing the binding lets the view hierarchy be released while the fragment instance lives
      * on. Any later read of binding throws.

@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * the hosting activity through CarLinkListener.
  */
 @AndroidEntryPoint
-public class CarCustomerSetupFragment extends MyFragment {
+public class CarCustomerSetupFragment extends Hilt_CarCustomerSetupFragment {
 
     private static final String rcsid = "$Id: CarCustomerSetupFragment.java 48388 2024-07-15 08:07:02Z fs $";
     /**

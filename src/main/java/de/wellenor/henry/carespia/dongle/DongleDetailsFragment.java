@@ -9,6 +9,8 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import de.wellenor.henry.R;
 import de.wellenor.henry.actionbar.ActionBarSaveDecorator;
 import de.wellenor.henry.actionbar.OnSaveDoneCallback;
@@ -29,7 +31,8 @@ import java.lang.ref.WeakReference;
  * Shows one dongle, identified by its serial number. The data is requested over the bus on every
  * resume and shown when the matching done event arrives.
  */
-public class DongleDetailsFragment extends MyFragment implements OnSaveListener
+@AndroidEntryPoint
+public class DongleDetailsFragment extends Hilt_DongleDetailsFragment implements OnSaveListener
 {
 	protected static final String	rcsid		= "$Id: DongleDetailsFragment.java 44536 2021-07-19 12:50:19Z dev $";
 	/**

@@ -1,0 +1,5 @@
+package de.wellenor.henry.carespia.car;
+
+public interface ContactFragment_GeneratedInjector {
+  void injectContactFragment(ContactFragment contactFragment);
+}

@@ -1,0 +1,5 @@
+package de.wellenor.henry.carespia.dongle;
+
+public interface DongleDetailsFragment_GeneratedInjector {
+  void injectDongleDetailsFragment(DongleDetailsFragment dongleDetailsFragment);
+}
