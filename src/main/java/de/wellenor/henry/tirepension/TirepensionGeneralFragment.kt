@@ -45,13 +45,13 @@ class TirepensionGeneralFragment : Hilt_TirepensionGeneralFragment() {
     @Inject
     lateinit var authenticator: IAuthenticator
 
-    private var documentViewController: DocumentViewController? = null
+    internal var documentViewController: DocumentViewController? = null
 
-    private var listener: WeakReference<OnCustomerSelectedListener>? = null
-    private var vehicleListener: WeakReference<OnVehicleSelectedListener>? = null
-    private var tirepensionListener: WeakReference<OnTirepensionSelectedListener>? = null
-    private var storageLocationListener: WeakReference<OnStorageLocationSelectedListener>? = null
-    private var signListener: WeakReference<SignListener>? = null
+    internal var listener: WeakReference<OnCustomerSelectedListener>? = null
+    internal var vehicleListener: WeakReference<OnVehicleSelectedListener>? = null
+    internal var tirepensionListener: WeakReference<OnTirepensionSelectedListener>? = null
+    internal var storageLocationListener: WeakReference<OnStorageLocationSelectedListener>? = null
+    internal var signListener: WeakReference<SignListener>? = null
 
     /**
      * Check to see that the chosen activity implements the listener interfaces
