@@ -241,7 +241,7 @@ class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBindi
         lifecycleScope.launch {
             // The adapter's customer mode is switched without resetting its cached pages.
             viewModel.getIsNewCustomerFlow.collectLatest {
-                tirepensionAdapter.setNewCustomer(it)
+                tirepensionAdapter.newCustomer = it
                 initAndShowCustomerStepperLayout(false)
                 binding.stepperLayoutTirepension.isVisible = true
             }

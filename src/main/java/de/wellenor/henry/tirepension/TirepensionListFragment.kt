@@ -62,7 +62,7 @@ class TirepensionListFragment() :
     private val viewModel: TirepensionListViewModel by activityViewModels {
         TirepensionListViewModelFactory(
             repository, vehicleRepository,
-            ioDispatcher = Dispatchers.IO
+            uiContext = Dispatchers.IO
         )
     }
     private var searchButton: MenuItem? =

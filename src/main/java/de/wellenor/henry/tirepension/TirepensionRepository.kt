@@ -19,10 +19,10 @@ class TirepensionRepository constructor(private val service: TirepensionService)
         vehicleId: String? = null
     ): NetworkResult<XmlTirepensionList, ErrorUtils.ApiError> =
         service.getTirepensionList(
-            page = pageNumber,
-            customer = customerId,
-            ocrSearch = if (ocrSearch == "") null else ocrSearch,
-            vehicle = if (vehicleId == null) "" else "vehicle=$vehicleId"
+            pageNumber,
+            customerId,
+            if (ocrSearch == "") null else ocrSearch,
+            if (vehicleId == null) "" else "vehicle=$vehicleId"
         )
 
     fun getTirepension(id: String): NetworkResult<Tirepension, ErrorUtils.ApiError> =
