@@ -17,7 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.stepstone.stepper.Step
+import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TirepensionTabsFragment : Hilt_TirepensionTabsFragment(), Step, OnSaveListener {
+class TirepensionTabsFragment : Hilt_TirepensionTabsFragment(), BlockingStep, OnSaveListener {
     private var _binding: FragmentTirepensionTabsBinding? = null
 
     @Inject
