@@ -26,7 +26,7 @@ class TirepensionListViewModel(
     val repo: TirepensionRepository,
     private val repoVehicle: VehicleRepository,
     uiContext: CoroutineContext
-) : BaseViewModel<TirepensionListEvent<String, String, Int, Boolean>>(uiContext) {
+) : BaseViewModel<TirepensionListEvent<String, String, Int, Boolean>, ErrorUtils.ApiError>(uiContext) {
 
     private var currentPage = 0
     private var customerId: String? = null

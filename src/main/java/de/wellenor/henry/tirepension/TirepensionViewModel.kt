@@ -5,6 +5,7 @@ import de.wellenor.henry.actionbar.OnSaveDoneCallback
 import de.wellenor.henry.file.XmlFileFace
 import de.wellenor.henry.file.XmlFileRepository
 import de.wellenor.henry.fragment.BaseViewModel
+import de.wellenor.henry.request.ErrorUtils
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.utility.StepperCallback
 import java.io.File
@@ -23,7 +24,7 @@ class TirepensionViewModel(
     private val repoFile: XmlFileRepository,
     uiContext: CoroutineContext,
 ) :
-    BaseViewModel<TirepensionEvent<String, String, Boolean, Int, File>>(uiContext) {
+    BaseViewModel<TirepensionEvent<String, String, Boolean, Int, File>, ErrorUtils.ApiError>(uiContext) {
     /**
      * null means not yet decided, and filterNotNull keeps it from reaching collectors.
      */
