@@ -95,10 +95,10 @@ class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBindi
             if (binding.stepperLayoutTirepension.isVisible) {
                 val currentStepperStep = binding.stepperLayoutTirepension.currentStepPosition
                 if (currentStepperStep > 0) {
-                    stepperViewModel.setCurrentStepperStep(currentStepperStep - 1)
+                    stepperViewModel.currentStepperStep = currentStepperStep - 1
                     binding.stepperLayoutTirepension.currentStepPosition = currentStepperStep - 1
                 } else {
-                    val user = authenticator.getUser()
+                    val user = authenticator.user
                     initAndShowCustomerStepperLayout(true)
                     if (user?.hasPermission(Permission.CUSTOMER) == true) {
                         viewModel.handleEvent(TirepensionEvent.OnSetCustomer(""))
@@ -112,7 +112,7 @@ class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBindi
                     } else {
                         // Without the customer permission, the hidden-stepper flow makes the
                         // observer launch TirepensionCustomerSetupFragment.
-                        stepperViewModel.setStepperVisible(false)
+                        stepperViewModel.isStepperVisible = false
                         binding.stepperLayoutTirepension.isVisible = false
                         binding.contentFragment.isVisible = true
                     }
@@ -143,7 +143,7 @@ class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBindi
             }
 
             override fun onStepSelected(newStepPosition: Int) {
-               stepperViewModel.setCurrentStepperStep(newStepPosition)
+               stepperViewModel.currentStepperStep = newStepPosition
             }
 
             override fun onReturn() {
@@ -267,8 +267,8 @@ class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBindi
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityNewTirepensionBinding
-        get() = ActivityNewTirepensionBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityNewTirepensionBinding =
+        ActivityNewTirepensionBinding::inflate
 
     /**
      * The toolbar home button closes the screen at once and skips the step-by-step back handling.

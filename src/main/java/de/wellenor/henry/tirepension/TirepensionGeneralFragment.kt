@@ -131,14 +131,14 @@ class TirepensionGeneralFragment : Hilt_TirepensionGeneralFragment() {
                     showFileCommentDialog(file)
                 } else {
                     // Without a helper, no message is shown.
-                    val helper: ActivityHelper? = helper
+                    val helper: ActivityHelper? = getHelper()
                     helper?.messageBox(
                         getString(R.string.problem),
                         getString(R.string.texterror_file_permission_denied)
                     )
                 }
             } else {
-                val helper: ActivityHelper? = helper
+                val helper: ActivityHelper? = getHelper()
                 helper?.messageBox(
                     getString(R.string.problem),
                     getString(R.string.texterror_file_permission_denied)
@@ -216,7 +216,7 @@ class TirepensionGeneralFragment : Hilt_TirepensionGeneralFragment() {
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
                 // The save-done value is reset before OnSave is sent.
-                viewModel.setOnSaveDone(null)
+                viewModel.onSaveDone = null
                 viewModel.handleEvent(TirepensionEvent.OnSave)
             }
         }

@@ -17,8 +17,8 @@ internal fun CoroutineScope.observeViewModel(fragment: TirepensionGeneralFragmen
         fragment.viewModel.getLoading.collectLatest {
             // A message is a string resource; without one, the loader gets null text.
             it.message?.let { message ->
-                fragment.helper?.setLoader(it.loading, fragment.getString(message), it.hideViews)
-            } ?: fragment.helper?.setLoader(it.loading, null, it.hideViews)
+                fragment.getHelper()?.setLoader(it.loading, fragment.getString(message), it.hideViews)
+            } ?: fragment.getHelper()?.setLoader(it.loading, null, it.hideViews)
         }
     }
 

@@ -182,7 +182,7 @@ class TirepensionListFragment() :
                 true
             } ?: false
         }
-        ActionBarLicensePlateScanner(menu, inflater, factory = factory)
+        ActionBarLicensePlateScanner(menu, inflater, listener = factory)
     }
 
     /**
@@ -192,7 +192,7 @@ class TirepensionListFragment() :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // starts again with each new view.
         observeViewModel()
@@ -205,7 +205,7 @@ class TirepensionListFragment() :
     override fun onLoadMore(): Boolean {
         var hasMore = false
         viewModel.handleEvent(TirepensionListEvent.OnLoadMore)
-        viewModel.loadMore.observe(viewLifecycleOwner) {
+        viewModel.getLoadMore.observe(viewLifecycleOwner) {
             hasMore = it
         }
         return hasMore
@@ -278,7 +278,7 @@ class TirepensionListFragment() :
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.getLoading.collectLatest {
-                        isRefreshing = it.loading
+                        setRefreshing(it.loading)
                     }
                 }
                 launch {
@@ -324,7 +324,7 @@ class TirepensionListFragment() :
                 adapter.submitList(it)
             }
         }
-        viewModel.triggerNewCustomerIdVehicleId.observe(viewLifecycleOwner) { (customerId, vehicleId) ->
+        viewModel.getTriggerNewCustomerIdVehicleId().observe(viewLifecycleOwner) { (customerId, vehicleId) ->
             listener?.get()?.run {
                 // With no vehicle id, selection is reported with no tire pension.
                 if (vehicleId != null) {
@@ -395,7 +395,7 @@ class TirepensionListFragment() :
         }
 
         setFragmentResultListener("choose_vehicle") { _, bundle ->
-            subtitle = ""
+            setSubtitle("")
             try {
                 val vehicle = if (Build.VERSION.SDK_INT >= 33) {
                     @Suppress("DEPRECATION")

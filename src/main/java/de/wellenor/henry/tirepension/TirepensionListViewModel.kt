@@ -173,7 +173,7 @@ class TirepensionListViewModel(
                     if (ocrSearch.isNotEmpty()) {
                         if (result.body.isEmpty()) {
                             _state.update {
-                                it.copy(ocrSearch = ocrSearch)
+                                it.copy(selectVehicleWithLicensePlate = ocrSearch)
                             }
                         }
                         search = ocrSearch
@@ -254,7 +254,7 @@ class TirepensionListViewModel(
             repoVehicle.getVehicleList(
                 0,
                 VehicleFace.FACE_CAR,
-                null,
+                "",
                 ocrSearch,
             ).collectLatest { result: NetworkResult<XmlVehicleList, ErrorUtils.ApiError> ->
                 when (result) {

@@ -246,18 +246,18 @@ class TirepensionTabsFragment : Hilt_TirepensionTabsFragment(), BlockingStep, On
                         // value. For example, subtitle "A" and value "B" give "A B".
                         val valueReal = tirepension.pseudotiresize.valueReal
                         if (valueReal != null) {
-                            title = String.format(
+                            setTitle(String.format(
                                 "%s %s",
                                 getString(R.string.tirepension_subtitle),
                                 valueReal
-                            )
+                            ))
                         } else {
                             setTitle(R.string.tirepension_subtitle)
                         }
                     }
                 }
                 launch {
-                    viewModel.getNotSaved.collectLatest {
+                    viewModel.getGetNotSaved.collectLatest {
                         AlertDialog.Builder(requireContext())
                             .setMessage(R.string.hint_unsaved_exit)
                             .show()

@@ -24,7 +24,7 @@ class TirepensionViewModel(
     private val repoFile: XmlFileRepository,
     uiContext: CoroutineContext,
 ) :
-    BaseViewModel<TirepensionEvent<String, String, Boolean, Int, File>, ErrorUtils.ApiError>(uiContext) {
+    BaseViewModel<TirepensionEvent<String, String?, Boolean, Int, File>, ErrorUtils.ApiError>(uiContext) {
     /**
      * null means not yet decided, and filterNotNull keeps it from reaching collectors.
      */
@@ -297,7 +297,7 @@ class TirepensionViewModel(
      */
     fun resetObject() = tirepension?.reset()!!
 
-    override fun handleEvent(event: TirepensionEvent<String, String, Boolean, Int, File>) {
+    override fun handleEvent(event: TirepensionEvent<String, String?, Boolean, Int, File>) {
         when (event) {
             is TirepensionEvent.OnIsNewCustomer -> onIsNewCustomer(event.isNewCustomer)
             is TirepensionEvent.GetTirepension -> loadItem(event.id)
