@@ -253,7 +253,7 @@ class TirepensionViewModel(
         }
     }
 
-    private fun uploadFile(comment: String, file: File) = launch {
+    private fun uploadFile(comment: String?, file: File) = launch {
         // Without a loaded tirepension there is no id to attach the file to, so nothing is
         // uploaded.
         val currentJob = tirepension ?: return@launch
