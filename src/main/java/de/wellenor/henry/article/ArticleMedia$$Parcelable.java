@@ -1,7 +1,7 @@
 package de.wellenor.henry.article;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,15 +23,15 @@ public class ArticleMedia$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(articleMedia, parcel, flags, new ParcelContext());
+        write(articleMedia, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The first sight of an object writes a new ID, then its fields. Later references write only
      * the existing ID, so shared objects are written once. The field order must match read().
      */
-    public static void write(ArticleMedia media, Parcel parcel, int flags, ParcelContext context) {
-        int identity = context .getParcelId(media);
+    public static void write(ArticleMedia media, Parcel parcel, int flags, IdentityCollection context) {
+        int identity = context .getKey(media);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
@@ -60,22 +60,22 @@ public class ArticleMedia$$Parcelable
     }
 
     @SuppressWarnings("unchecked")
-    public static ArticleMedia read(Parcel parcel, ParcelContext context) {
+    public static ArticleMedia read(Parcel parcel, IdentityCollection context) {
         int identity = parcel .readInt();
         // A known ID returns the instance already built. If that instance is still being built,
         // the reference is circular and reading stops.
-        if (context .isReused(identity)) {
-            if (context .isInProgress(identity)) {
+        if (context .containsKey(identity)) {
+            if (context .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((ArticleMedia) context .getObject(identity));
+                return ((ArticleMedia) context .get(identity));
             }
         } else {
-            int key = context .nextId();
+            int key = context .reserve();
             ArticleMedia media = new ArticleMedia();
             // Registered under a fresh key before its fields are read, so nested reads can detect
             // this object as in progress.
-            context .putObject(key, (media));
+            context .put(key, (media));
             media .matthies = XmlElement$$Parcelable.read(parcel, context);
             media .url = XmlElement$$Parcelable.read(parcel, context);
             media .master = XmlElement$$Parcelable.read(parcel, context);
@@ -85,7 +85,7 @@ public class ArticleMedia$$Parcelable
             XmlNode$$PackageHelper.accessXmlNode$FS$type(media, parcel .readString());
             // Also stored under the ID read from the parcel, so later references to it resolve to
             // this instance.
-            context .putObject(identity, (media));
+            context .put(identity, (media));
             return media;
         }
     }
@@ -100,7 +100,7 @@ public class ArticleMedia$$Parcelable
 
         @Override
         public ArticleMedia$$Parcelable createFromParcel(Parcel parcel) {
-            return new ArticleMedia$$Parcelable(read(parcel, new ParcelContext()));
+            return new ArticleMedia$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
     }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.goodsbasket;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 public class PaymentMethod$$Parcelable
-    implements Parcelable, d_2
+    implements Parcelable, ParcelWrapper
 {
 
   private PaymentMethod paymentMethod;
@@ -20,19 +20,19 @@ public class PaymentMethod$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(paymentMethod, parcel, flags, new a_2());
+    write(paymentMethod, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The layout is an int id, then name and value only when c(method) returned -1; read() consumes
    * them in this same order.
    */
-  public static void write(PaymentMethod method, Parcel parcel, int flags, a_2 parcelContext) {
-    int id = parcelContext .c(method);
+  public static void write(PaymentMethod method, Parcel parcel, int flags, IdentityCollection parcelContext) {
+    int id = parcelContext .getKey(method);
     if (id != -1) {
       parcel .writeInt(id) ;
     } else {
-      parcel .writeInt(parcelContext .e(method));
+      parcel .writeInt(parcelContext .put(method));
       parcel .writeString(method .name);
       parcel .writeString(method .value);
     }
@@ -53,7 +53,7 @@ public class PaymentMethod$$Parcelable
 
     @Override
     public PaymentMethod$$Parcelable createFromParcel(Parcel parcel) {
-      return new PaymentMethod$$Parcelable(read(parcel, new a_2()));
+      return new PaymentMethod$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -63,26 +63,26 @@ public class PaymentMethod$$Parcelable
   }
   ;
 
-  public static PaymentMethod read(Parcel parcel, a_2 parcelContext) {
+  public static PaymentMethod read(Parcel parcel, IdentityCollection parcelContext) {
     int id = parcel .readInt();
     PaymentMethod method;
     // When a(id) holds, no strings follow, and the instance comes from parcelContext or the read
     // throws.
-    if (parcelContext .a(id)) {
-      if (parcelContext .d(id)) {
+    if (parcelContext .containsKey(id)) {
+      if (parcelContext .isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (PaymentMethod) parcelContext .b(id);
+        return (PaymentMethod) parcelContext .get(id);
       }
     } else {
-      int identity = parcelContext .g();
+      int identity = parcelContext .reserve();
       method  = new PaymentMethod();
       // The object is registered before its fields are read and again under id afterwards, the
       // same as JmoUpdate$$Parcelable.read.
-      parcelContext .f(identity, method);
+      parcelContext .put(identity, method);
       method .name = parcel .readString();
       method .value = parcel .readString();
-      parcelContext .f(id, method);
+      parcelContext .put(id, method);
       return method;
     }
   }
