@@ -4,8 +4,7 @@
 package de.wellenor.henry.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -69,7 +68,8 @@ public final class StubServer {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final boolean log = Boolean.getBoolean("stubserver.log");
-    private HttpsServer http;
+    private HttpServer http;
+    private TlsFront front;
 
     private StubServer() {
     }
@@ -77,7 +77,7 @@ public final class StubServer {
     public static void main(String[] args) throws Exception {
         System.setProperty("stubserver.log", System.getProperty("stubserver.log", "true"));
         StubServer s = start();
-        System.out.println("stub server: https://localhost:" + s.http.getAddress().getPort()
+        System.out.println("stub server: https://localhost:" + s.front.port()
                 + "/ (customer number localhost:demo; trust store " + System.getProperty("javax.net.ssl.trustStore") + ")");
         Thread.currentThread().join();
     }
@@ -103,6 +103,11 @@ public final class StubServer {
     public void shutdown() {
         synchronized (StubServer.class) {
             http.stop(0);
+            try {
+                front.stop();
+            } catch (java.io.IOException e) {
+                // already closed
+            }
             if (running == this) running = null;
             System.getProperties().remove(INSTANCE_KEY, this);
         }
@@ -135,10 +140,12 @@ public final class StubServer {
         for (Part p : findParts()) p.register(this);
         SSLContext tls = tls(Paths.get(System.getProperty("stubserver.dir", "target/stubserver")).toAbsolutePath());
         int port = Integer.getInteger("stubserver.port", 443);
+        // the HTTP server behind the TLS front (TlsFront: it also answers the websocket requests)
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 50);
         long giveUp = System.currentTimeMillis() + 120_000;
         while (true) {
             try {
-                http = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+                front = new TlsFront(tls, port, http.getAddress().getPort());
                 break;
             } catch (BindException e) {
                 // another JVM (a test run elsewhere) holds the port: wait for it a while
@@ -146,7 +153,6 @@ public final class StubServer {
                 Thread.sleep(1000);
             }
         }
-        http.setHttpsConfigurator(new HttpsConfigurator(tls));
         // one request at a time: the data needs no further locking
         http.setExecutor(Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "stubserver");
