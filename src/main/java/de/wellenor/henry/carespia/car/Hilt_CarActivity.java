@@ -1,6 +1,7 @@
 package de.wellenor.henry.carespia.car;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import de.wellenor.henry.activity.MyAppCompatActivity;
 
 @SuppressWarnings("all")
-abstract class Hilt_CarActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManager {
+abstract class Hilt_CarActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -58,7 +59,7 @@ abstract class Hilt_CarActivity<VB extends ViewBinding> extends MyAppCompatActiv
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
+  protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initSavedStateHandleHolder();
   }

@@ -1,6 +1,7 @@
 package de.wellenor.henry.carespia.chat;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import de.wellenor.henry.activity.MyAppCompatActivity;
 
 @SuppressWarnings("all")
-abstract class Hilt_ChatActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManager {
+abstract class Hilt_ChatActivity<VB extends ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked creation in componentManager() publishes a fully built instance
    * to other threads.

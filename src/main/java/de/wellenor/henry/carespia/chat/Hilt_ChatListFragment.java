@@ -5,6 +5,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -22,7 +23,7 @@ import de.wellenor.henry.fragment.MyRecyclerFragment;
  * Field injection runs from onAttach, so injected members can be used only after the fragment is
  * attached.
  */
-abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements GeneratedComponentManager {
+abstract class Hilt_ChatListFragment<T> extends MyRecyclerFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
