@@ -192,6 +192,7 @@ public final class StubServer {
         System.setProperty("javax.net.ssl.trustStore", trust.toString());
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        DeviceCaStore.register();
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(load(keys), PASSWORD.toCharArray());
         // the first provider's TLS: under Robolectric that is Conscrypt, whose EC parameters the
