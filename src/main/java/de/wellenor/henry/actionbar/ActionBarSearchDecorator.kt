@@ -69,7 +69,7 @@ class ActionBarSearchDecorator(
 
         // Throws if the action view in R.menu.action_bar_search is not a SearchView.
         val searchView = menuSearch.actionView as SearchView
-        searchView.setOnQueryTextListener(object : SearchView.m_2 {
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean
             {
                 val listener = listener.get()

@@ -1,12 +1,12 @@
 package de.wellenor.henry.activity;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.request.IAuthenticator;
 import de.wellenor.henry.request.RequestTracker;
 
-import injectors.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MainActivity's fields, including those declared on MyAppCompatActivity.

@@ -1,8 +1,8 @@
 package de.wellenor.henry.activity
 
-import B1.a_2
-import W4.b_2
-import W4.h_2
+import androidx.viewbinding.ViewBinding
+import com.squareup.otto.Bus
+import com.squareup.otto.Subscribe
 import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Log
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * fragments into the shared content container, asking first when the current fragment has unsaved
  * changes.
  */
-abstract class MyAppCompatActivity<VB : a_2> : AppCompatActivity() {
+abstract class MyAppCompatActivity<VB : ViewBinding> : AppCompatActivity() {
     private var _binding: VB? = null
     /**
      * Holds a value only after onCreate has inflated the layout.
@@ -34,7 +34,7 @@ abstract class MyAppCompatActivity<VB : a_2> : AppCompatActivity() {
         get() = _binding as VB
 
     @Inject
-    lateinit var bus: b_2
+    lateinit var bus: Bus
 
     @Inject
     lateinit var requestTracker: RequestTracker
@@ -55,7 +55,7 @@ abstract class MyAppCompatActivity<VB : a_2> : AppCompatActivity() {
      */
     private fun getRetainedFragmentInstance(fragment: Fragment): Fragment {
         val currentFragmentInstance =
-            supportFragmentManager.m0(fragment.javaClass.name)
+            supportFragmentManager.findFragmentByTag(fragment.javaClass.name)
         return if (currentFragmentInstance != null && equalFragments(
                 fragment,
                 currentFragmentInstance
@@ -124,7 +124,7 @@ abstract class MyAppCompatActivity<VB : a_2> : AppCompatActivity() {
         super.onPause()
         // Counterpart of the registration in onResume; the handler is bound to the resume–pause
         // window only.
-        bus.l(eventHandler)
+        bus.unregister(eventHandler)
         helper.dismissDialogs()
         // Stored on every pause so that a later restore in onCreate can recover the user.
         saveAuthenticatorDelegate.save()
@@ -132,7 +132,7 @@ abstract class MyAppCompatActivity<VB : a_2> : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        bus.j(eventHandler)
+        bus.register(eventHandler)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -145,7 +145,7 @@ abstract class MyAppCompatActivity<VB : a_2> : AppCompatActivity() {
         // is recorded with the activity class name.
         val size = BundleUtilities.getBundleSizeInBytes(outState)
         FirebaseCrashlytics.getInstance()
-            .c(
+            .log(
                 """
     onSaveInstanceState in ${this.javaClass.name}.
     Transaction size in bytes: $size
@@ -155,39 +155,39 @@ abstract class MyAppCompatActivity<VB : a_2> : AppCompatActivity() {
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        supportActionBar?.B(title)
+        supportActionBar?.setTitle(title)
     }
 
     @Suppress("DEPRECATION")
     val contentFragment: Fragment?
-        get() = supportFragmentManager.l0(CONTENT_FRAGMENT_ID)
+        get() = supportFragmentManager.findFragmentById(CONTENT_FRAGMENT_ID)
 
     protected fun showUnsavedChangesDialog(listener: DialogInterface.OnClickListener) {
         AlertDialog.Builder(this)
-            .h(2131886728)
-            .o(2131886727, listener)
-            .j(2131886288, listener)
-            .k(2131886174, listener)
-            .u()
+            .setMessage(2131886728)
+            .setPositiveButton(2131886727, listener)
+            .setNegativeButton(2131886288, listener)
+            .setNeutralButton(2131886174, listener)
+            .show()
     }
 
     @Suppress("DEPRECATION")
     internal fun launchFragment(fragment: Fragment, containerId: Int, replace: Boolean) {
         val tag = fragment.javaClass.name
         // Read before the transaction so the check below compares against what was visible.
-        val currentvisible = supportFragmentManager.l0(containerId)
+        val currentvisible = supportFragmentManager.findFragmentById(containerId)
         val includingFragment = getRetainedFragmentInstance(fragment)
         val transaction =
-            supportFragmentManager.q()
-        transaction.s(containerId, includingFragment, tag)
+            supportFragmentManager.beginTransaction()
+        transaction.replace(containerId, includingFragment, tag)
         // The tag step runs only when a visible fragment is swapped for a different instance;
         // relaunching the reused instance skips it.
         if (replace && currentvisible != null) {
             if (includingFragment != currentvisible) {
-                transaction.g(tag)
+                transaction.addToBackStack(tag)
             }
         }
-        transaction.i()
+        transaction.commit()
     }
 
     // Hides the loader once no network request is active anymore.
@@ -203,12 +203,12 @@ abstract class MyAppCompatActivity<VB : a_2> : AppCompatActivity() {
             }
         }
 
-        @h_2
+        @Subscribe
         fun onDone(e: BaseNetworkEvent.OnDone<*>?) {
             hideLoader()
         }
 
-        @h_2
+        @Subscribe
         fun onFailed(e: BaseNetworkEvent.OnFailed?) {
             hideLoader()
         }

@@ -1,12 +1,12 @@
 package de.wellenor.henry.activity;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.request.RequestTracker;
 
-import injectors.MembersInjector;
-import providers.Provider;
-import viewbinding.ViewBinding;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fills the three fields that MyAppCompatActivity declares; subclass injectors reuse its static

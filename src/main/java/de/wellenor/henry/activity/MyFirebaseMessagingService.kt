@@ -6,11 +6,11 @@ import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import de.wellenor.henry.notification.Channels
 import de.wellenor.henry.notification.INotificationChannelManager
-import s1.b_2
+import androidx.preference.PreferenceManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject
     lateinit var manager: INotificationChannelManager
@@ -20,9 +20,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * @param remoteMessage
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // When a() returns null nothing is logged and no notification is triggered.
-        remoteMessage.a()?.let {
-            Log.d(TAG, "Message Notification: " + it.c() + ": " + it.a())
+        // When notification is null nothing is logged and no notification is triggered.
+        remoteMessage.notification?.let {
+            Log.d(TAG, "Message Notification: " + it.title + ": " + it.body)
         }
         sendNotification(remoteMessage)
     }
@@ -35,7 +35,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The token and the update flag are written together; the flag stays true until other code
         // clears it.
         super.onNewToken(token)
-        b_2.a(applicationContext)
+        PreferenceManager.getDefaultSharedPreferences(applicationContext)
             .edit()
             .putString("de.wellenor.henry.token", token)
             .putBoolean("de.wellenor.henry.token_update", true).apply()
@@ -47,9 +47,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * @param remoteMessage
      */
     private fun sendNotification(remoteMessage: RemoteMessage) {
-        remoteMessage.a()?.let {
-            val title = it.c()
-            val body = it.a()
+        remoteMessage.notification?.let {
+            val title = it.title
+            val body = it.body
             // MainActivity is passed as the activity class for the notification.
             manager.triggerNotification(this, MainActivity::class.java, Channels.CHANNEL_ID_PUSH, title, body)
         }

@@ -75,7 +75,7 @@ public abstract class MyRecyclerAdapter<T> extends HFRecyclerView<T> implements 
 	@Override
 	public final void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
 		super.onAttachedToRecyclerView(recyclerView);
-		recyclerView.l(onScrollListener);
+		recyclerView.addOnScrollListener(onScrollListener);
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public abstract class MyRecyclerAdapter<T> extends HFRecyclerView<T> implements 
 	@Override
 	public final void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
 		super.onDetachedFromRecyclerView(recyclerView);
-		recyclerView.c1(onScrollListener);
+		recyclerView.removeOnScrollListener(onScrollListener);
 	}
 
 	@Override

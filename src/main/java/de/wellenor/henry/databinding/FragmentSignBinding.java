@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class FragmentSignBinding implements ViewBinding {
   public static FragmentSignBinding bind(@NonNull View rootView) {
     // There is only one required view, so a plain check replaces the labelled block.
     int id = R.id.signature_pad;
-    SignaturePad signaturePad = (SignaturePad) ViewBindingFinder.findChildViewById(rootView, id);
+    SignaturePad signaturePad = (SignaturePad) ViewBindings.findChildViewById(rootView, id);
     if (signaturePad == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,14 +76,14 @@ public final class FragmentSignViewerBinding implements ViewBinding {
     // absent, extended_fab is reported because it is checked first.
     missingId: {
       id = R.id.extended_fab;
-      ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) ViewBindingFinder.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
       id = R.id.pdfview;
       // The cast fails with ClassCastException if pdfview is not a PDFView.
-      PDFView pdfview = (PDFView) ViewBindingFinder.findChildViewById(rootView, id);
+      PDFView pdfview = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfview == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ class XmlFileRepository (
 
     fun getSignatureBlocks(
         fileId: String
-    ): NetworkResult<SignatureBlockList?, ErrorUtils.ApiError?>
+    ): NetworkResult<SignatureBlockList?, ErrorUtils.ApiError>
     {
         return service.getSignatureBlocksKT(fileId)
     }
@@ -75,7 +75,7 @@ class XmlFileRepository (
         fileId: String,
         blockName: String = ""
 
-    ): NetworkResult<XmlFile, ErrorUtils.ApiError?> {
+    ): NetworkResult<XmlFile, ErrorUtils.ApiError> {
 
         // The SVG is sent as a single part named data, with filename signature.svg and an explicit
         // UTF-8 charset.

@@ -1,7 +1,7 @@
 package de.wellenor.henry.fragment;
 
-import eventbus.Bus;
-import eventbus.Subscribe;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package de.wellenor.henry.fragment;
 
-import eventbus.Bus;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

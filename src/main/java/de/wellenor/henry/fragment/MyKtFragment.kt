@@ -162,7 +162,7 @@ abstract class MyKtFragment : Fragment() {
         try {
             // When the host is not a MyAppCompatActivity, helper stays null. showError and the
             // text watcher both dereference it.
-            helper = (activity as MyAppCompatActivity?)!!.getHelper()
+            helper = (activity as MyAppCompatActivity<*>?)!!.helper
         } catch (cce: ClassCastException) {
             // Spare this step if parent activity is not a MyAppCompatActivity.
         }

@@ -38,7 +38,7 @@ abstract class MyKtRecyclerFragment<T> : MyFragment() {
         super.onActivityCreated(savedInstanceState)
         // The host activity must be a MyAppCompatActivity. Any other activity throws a
         // ClassCastException, and a missing activity fails on the next line.
-        val activity = getActivity() as MyAppCompatActivity?
+        val activity = getActivity() as MyAppCompatActivity<*>?
         this.helper = activity!!.helper
     }
 

@@ -1,8 +1,8 @@
 package de.wellenor.henry.fragment;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
-import Y6.e_2;
+import org.parceler.Parcels;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -96,7 +96,7 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 		int scrollbar = R.drawable.line_divider;
 		
 		_binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-		_binding.recyclerView.h(new BackgroundItemDecoration(divider, scrollbar));
+		_binding.recyclerView.addItemDecoration(new BackgroundItemDecoration(divider, scrollbar));
 		ViewUtilities.setupRecyclerViewForOnRemoveListener(_binding.recyclerView);
 	}
 	
@@ -152,9 +152,9 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 			// Create the fragment that retains the data
 			DataFragment fragment = new DataFragment();
 			dataFragment = fragment;
-			fm.q()
-				.e(fragment, dataFragmentTag)
-				.i();
+			fm.beginTransaction()
+				.add(fragment, dataFragmentTag)
+				.commit();
 		}
 		else {
 			dataFragment = retainedFragment;
@@ -177,7 +177,7 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 		}
 		else {
 			// Restore state
-			list = e_2.a(data.getParcelable(LIST_KEY));
+			list = Parcels.unwrap(data.getParcelable(LIST_KEY));
 			currentPage = data.getInt(CURRENT_PAGE_KEY);
 			numPages = data.getInt(NUM_PAGES_KEY);
 			searchViewExpanded = data.getBoolean(IS_SEARCHVIEW_EXPANDED_KEY);
@@ -216,7 +216,7 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 			BaseNetworkEvent.OnListLoadingStart listEvent = getListEvent();
 			listEvent.setRequest(currentPage + 1);
 			listEvent.setSearchString(searchString);
-			bus.i(listEvent);
+			bus.post(listEvent);
 			
 			return true;
 		}
@@ -262,7 +262,7 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 		listEvent.setRequest(0);
 		listEvent.setSearchString(searchString);
 		setRefreshing(true);
-		bus.i(listEvent);
+		bus.post(listEvent);
 	}
 	
 	@Override
@@ -290,7 +290,7 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 		Bundle data = new Bundle();
 		data.putInt(CURRENT_PAGE_KEY, currentPage);
 		data.putInt(NUM_PAGES_KEY, numPages);
-		Parcelable parcelledList = e_2.c(list);
+		Parcelable parcelledList = Parcels.wrap(list);
 		data.putParcelable(LIST_KEY, parcelledList);
 		data.putBoolean(IS_SEARCHVIEW_EXPANDED_KEY, searchViewExpanded);
 		data.putString(SEARCHSTRING_KEY, searchString);
@@ -446,14 +446,14 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 
 		@NonNull
 		private final RequestTracker requestTracker;
-		private O0.a_2 isRefreshing;
+		private androidx.core.util.Consumer isRefreshing;
 
 		@Inject
 		EventHandler(@NonNull RequestTracker requestTracker) {
 			this.requestTracker = requestTracker;
 		}
 		
-		@h_2
+		@Subscribe
 		@Keep
 		public void onDone(BaseNetworkEvent.OnDone event) {
 			// Events arriving before setCallback are dropped.
@@ -463,7 +463,7 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 			}
 		}
 		
-		@h_2
+		@Subscribe
 		@Keep
 		public void onFailed(BaseNetworkEvent.OnFailed event) {
 			if (isRefreshing != null) {
@@ -472,7 +472,7 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 			}
 		}
 		
-		void setCallback(O0.a_2 isRefreshing) {
+		void setCallback(androidx.core.util.Consumer isRefreshing) {
 			this.isRefreshing = isRefreshing;
 		}
 		

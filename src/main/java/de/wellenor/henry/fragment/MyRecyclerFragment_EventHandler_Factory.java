@@ -1,6 +1,6 @@
 package de.wellenor.henry.fragment;
 
-import L5.e_2;
+import dagger.internal.Factory;
 
 import de.wellenor.henry.request.RequestTracker;
 
@@ -11,10 +11,10 @@ import de.wellenor.henry.request.RequestTracker;
     "KotlinInternalInJava",
     "cast"
 })
-public final class MyRecyclerFragment_EventHandler_Factory implements e_2 {
-  private final Z5.a_2 requestTrackerProvider;
+public final class MyRecyclerFragment_EventHandler_Factory implements Factory {
+  private final javax.inject.Provider requestTrackerProvider;
 
-  public MyRecyclerFragment_EventHandler_Factory(Z5.a_2 requestTrackerProvider) {
+  public MyRecyclerFragment_EventHandler_Factory(javax.inject.Provider requestTrackerProvider) {
     this.requestTrackerProvider = requestTrackerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MyRecyclerFragment_EventHandler_Factory implements e_2 {
   }
 
   public static MyRecyclerFragment_EventHandler_Factory create(
-      Z5.a_2 requestTrackerProvider) {
+      javax.inject.Provider requestTrackerProvider) {
     return new MyRecyclerFragment_EventHandler_Factory(requestTrackerProvider);
   }
 

@@ -1,24 +1,24 @@
 package de.wellenor.henry.fragment;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MyRecyclerFragment_MembersInjector<T> implements A5.a_2 {
-  private final Z5.a_2 busProvider;
+public final class MyRecyclerFragment_MembersInjector<T> implements dagger.MembersInjector {
+  private final javax.inject.Provider busProvider;
 
-  private final Z5.a_2 eventHandlerProvider;
+  private final javax.inject.Provider eventHandlerProvider;
 
-  public MyRecyclerFragment_MembersInjector(Z5.a_2 busProvider,
-      Z5.a_2 eventHandlerProvider) {
+  public MyRecyclerFragment_MembersInjector(javax.inject.Provider busProvider,
+      javax.inject.Provider eventHandlerProvider) {
     this.busProvider = busProvider;
     this.eventHandlerProvider = eventHandlerProvider;
   }
 
-  public static <T> A5.a_2 create(Z5.a_2 busProvider,
-      Z5.a_2 eventHandlerProvider) {
+  public static <T> dagger.MembersInjector create(javax.inject.Provider busProvider,
+      javax.inject.Provider eventHandlerProvider) {
     return new MyRecyclerFragment_MembersInjector<T>(busProvider, eventHandlerProvider);
   }
 
@@ -30,7 +30,7 @@ public final class MyRecyclerFragment_MembersInjector<T> implements A5.a_2 {
   // Sets the bus through MyFragment's injector, then eventHandler. Each call draws new values from
   // both providers.
   public void injectMembers(MyRecyclerFragment<T> instance) {
-    MyFragment_MembersInjector.injectBus(instance, (b_2) busProvider.get());
+    MyFragment_MembersInjector.injectBus(instance, (Bus) busProvider.get());
     injectEventHandler(instance, (MyRecyclerFragment.EventHandler) eventHandlerProvider.get());
   }
 

@@ -1,6 +1,6 @@
 package de.wellenor.henry.fragment;
 
-import L5.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import L5.e_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class StepperViewModel_Factory implements e_2 {
+public final class StepperViewModel_Factory implements Factory {
   @Override
   public StepperViewModel get() {
     return newInstance();

@@ -117,9 +117,9 @@ public class TextDialogFragment extends DialogFragment {
 		
 		AlertDialog.Builder builder = new
 				AlertDialog.Builder(requireActivity());
-		builder.s(getArguments().getString(TITLE_KEY));
-		builder.t(_binding.getRoot());
-		builder.p(getArguments().getString(POSITIVE_BUTTON_TEXT_KEY), (dialog, which) -> {
+		builder.setTitle(getArguments().getString(TITLE_KEY));
+		builder.setView(_binding.getRoot());
+		builder.setPositiveButton(getArguments().getString(POSITIVE_BUTTON_TEXT_KEY), (dialog, which) -> {
 			// Stays empty when there is no EditText, so listeners never receive null text.
 			String text = "";
 			EditText newText = _binding.text.getEditText();
@@ -148,9 +148,9 @@ public class TextDialogFragment extends DialogFragment {
 							getArguments().getBundle(EXTRA_ARGUMENTS));
 			}
 		});
-		builder.j(R.string.cancel, null);
+		builder.setNegativeButton(R.string.cancel, null);
 		
-		return builder.a();
+		return builder.create();
 	}
 	
 	@Override

@@ -5,41 +5,41 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.request.f_2;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
 
-import r1.m_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Request manager whose builders are typed as GlideRequest and GlideOptions, so call chains keep
  * the app's own request type.
  */
-public class GlideRequests extends com.bumptech.glide.h_2 {
+public class GlideRequests extends com.bumptech.glide.RequestManager {
 
-    public GlideRequests(com.bumptech.glide.c_2 glide, r1.h_2 lifecycle,
-                         m_2 requestManagerTreeNode,
+    public GlideRequests(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle,
+                         RequestManagerTreeNode requestManagerTreeNode,
                          Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
     @Override
-    public GlideRequests addDefaultRequestListener(f_2<Object> requestListener) {
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
         // Covariant override that only narrows the return type so chained calls stay on
         // GlideRequests.
         return (GlideRequests) super.addDefaultRequestListener(requestListener);
     }
 
     @Override
-    public synchronized GlideRequests applyDefaultRequestOptions(g_2 options) {
+    public synchronized GlideRequests applyDefaultRequestOptions(RequestOptions options) {
         return (GlideRequests) super.applyDefaultRequestOptions(options);
     }
 
     // Plain options are wrapped so that requests always carry GlideOptions
     @Override
-    protected void setRequestOptions(g_2 toSet) {
+    protected void setRequestOptions(RequestOptions toSet) {
         // A GlideOptions instance is passed on unchanged; anything else is copied into a fresh
         // GlideOptions before it is stored.
         if (toSet instanceof GlideOptions) {
@@ -72,8 +72,8 @@ public class GlideRequests extends com.bumptech.glide.h_2 {
     }
 
     @Override
-    public GlideRequest<p1.c_2> asGif() {
-        return (GlideRequest<p1.c_2>) super.asGif();
+    public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class GlideRequests extends com.bumptech.glide.h_2 {
     }
 
     @Override
-    public synchronized GlideRequests setDefaultRequestOptions(g_2 options) {
+    public synchronized GlideRequests setDefaultRequestOptions(RequestOptions options) {
         return (GlideRequests) super.setDefaultRequestOptions(options);
     }
 

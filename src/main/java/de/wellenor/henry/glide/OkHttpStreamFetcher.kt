@@ -1,50 +1,46 @@
 package de.wellenor.henry.glide
 
-import G1.d_2
-
-import M1.g_2
-
-import a2.c_2
-
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.util.ContentLengthInputStream
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 
 import java.io.IOException
 import java.io.InputStream
 
-import okhttp3.B_2
-import okhttp3.x_2
-import okhttp3.y_2
-
+import okhttp3.ResponseBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 /**
  * Fetches one URL with the given client, copying the URL's header pairs onto the request.
  */
-class OkHttpStreamFetcher(private val client: x_2, private val url: g_2) : d_2<InputStream> {
+class OkHttpStreamFetcher(private val client: OkHttpClient, private val url: GlideUrl) : DataFetcher<InputStream> {
     private var stream: InputStream? = null
-    private var responseBody: B_2? = null
-    override fun loadData(priority: Priority, callback: d_2.a_2<in InputStream>) {
-        val requestBuilder = y_2.a_2().h(url.h())
-        for ((key, value) in url.e()) {
-            requestBuilder.a(key, value)
+    private var responseBody: ResponseBody? = null
+    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
+        val requestBuilder = Request.Builder().url(url.toStringUrl())
+        for ((key, value) in url.headers) {
+            requestBuilder.addHeader(key, value)
         }
-        val request = requestBuilder.b()
+        val request = requestBuilder.build()
         try {
-            val response = client.a(request).execute()
+            val response = client.newCall(request).execute()
             // Kept in a field so cleanup can close it even when the status check fails.
-            responseBody = response.f()
+            responseBody = response.body
             // Non-success responses are reported as failures carrying the status code.
-            if (response.D()) {
-                val contentLength = responseBody!!.k()
+            if (response.isSuccessful) {
+                val contentLength = responseBody!!.contentLength()
                 // The body's reported content length is passed along with its stream.
-                stream = c_2.h(responseBody!!.f(), contentLength)
-                callback.c(stream!!)
+                stream = ContentLengthInputStream.obtain(responseBody!!.byteStream(), contentLength)
+                callback.onDataReady(stream!!)
             } else {
-                throw IOException("Request failed with code: " + response.l())
+                throw IOException("Request failed with code: " + response.code)
             }
         } catch (e: IOException) {
-            callback.a(e)
+            callback.onLoadFailed(e)
         } catch (e: NullPointerException) {
-            callback.a(e)
+            callback.onLoadFailed(e)
         }
     }
 

@@ -1,12 +1,10 @@
 package de.wellenor.henry.glide
 
-import F1.e_2
-
-import M1.g_2
-import M1.m_2
-import M1.n_2
-import M1.q_2
-
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import de.wellenor.henry.request.XmlElement
 
 import java.io.InputStream
@@ -14,12 +12,12 @@ import java.io.InputStream
 /**
  * Turns an element's value into a URL string that the base class loads through the URL loader.
  */
-class XmlElementLoader private constructor(loader: m_2<g_2, InputStream>) : com.bumptech.glide.load.model.stream.a_2<XmlElement>(loader) {
+class XmlElementLoader private constructor(loader: ModelLoader<GlideUrl, InputStream>) : com.bumptech.glide.load.model.stream.BaseGlideUrlLoader<XmlElement>(loader) {
     override fun handles(url: XmlElement): Boolean {
         return true
     }
 
-    override fun getUrl(url: XmlElement, width: Int, height: Int, options: e_2): String {
+    override fun getUrl(url: XmlElement, width: Int, height: Int, options: Options): String {
         // Ask the server for an image scaled to the target width, square when width equals height
         var queryParams = if (url.value.contains("?")) "&" else "?"
         queryParams += "size=$width"
@@ -28,12 +26,12 @@ class XmlElementLoader private constructor(loader: m_2<g_2, InputStream>) : com.
         return "https://www.webshop.example" + url.value + queryParams
     }
 
-    class Factory : n_2 {
+    class Factory : ModelLoaderFactory<XmlElement, InputStream> {
         override fun teardown() {
         }
 
-        override fun build(multiFactory: q_2): m_2<XmlElement, InputStream> {
-            return XmlElementLoader(multiFactory.d(g_2::class.java, InputStream::class.java))
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<XmlElement, InputStream> {
+            return XmlElementLoader(multiFactory.build(GlideUrl::class.java, InputStream::class.java))
         }
     }
 }

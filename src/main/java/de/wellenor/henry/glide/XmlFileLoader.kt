@@ -1,11 +1,9 @@
 package de.wellenor.henry.glide
 
-import F1.e_2
-
-import M1.m_2
-import M1.n_2
-import M1.q_2
-
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import de.wellenor.henry.file.XmlFile
 import de.wellenor.henry.request.XmlElement
 
@@ -14,8 +12,8 @@ import java.io.InputStream
 /**
  * Loads a file through its url element, using the loader registered for XmlElement.
  */
-class XmlFileLoader private constructor(private val loader: m_2<XmlElement, InputStream>) : m_2<XmlFile, InputStream> {
-    override fun buildLoadData(xmlFile: XmlFile, width: Int, height: Int, options: e_2): m_2.a_2<InputStream>? {
+class XmlFileLoader private constructor(private val loader: ModelLoader<XmlElement, InputStream>) : ModelLoader<XmlFile, InputStream> {
+    override fun buildLoadData(xmlFile: XmlFile, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream>? {
         return loader.buildLoadData(xmlFile.url, width, height, options)
     }
 
@@ -28,12 +26,12 @@ class XmlFileLoader private constructor(private val loader: m_2<XmlElement, Inpu
         return mimeType.startsWith("image/") || mimeType.endsWith("/pdf")
     }
 
-    class Factory : n_2 {
+    class Factory : ModelLoaderFactory<XmlFile, InputStream> {
         override fun teardown() {
         }
 
-        override fun build(multiFactory: q_2): m_2<XmlFile, InputStream> {
-            return XmlFileLoader(multiFactory.d(XmlElement::class.java, InputStream::class.java))
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<XmlFile, InputStream> {
+            return XmlFileLoader(multiFactory.build(XmlElement::class.java, InputStream::class.java))
         }
     }
 }

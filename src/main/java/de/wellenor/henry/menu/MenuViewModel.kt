@@ -1,6 +1,6 @@
 package de.wellenor.henry.menu
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.ViewModel
 import de.wellenor.henry.request.IAuthenticator
 
 /**
@@ -8,4 +8,4 @@ import de.wellenor.henry.request.IAuthenticator
  */
 class MenuViewModel(
     val authenticator: IAuthenticator
-) : P_2()
+) : ViewModel()

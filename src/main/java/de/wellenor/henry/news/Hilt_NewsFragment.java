@@ -1,12 +1,12 @@
 package de.wellenor.henry.news;
 
-import E5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import I5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import K5.b_2;
-import K5.c_2;
-import K5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,10 +18,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.fragment.MyFragment;
 
-public abstract class Hilt_NewsFragment extends MyFragment implements b_2 {
+public abstract class Hilt_NewsFragment extends MyFragment implements GeneratedComponentManager {
   private final Object componentManagerLock = new Object();
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -29,20 +29,20 @@ public abstract class Hilt_NewsFragment extends MyFragment implements b_2 {
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   private void initializeComponentContext() {
     // Filled only once; a later attach keeps the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_NewsFragment extends MyFragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -72,7 +72,7 @@ public abstract class Hilt_NewsFragment extends MyFragment implements b_2 {
     }
     injected = true;
     NewsFragment_GeneratedInjector injector = ((NewsFragment_GeneratedInjector) generatedComponent());
-    NewsFragment newsFragment = (NewsFragment) d_2.a(this);
+    NewsFragment newsFragment = (NewsFragment) UnsafeCasts.unsafeCast(this);
     injector.injectNewsFragment(newsFragment);
   }
 
@@ -87,11 +87,11 @@ public abstract class Hilt_NewsFragment extends MyFragment implements b_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-    // Views inflated by this fragment get the context from f_2.c instead of the inflater's own.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Views inflated by this fragment get the context from FragmentComponentManager.c instead of the inflater's own.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the second null check inside the lock stops two racing threads from each creating one.
     if (componentManager == null) {
@@ -110,9 +110,9 @@ public abstract class Hilt_NewsFragment extends MyFragment implements b_2 {
     ContextWrapper componentContext = this.componentContext;
     // This check must run before initializeComponentContext, because it only looks at a context
     // left from an earlier attach.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();

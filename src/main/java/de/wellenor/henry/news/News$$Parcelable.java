@@ -1,7 +1,7 @@
 package de.wellenor.henry.news;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import de.wellenor.henry.request.XmlObject$$PackageHelper;
 
 import org.parceler.ParcelerRuntimeException;
 
-public class News$$Parcelable implements Parcelable, d_2 {
+public class News$$Parcelable implements Parcelable, ParcelWrapper {
 
     private News news;
 
@@ -30,7 +30,7 @@ public class News$$Parcelable implements Parcelable, d_2 {
     public void writeToParcel(Parcel parcel, int flags) {
         // A new context is created on every call, so ids only link instances written within this
         // one parcel.
-        write(news, parcel, flags, new a_2());
+        write(news, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -42,25 +42,25 @@ public class News$$Parcelable implements Parcelable, d_2 {
      * Fields must be read in the order write emits them: id, title, text, dateAt, createTime,
      * draft, then access, dateFormat, options and type.
      */
-    public static News read(Parcel parcel, a_2 context) {
+    public static News read(Parcel parcel, IdentityCollection context) {
         int nextId = parcel.readInt();
         // An id seen before refers to an instance already read from this parcel.
-        if (context.a(nextId)) {
+        if (context.containsKey(nextId)) {
             // A reference back into an instance whose constructor arguments are still being read
             // cannot be resolved, so reading stops here.
-            if (context.d(nextId)) {
+            if (context.isReserved(nextId)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (News)context.b(nextId);
+            return (News)context.get(nextId);
         }
-        int cacheId = context.g();
+        int cacheId = context.reserve();
         XmlElement id = XmlElement$$Parcelable.read(parcel, context);
         XmlElement title = XmlElement$$Parcelable.read(parcel, context);
         XmlElement text = XmlElement$$Parcelable.read(parcel, context);
         News news = new News(id, title, text);
         // Registering the new instance before its remaining fields are read lets nested references
         // inside those fields resolve to it.
-        context.f(cacheId, news);
+        context.put(cacheId, news);
         news.dateAt = XmlElement$$Parcelable.read(parcel, context);
         XmlObject$$PackageHelper.accessXmlObject$FS$createTime(news, XmlElement$$Parcelable.read(parcel, context));
         XmlObject$$PackageHelper.accessXmlObject$FS$draft(news, XmlElement$$Parcelable.read(parcel, context));
@@ -70,19 +70,19 @@ public class News$$Parcelable implements Parcelable, d_2 {
         XmlNode$$PackageHelper.accessXmlNode$FS$type(news, parcel.readString());
         // Stored under the id read from the parcel, so a later occurrence of that id returns this
         // same instance.
-        context.f(nextId, news);
+        context.put(nextId, news);
         return news;
     }
 
-    public static void write(News news, Parcel parcel, int flags, a_2 context) {
-        int cacheId = context.c(news);
+    public static void write(News news, Parcel parcel, int flags, IdentityCollection context) {
+        int cacheId = context.getKey(news);
         // Any value other than -1 makes this a back reference: only the id is written, and read
         // hands back the earlier instance for it.
         if (cacheId != -1) {
             parcel.writeInt(cacheId);
             return;
         }
-        parcel.writeInt(context.e(news));
+        parcel.writeInt(context.put(news));
         XmlElement$$Parcelable.write(XmlObject$$PackageHelper.accessXmlObject$FG$id(news), parcel, flags, context);
         XmlElement$$Parcelable.write(news.title, parcel, flags, context);
         XmlElement$$Parcelable.write(news.text, parcel, flags, context);
@@ -100,7 +100,7 @@ public class News$$Parcelable implements Parcelable, d_2 {
 
         @Override
         public News$$Parcelable createFromParcel(Parcel parcel) {
-            return new News$$Parcelable(News$$Parcelable.read(parcel, new a_2()));
+            return new News$$Parcelable(News$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override

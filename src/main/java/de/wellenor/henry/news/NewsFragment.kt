@@ -51,10 +51,10 @@ internal class NewsFragment : Hilt_NewsFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    BackgroundPaint(backId = R.drawable.background_generic) {
+                    BackgroundPaint(paint = R.drawable.background_generic) {
                         // If the activity is gone or absent, the menu click does nothing.
                         NewsListScreen(
-                            onMenuButtonClick = {
+                            openDrawer = {
                                 fragmentListener?.get()?.onOpenDrawer()
                             },
                         )

@@ -1,25 +1,25 @@
 package de.wellenor.henry.news;
 
-import A5.a_2;
+import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
 
-public final class NewsFragment_MembersInjector implements a_2 {
-  private final Z5.a_2 busProvider;
+public final class NewsFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider busProvider;
 
-  private final Z5.a_2 authenticatorProvider;
+  private final javax.inject.Provider authenticatorProvider;
 
-  public NewsFragment_MembersInjector(Z5.a_2 busProvider,
-      Z5.a_2 authenticatorProvider) {
+  public NewsFragment_MembersInjector(javax.inject.Provider busProvider,
+      javax.inject.Provider authenticatorProvider) {
     this.busProvider = busProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static a_2 create(Z5.a_2 busProvider,
-      Z5.a_2 authenticatorProvider) {
+  public static MembersInjector create(javax.inject.Provider busProvider,
+      javax.inject.Provider authenticatorProvider) {
     return new NewsFragment_MembersInjector(busProvider, authenticatorProvider);
   }
 
@@ -35,7 +35,7 @@ public final class NewsFragment_MembersInjector implements a_2 {
    * declared here.
    */
   public void injectMembers(NewsFragment instance) {
-    MyFragment_MembersInjector.injectBus(instance, (b_2) busProvider.get());
+    MyFragment_MembersInjector.injectBus(instance, (Bus) busProvider.get());
     injectAuthenticator(instance, (IAuthenticator) authenticatorProvider.get());
   }
 

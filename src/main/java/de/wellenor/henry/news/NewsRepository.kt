@@ -4,7 +4,7 @@ import de.wellenor.henry.request.ErrorUtils
 import de.wellenor.henry.request.NetworkResult
 import kotlinx.coroutines.flow.Flow
 
-internal class NewsRepository(
+class NewsRepository(
     private val service: NewsService,
 ) {
     /**

@@ -1,13 +1,13 @@
 package de.wellenor.henry.news;
 
-import L5.e_2;
+import dagger.internal.Factory;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
-public final class NewsRepository_Factory implements e_2 {
-  private final a_2 serviceProvider;
+public final class NewsRepository_Factory implements Factory {
+  private final Provider serviceProvider;
 
-  public NewsRepository_Factory(a_2 serviceProvider) {
+  public NewsRepository_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class NewsRepository_Factory implements e_2 {
     return newInstance((NewsService) serviceProvider.get());
   }
 
-  public static NewsRepository_Factory create(a_2 serviceProvider) {
+  public static NewsRepository_Factory create(Provider serviceProvider) {
     return new NewsRepository_Factory(serviceProvider);
   }
 

@@ -3,8 +3,8 @@ package de.wellenor.henry.news;
 import de.wellenor.henry.request.ErrorUtils;
 import de.wellenor.henry.request.NetworkResult;
 
-import e7.f_2;
-import e7.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -12,6 +12,6 @@ public interface NewsService {
     /**
      * The options query is fixed by News.OPTIONS_LIST; only the page number changes per call.
      */
-    @f_2("news/list?options=" + News.OPTIONS_LIST)
-    Flow<NetworkResult<XmlNewsList, ErrorUtils.ApiError>> getNewsList(@t_2("page") int page);
+    @GET("news/list?options=" + News.OPTIONS_LIST)
+    Flow<NetworkResult<XmlNewsList, ErrorUtils.ApiError>> getNewsList(@Query("page") int page);
 }

@@ -2,7 +2,7 @@ package de.wellenor.henry.news
 
 import de.wellenor.henry.ui.theme.utility.ErrorModal
 
-internal data class NewsUiState(
+data class NewsUiState(
     val list: List<News> = emptyList(),
     val error: ErrorModal? = null,
     val currentPage: Int = 0,

@@ -39,7 +39,7 @@ class NewsViewModel(
                 is NetworkResult.Failure -> {
                     _state.update {
                         it.copy(
-                            errorModal = ErrorModal(result.error) { _state.update {it.copy(errorModal = null) }},
+                            error = ErrorModal(result.error, { _state.update {it.copy(error = null) }}),
                             isLoading = false,
                             isRefreshing = false,
                         )

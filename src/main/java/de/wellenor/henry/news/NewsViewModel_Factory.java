@@ -1,18 +1,18 @@
 package de.wellenor.henry.news;
 
-import L5.e_2;
+import dagger.internal.Factory;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 import de.wellenor.henry.request.IAuthenticator;
 
-public final class NewsViewModel_Factory implements e_2 {
-  private final a_2 repoProvider;
+public final class NewsViewModel_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final a_2 authenticatorProvider;
+  private final Provider authenticatorProvider;
 
-  public NewsViewModel_Factory(a_2 repoProvider,
-      a_2 authenticatorProvider) {
+  public NewsViewModel_Factory(Provider repoProvider,
+      Provider authenticatorProvider) {
     this.repoProvider = repoProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
@@ -24,8 +24,8 @@ public final class NewsViewModel_Factory implements e_2 {
     return newInstance((NewsRepository) repoProvider.get(), (IAuthenticator) authenticatorProvider.get());
   }
 
-  public static NewsViewModel_Factory create(a_2 repoProvider,
-      a_2 authenticatorProvider) {
+  public static NewsViewModel_Factory create(Provider repoProvider,
+      Provider authenticatorProvider) {
     return new NewsViewModel_Factory(repoProvider, authenticatorProvider);
   }
 

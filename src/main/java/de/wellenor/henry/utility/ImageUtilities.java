@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import g2.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 /**
  * Convenience methods for taking/choosing images.
@@ -52,10 +52,10 @@ public final class ImageUtilities {
 
     private static void startImagePicker(final Fragment fragment, boolean onlyCamera) {
         if(onlyCamera){
-            ImagePicker.Companion.with(fragment).e().h(PICK_IMAGE_REQUEST_CODE);
+            ImagePicker.Companion.with(fragment).cameraOnly().start(PICK_IMAGE_REQUEST_CODE);
         }else {
 
-            ImagePicker.Companion.with(fragment).h(PICK_IMAGE_REQUEST_CODE);
+            ImagePicker.Companion.with(fragment).start(PICK_IMAGE_REQUEST_CODE);
         }
 
     }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class SignActivity : AbstractBaseActivity<ActivitySingleFrameBinding>(), SignListener {
+class SignActivity : Hilt_SignActivity<ActivitySingleFrameBinding>(), SignListener {
 
     @Inject
     lateinit var repository: XmlFileRepository
@@ -26,8 +26,8 @@ class SignActivity : AbstractBaseActivity<ActivitySingleFrameBinding>(), SignLis
         SignViewModelFactory(repository, Dispatchers.IO)
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySingleFrameBinding
-        get() = ActivitySingleFrameBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySingleFrameBinding =
+        ActivitySingleFrameBinding::inflate
 
 
     override fun setUp() {

@@ -2,7 +2,7 @@ package de.wellenor.henry.file.sign;
 
 import dagger.MembersInjector;
 
-import W4.b_2;
+import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import de.wellenor.henry.request.RequestTracker;
  * so unscoped bindings yield new objects each time.
  */
 public final class SignActivity_MembersInjector implements MembersInjector<SignActivity> {
-  private final Provider<b_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<RequestTracker> requestTrackerProvider;
 
@@ -27,7 +27,7 @@ public final class SignActivity_MembersInjector implements MembersInjector<SignA
 
   private final Provider<XmlFileRepository> repositoryProvider;
 
-  public SignActivity_MembersInjector(Provider<b_2> busProvider,
+  public SignActivity_MembersInjector(Provider<Bus> busProvider,
       Provider<RequestTracker> requestTrackerProvider,
       Provider<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
       Provider<IAuthenticator> authenticatorProvider,
@@ -39,7 +39,7 @@ public final class SignActivity_MembersInjector implements MembersInjector<SignA
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static MembersInjector<SignActivity> create(Provider<b_2> busProvider,
+  public static MembersInjector<SignActivity> create(Provider<Bus> busProvider,
       Provider<RequestTracker> requestTrackerProvider,
       Provider<SaveAuthenticatorDelegate> saveAuthenticatorDelegateProvider,
       Provider<IAuthenticator> authenticatorProvider,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SignFragment :
-    BaseFragment(),
+    Hilt_SignFragment(),
     OnSaveListener,
     ActionBarClearDecorator.OnClearListener {
 
@@ -107,7 +107,7 @@ class SignFragment :
 
         signViewModel.getXmlFile.observe(viewLifecycleOwner) {
             if (it != null) {
-                helper?.setLoader(false)
+                getHelper()?.setLoader(false)
                 fileUtilities.updateFileUrl(requireContext(), it, signListener, true)
             }
         }
@@ -116,7 +116,7 @@ class SignFragment :
             // when a newer one arrives.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 signViewModel.getError.collectLatest {
-                    helper?.setLoader(false)
+                    getHelper()?.setLoader(false)
                     showError(it)
                 }
             }
@@ -126,21 +126,21 @@ class SignFragment :
     override fun onSave(callback: OnSaveDoneCallback): Boolean {
         // The loader stays on until either a non-null file or an error arrives from the view
         // model.
-        helper?.setLoader(true, getString(R.string.save_file), false)
+        getHelper()?.setLoader(true, getString(R.string.save_file), false)
         val svg = binding.signaturePad.getSignatureSvg()
         signViewModel.handleEvent(SignEvent.OnSign(svg))
         return true
     }
 
     override fun onClear(): Boolean {
-        binding.signaturePad.f()
+        binding.signaturePad.clear()
         return true
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // Clear and save actions are offered only when a user is signed in.
-        if (authenticator.getUser() != null) {
+        if (authenticator.user != null) {
             ActionBarClearDecorator(menu, inflater, this)
             ActionBarSaveDecorator(menu, inflater, this)
         }

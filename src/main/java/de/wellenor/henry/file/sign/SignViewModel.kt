@@ -2,7 +2,7 @@ package de.wellenor.henry.file.sign
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import de.wellenor.henry.file.XmlFile
 import de.wellenor.henry.file.XmlFileRepository
 import de.wellenor.henry.fragment.BaseViewModel
@@ -33,15 +33,15 @@ internal class SignViewModel(private val repo: XmlFileRepository, uiContext: Cor
 
     private val _xmlFile = MutableLiveData<XmlFile?>()
     val getXmlFile: LiveData<XmlFile?>
-        get() = Transformations.map(_xmlFile) { it }
+        get() = _xmlFile.map { it }
 
     val getSignatureList
-        get() = Transformations.map(_signatureBlocks) {
+        get() = _signatureBlocks.map {
             it.map { block -> block.description }.toTypedArray()
         }
 
     val getTitle
-        get() = Transformations.map(_file) { file -> file.name }
+        get() = _file.map { file -> file.name }
 
     override fun handleEvent(event: SignEvent) {
         // For OnSelectBlock, pos must index the loaded block list, otherwise get throws.
@@ -66,7 +66,7 @@ internal class SignViewModel(private val repo: XmlFileRepository, uiContext: Cor
             NetworkResult.Loading -> {/* do nothing */}
             is NetworkResult.Success -> {
                 // A null block list keeps the blocks loaded before.
-                signatureBlocks.body.blocks?.let {
+                signatureBlocks.body?.blocks?.let {
                     _signatureBlocks.value = it
                 }
             }

@@ -76,7 +76,7 @@ class SignViewerFragment : Hilt_SignViewerFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     signViewModel.getError.collectLatest { event ->
-                        helper?.setLoader(false)
+                        getHelper()?.setLoader(false)
                         showError(event)
                     }
                 }
@@ -92,7 +92,7 @@ class SignViewerFragment : Hilt_SignViewerFragment() {
                     if (it.size == SignaturePositions.SIZE_ONE) {
                         signViewModel.handleEvent(
                             SignEvent.OnSelectBlock(
-                                item = SignaturePositions.POS_ZERO
+                                pos = SignaturePositions.POS_ZERO
                             )
                         )
 
@@ -105,7 +105,7 @@ class SignViewerFragment : Hilt_SignViewerFragment() {
                             .setItems(it) { dialog, which ->
                                 signViewModel.handleEvent(
                                     SignEvent.OnSelectBlock(
-                                        item = which
+                                        pos = which
                                     )
                                 )
 

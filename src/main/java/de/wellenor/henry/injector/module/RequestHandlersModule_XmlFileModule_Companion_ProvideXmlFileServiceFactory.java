@@ -1,9 +1,9 @@
 package de.wellenor.henry.injector.module;
 
-import L5.d_2;
-import L5.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 import de.wellenor.henry.file.XmlFileService;
 
@@ -12,16 +12,16 @@ import retrofit2.Retrofit;
 /**
  * Produces an XmlFileService from the Retrofit that retrofitProvider supplies.
  */
-public final class RequestHandlersModule_XmlFileModule_Companion_ProvideXmlFileServiceFactory implements e_2<XmlFileService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class RequestHandlersModule_XmlFileModule_Companion_ProvideXmlFileServiceFactory implements Factory<XmlFileService> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RequestHandlersModule_XmlFileModule_Companion_ProvideXmlFileServiceFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   public static RequestHandlersModule_XmlFileModule_Companion_ProvideXmlFileServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RequestHandlersModule_XmlFileModule_Companion_ProvideXmlFileServiceFactory(retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RequestHandlersModule_XmlFileModule_Companion_ProvideXmlFileS
    * a module instance.
    */
   public static XmlFileService provideXmlFileService(Retrofit retrofit) {
-    return d_2.d(RequestHandlersModule.XmlFileModule.Companion.provideXmlFileService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.XmlFileModule.Companion.provideXmlFileService(retrofit));
   }
 
   @Override

@@ -120,8 +120,8 @@ fun DrawerMenu(
                                     }
                                 }
                                 MenuItem(
-                                    icon = screen.icon,
-                                    title = screen.title,
+                                    iconRes = screen.icon,
+                                    textRes = screen.title,
                                     modifier = Modifier
                                         .padding(vertical = 10.dp)
                                         .height(IntrinsicSize.Max),
@@ -213,20 +213,20 @@ fun DrawerMenuPreview() {
 
 @Composable
 fun DrawerMenuScreen(
-    scope: CoroutineScope,
+    coroutineScope: CoroutineScope,
     drawerState: DrawerState,
-    screens: List<DrawerMenuRoute>,
+    menuRoutes: List<DrawerMenuRoute>,
     modifier: Modifier,
-    onDestinationClick: (target: MainTarget) -> Unit,
+    onBack: (target: MainTarget) -> Unit,
 ) {
     // The authenticator comes from the MenuViewModel that viewModel() returns for the current
     // owner.
     DrawerMenu(
         authenticator = viewModel<MenuViewModel>().authenticator,
-        scope = scope,
+        scope = coroutineScope,
         drawerState = drawerState,
-        screens = screens,
+        screens = menuRoutes,
         modifier = modifier,
-        onDestinationClick = onDestinationClick,
+        onDestinationClick = onBack,
     )
 }

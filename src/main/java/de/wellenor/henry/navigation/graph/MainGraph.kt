@@ -1,11 +1,17 @@
 package de.wellenor.henry.navigation.graph
 
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -14,6 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.document.DocumentViewModel
 import de.wellenor.henry.document.screen.DocumentScannerScreen
 import de.wellenor.henry.menu.DrawerMenuRoute
@@ -37,6 +44,18 @@ fun NavGraphBuilder.addMainGraph(
 ) {
     // News is the graph's start destination, so navigating to NavTarget.Main.label opens it.
     composable(MainTarget.News.label) {
+        val context = LocalContext.current
+        // Null when no software keyboard controller is available; hiding is then skipped.
+        val keyboardController = LocalSoftwareKeyboardController.current
+        // Keyed on Unit, so the effect starts once when this content enters composition. The
+        // delayed start goes through a main-looper Handler, not the effect's coroutine.
+        LaunchedEffect(key1 = Unit) {
+            // Hide the keyboard, then start MainActivity after a short delay.
+            keyboardController?.hide()
+            Handler(Looper.getMainLooper()).postDelayed({
+                context.startActivity(Intent(context, MainActivity::class.java))
+            }, 150L)
+        }
     }
 
     composable(MainTarget.Customers.label) {
@@ -132,7 +151,7 @@ fun NavGraphBuilder.addMainGraph(
             content = {
                 TopBarScreen(
                     title = stringResource(id = 2131886291),
-                    onNavigationClick = { scope.launch { drawerState.open() } },
+                    onMenuClick = { scope.launch { drawerState.open() } },
                     content = { innerPadding ->
                         DocumentScannerScreen(
                             viewModel = viewModel,

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import de.wellenor.henry.news.News
+import de.wellenor.henry.request.XmlElement
 
 @Composable
 fun NewsItem(
@@ -49,13 +50,9 @@ fun NewsItemPreview() {
         NewsItem(
             modifier = Modifier,
             news = News(
-                className = "",
-                oid = "",
-                number = 0,
-                text = "Erika Beispiel".asNonNullableValueParam(),
-                start = "Erika Beispiel".asNonNullableValueParam(),
-                stop = "Erika Beispiel".asNonNullableValueParam(),
-                title = "Title".asNonNullableValueParam(),
+                XmlElement("0"),
+                XmlElement("Title"),
+                XmlElement("Erika Beispiel"),
             )
         )
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -25,6 +26,7 @@ import de.wellenor.henry.ui.theme.component.loader.CenteredCirularProgressIndica
 import de.wellenor.henry.utility.screen.SetUpError
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NewsListContent(
     uiState: State<NewsUiState>,
@@ -92,7 +94,7 @@ fun NewsListContentPreview(){
     val list = listOf(News(XmlElement("0"),XmlElement("Title"), XmlElement("Nachricht")), News(XmlElement("0"),XmlElement("Title"), XmlElement("Nachricht")))
     val uiState = MutableStateFlow(NewsUiState(
         list = list,
-        onLoadAnyway = {},
+        onRefresh = {},
         onLoadMore = {}
     )).collectAsState()
 

@@ -1,7 +1,8 @@
 package de.wellenor.henry.ui.theme.component.row
 
-import V.c_2
-import Y.d_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,9 +42,9 @@ fun CardHolderTwoColumn(
                 .alpha(.5f)
         )
         if (checked) {
-            Icon(imageVector = d_2.a(c_2.a_2.a), contentDescription = "")
+            Icon(imageVector = Icons.Filled.KeyboardArrowUp, contentDescription = "")
         } else {
-            Icon(imageVector = Y.c_2.a(c_2.a_2.a), contentDescription = "")
+            Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = "")
         }
     }
 }
