@@ -108,7 +108,7 @@ import de.wellenor.henry.voucher.VoucherFace
 import de.wellenor.henry.voucher.VoucherListener
 import de.wellenor.henry.voucher.VoucherPosition
 import de.wellenor.henry.voucher.VoucherPositionDetailsFragment
-import parcel.ObjectParcelCodec
+import org.parceler.Parcels
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -250,14 +250,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
                             return true // allow onSingleTapUp
                         }
                     })
-            binding.leftDrawer.k(object : RecyclerView.OnItemTouchListener {
+            binding.leftDrawer.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                 override fun onInterceptTouchEvent(
                         recyclerView: RecyclerView,
                         motionEvent: MotionEvent,
                 ): Boolean {
                     val childView = recyclerView.findChildViewUnder(
                             motionEvent.x, motionEvent.y)
-                    val position = childView?.let { recyclerView.g0(it) } ?: RecyclerView.NO_POSITION
+                    val position = childView?.let { recyclerView.getChildAdapterPosition(it) } ?: RecyclerView.NO_POSITION
                     if (position != RecyclerView.NO_POSITION) {
                         // Taps on section header rows select nothing and fall through to return
                         // false.
@@ -275,7 +275,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
                                 } else {
                                     onMenuHeaderSelected()
                                 }
-                                binding.drawerLayout.h()
+                                binding.drawerLayout.closeDrawers()
                                 // Returning true intercepts the tap, so the child view under it
                                 // does not also handle it.
                                 return true
@@ -291,14 +291,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
             // Do not override behaviour of drawer toggle
             val actionBar = supportActionBar
             if (actionBar != null) {
-                actionBar.s(true)
-                actionBar.x(true)
-            actionBar.v(R.drawable.ic_menu)
+                actionBar.setDisplayHomeAsUpEnabled(true)
+                actionBar.setHomeButtonEnabled(true)
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_menu)
         }
         // Add listener for toggle button and sync state (necessary
         // to display toggle button)
-        binding.drawerLayout.a(drawerToggle)
-            drawerToggle.k()
+        binding.drawerLayout.addDrawerListener(drawerToggle)
+            drawerToggle.syncState()
     } else {
         helper.messageBox(getString(R.string.caption_error_generic_title),
                 getString(R.string.caption_error_broken_login)) { _: DialogInterface?, _: Int -> finish() }
@@ -351,7 +351,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
         // Only a successful result from CarActivity, started in onLink, is handled. The result
         // must carry a "vehicleId" extra, or this throws. The vehicle opens with FACE_CAR.
         if (requestCode == REQUEST_SAVED_VEHICLE && resultCode == RESULT_OK) {
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
             val vehicleId = data!!.getStringExtra(VEHICLE_ID)!!
             onVehicleSelected(vehicleId, VehicleFace.FACE_CAR)
         }
@@ -422,9 +422,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
 
     override fun onChat(vin: String, owner: Owner) {
         Handler(Looper.getMainLooper()).postDelayed({
-            // The owner is encoded with ObjectParcelCodec before it goes into the intent. The
+            // The owner is encoded with Parcels.wrap before it goes into the intent. The
             // receiving side must read the same string keys.
-            val encodedOwner = ObjectParcelCodec.encode(owner)
+            val encodedOwner = Parcels.wrap(owner)
             val intent = Intent(this@MainActivity, ChatActivity::class.java)
             intent.putExtra("VIN_ID", vin)
             intent.putExtra("GET_OWNER", encodedOwner)
@@ -436,7 +436,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
     override fun onChooseCustomerClicked(fragment: Fragment?, requestCode: Int) {
         val customerListFragment = CustomerListFragment()
         // The target fragment links the list back to its caller. While the current content
-        // fragment has a target, the selection handlers call supportFragmentManager.j1() instead
+        // fragment has a target, the selection handlers call supportFragmentManager.popBackStack() instead
         // of opening a details view.
         customerListFragment.setTargetFragment(fragment, requestCode)
         launchFragment(customerListFragment)
@@ -472,7 +472,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
             dateTo = savedInstanceState.getLong(DATE_TO_KEY)
             // The state is read back under the same key onSaveInstanceState wrote it with.
             inventoryMap =
-                ObjectParcelCodec.decode(savedInstanceState.getParcelable<Parcelable>(
+                Parcels.unwrap(savedInstanceState.getParcelable<Parcelable>(
                     INVENTORY_MAP_KEY)) as Map<Article, Map<StorageLocation, Double>>?
         } else {
             setupNavigationDrawer()
@@ -493,11 +493,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
 
     override fun onCreateVehicle(face: VehicleFace, vin: String?) {
         // Opening a new vehicle view happens only without a target fragment. Otherwise
-        // supportFragmentManager.j1() is called instead.
+        // supportFragmentManager.popBackStack() is called instead.
         if (contentFragment?.targetFragment == null) {
             launchFragment(VehicleDetailsFragment.newInstance(face, vin))
         } else {
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -512,7 +512,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
             }
             launchFragment(fragment)
         } else {
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -550,12 +550,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
                 Log.d(MainActivity::class.java.name, "Select customerId: $customerId and vehicleId: $vehicleId")
             }
         } else {
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
         }
     }
 
     override fun onOpenDrawer() {
-        binding.drawerLayout.M(binding.leftDrawer)
+        binding.drawerLayout.openDrawer(binding.leftDrawer)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -589,7 +589,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
         outState.putLong(DATE_TO_KEY, dateTo)
         // The map is encoded into a Parcelable so it fits in the Bundle; onCreate decodes it
         // again.
-        val encodedMap = ObjectParcelCodec.encode(inventoryMap)
+        val encodedMap = Parcels.wrap(inventoryMap)
         outState.putParcelable(INVENTORY_MAP_KEY, encodedMap)
         // The values are put into the Bundle before super saves the rest of the state.
         super.onSaveInstanceState(outState)
@@ -649,7 +649,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
         // With a target fragment, only an existing location short-circuits. A null id always opens
         // a details view for creating a location, and then face must be non-null or this throws.
         if (contentFragment?.targetFragment != null && storageLocationId != null) {
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
             return
         }
         val fragment: MyFragment<*>
@@ -688,7 +688,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
                 Log.d(MainActivity::class.java.name, "Select tirepensionId " + tirepension.id.value)
             }
         } else {
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -724,7 +724,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
         if (contentFragment?.targetFragment == null) {
             launchFragment(VehicleDetailsFragment.newInstance(vehicleId))
         } else {
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -732,7 +732,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
         if (contentFragment?.targetFragment == null) {
             launchFragment(VehicleDetailsFragment.newInstance(vehicleId, face))
         } else {
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
         }
     }
 

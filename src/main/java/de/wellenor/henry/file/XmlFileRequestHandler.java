@@ -1,6 +1,6 @@
 package de.wellenor.henry.file;
 
-import org.greenrobot.eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import android.webkit.MimeTypeMap;
 

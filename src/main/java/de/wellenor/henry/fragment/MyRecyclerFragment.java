@@ -229,7 +229,7 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 	public void onPause() {
 		super.onPause();
 		
-		bus.l(this.eventHandler);
+		bus.unregister(this.eventHandler);
 		_binding.swipeContainer.setRefreshing(false);
 		_binding.swipeContainer.destroyDrawingCache();
 		_binding.swipeContainer.clearAnimation();
@@ -269,7 +269,7 @@ public abstract class MyRecyclerFragment<T> extends MyFragment implements
 	public void onResume() {
 		super.onResume();
 		
-		bus.j(this.eventHandler);
+		bus.register(this.eventHandler);
 		
 		// An empty list reloads on every resume, including after a first page that came back
 		// empty.
