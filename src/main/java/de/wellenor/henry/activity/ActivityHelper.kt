@@ -94,7 +94,7 @@ class ActivityHelper(owner: Activity)
 
         if (show)
         {
-            val textView = activity.findViewById<TextView>(R.id.tvProgressMessage)
+            val textView: TextView = activity.findViewById(R.id.tvProgressMessage)!!
             // A null or empty caption hides the text view rather than showing a blank line.
             textView.visibility = if (text == null || text.isEmpty())
                 View.GONE

@@ -160,7 +160,7 @@ public final class FileUtilities {
 
         // Add cookie
 
-        request.addRequestHeader("Cookie", Cookies.getHeader(this.cookieJar, HttpUrl.m(this.authenticator.getApiBaseUrl())));
+        request.addRequestHeader("Cookie", Cookies.getHeader(this.cookieJar, HttpUrl.get(this.authenticator.getApiBaseUrl())));
 
         final DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 
