@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,21 +29,21 @@ public class CustomerGroupStatistic$CustomerGroup$$Parcelable implements Parcela
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(customerGroup, parcel, flags, new ParcelContext());
+    write(customerGroup, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The field order is margin, netto, ek, name, missing, id, profit, which is not the declaration
    * order. read depends on this exact sequence.
    */
-  public static void write(CustomerGroupStatistic.CustomerGroup group, Parcel parcel, int flags, ParcelContext parcelContext) {
-    int id = parcelContext.getIdOf(group);
+  public static void write(CustomerGroupStatistic.CustomerGroup group, Parcel parcel, int flags, IdentityCollection parcelContext) {
+    int id = parcelContext.getKey(group);
     if (id != -1) {
       // already written: only a reference to the earlier instance
       parcel.writeInt(id);
     } else {
       // The identity goes first so a repeated group is written as its id only.
-      parcel.writeInt(parcelContext.assignId(group));
+      parcel.writeInt(parcelContext.put(group));
       XmlElement$$Parcelable.write(group.margin, parcel, flags, parcelContext);
       XmlElement$$Parcelable.write(group.netto, parcel, flags, parcelContext);
       XmlElement$$Parcelable.write(group.ek, parcel, flags, parcelContext);
@@ -64,7 +64,7 @@ public class CustomerGroupStatistic$CustomerGroup$$Parcelable implements Parcela
     public CustomerGroupStatistic$CustomerGroup$$Parcelable createFromParcel(Parcel parcel) {
       // A group read on its own starts with an empty context and does not share instances with any
       // other parcel.
-      return new CustomerGroupStatistic$CustomerGroup$$Parcelable(read(parcel, new ParcelContext()));
+      return new CustomerGroupStatistic$CustomerGroup$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -77,16 +77,16 @@ public class CustomerGroupStatistic$CustomerGroup$$Parcelable implements Parcela
    * Mirrors write. A known identity returns the existing instance, so a group referenced twice
    * stays one object.
    */
-  public static CustomerGroupStatistic.CustomerGroup read(Parcel parcel, ParcelContext parcelContext) {
+  public static CustomerGroupStatistic.CustomerGroup read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
-    if (parcelContext.contains(identity)) {
-      if (parcelContext.isInLoop(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (CustomerGroupStatistic.CustomerGroup) parcelContext.get(identity);
     }
     // register the instance before reading its fields so that nested references resolve
-    int reservedId = parcelContext.reserveId();
+    int reservedId = parcelContext.reserve();
     CustomerGroupStatistic.CustomerGroup group = new CustomerGroupStatistic.CustomerGroup();
     // The instance is registered before its fields are read, so nested reads can refer to it.
     parcelContext.put(reservedId, group);

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public class TimeTrackingStatistic$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    TimeTrackingStatistic$$Parcelable.write(timeTrackingStatistic, parcel, flags, new ParcelContext());
+    TimeTrackingStatistic$$Parcelable.write(timeTrackingStatistic, parcel, flags, new IdentityCollection());
   }
 
   @Override public int describeContents() {
@@ -37,12 +37,12 @@ public class TimeTrackingStatistic$$Parcelable
    * list size (-1 for null) and each entry. A repeat is written as its identity alone, so shared
    * references come back shared.
    */
-  public static void write(TimeTrackingStatistic statistic, Parcel parcel, int flags, ParcelContext context) {
-    int identity = context.getId(statistic);
+  public static void write(TimeTrackingStatistic statistic, Parcel parcel, int flags, IdentityCollection context) {
+    int identity = context.getKey(statistic);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = context.addInstance(statistic);
+      identity = context.put(statistic);
       parcel.writeInt(identity);
       if (statistic.workerEntries == null) {
         parcel.writeInt(-1);
@@ -55,20 +55,20 @@ public class TimeTrackingStatistic$$Parcelable
     }
   }
 
-  public static TimeTrackingStatistic read(Parcel parcel, ParcelContext context) {
+  public static TimeTrackingStatistic read(Parcel parcel, IdentityCollection context) {
     int identity = parcel.readInt();
-    if (context.hasInstance(identity)) {
+    if (context.containsKey(identity)) {
       // an id that is reserved but not yet filled means a reference cycle
       if (context.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (TimeTrackingStatistic) context.getInstance(identity);
+      return (TimeTrackingStatistic) context.get(identity);
     }
     // The empty object is registered under a reserved id before its entries are read, so nested
     // reads see it as still being built.
-    int reservedId = context.reserveId();
+    int reservedId = context.reserve();
     TimeTrackingStatistic statistic = new TimeTrackingStatistic();
-    context.putInstance(reservedId, statistic);
+    context.put(reservedId, statistic);
     int size = parcel.readInt();
     ArrayList<TimeTrackingStatistic.WorkerEntry> list;
     // A size of -1 restores a null list, not an empty one.
@@ -83,7 +83,7 @@ public class TimeTrackingStatistic$$Parcelable
     statistic.workerEntries = list;
     // Also stored under the identity read from the parcel, so later references to that identity
     // return this same object.
-    context.putInstance(identity, statistic);
+    context.put(identity, statistic);
     return statistic;
   }
 
@@ -96,7 +96,7 @@ public class TimeTrackingStatistic$$Parcelable
     @Override
     public TimeTrackingStatistic$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level unparcel starts a new context, so identities only match within one parcel.
-      return new TimeTrackingStatistic$$Parcelable(TimeTrackingStatistic$$Parcelable.read(parcel, new ParcelContext()));
+      return new TimeTrackingStatistic$$Parcelable(TimeTrackingStatistic$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

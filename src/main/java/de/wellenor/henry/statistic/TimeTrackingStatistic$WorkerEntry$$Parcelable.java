@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parcel.ParcelContext;
-import parcel.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,7 +26,7 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
     // A new context per call means references are only shared within this one write.
-    TimeTrackingStatistic$WorkerEntry$$Parcelable.write(workerEntry, parcel, flags, new ParcelContext());
+    TimeTrackingStatistic$WorkerEntry$$Parcelable.write(workerEntry, parcel, flags, new IdentityCollection());
   }
 
   @Override public int describeContents() {
@@ -37,12 +37,12 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
    * After the identity, the seven fields are written in a fixed order with no names. read must
    * consume them in exactly this order.
    */
-  public static void write(TimeTrackingStatistic.WorkerEntry entry, Parcel parcel, int flags, ParcelContext context) {
-    int identity = context.getId(entry);
+  public static void write(TimeTrackingStatistic.WorkerEntry entry, Parcel parcel, int flags, IdentityCollection context) {
+    int identity = context.getKey(entry);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = context.addInstance(entry);
+      identity = context.put(entry);
       parcel.writeInt(identity);
       XmlElement$$Parcelable.write(entry.actualAmounts, parcel, flags, context);
       XmlElement$$Parcelable.write(entry.efficiency, parcel, flags, context);
@@ -54,20 +54,20 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
     }
   }
 
-  public static TimeTrackingStatistic.WorkerEntry read(Parcel parcel, ParcelContext context) {
+  public static TimeTrackingStatistic.WorkerEntry read(Parcel parcel, IdentityCollection context) {
     int identity = parcel.readInt();
-    if (context.hasInstance(identity)) {
+    if (context.containsKey(identity)) {
       // an id that is reserved but not yet filled means a reference cycle
       if (context.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (TimeTrackingStatistic.WorkerEntry) context.getInstance(identity);
+      return (TimeTrackingStatistic.WorkerEntry) context.get(identity);
     }
     // The entry is registered before its fields are read, so a reference back to it during those
     // reads is detected as a loop.
-    int reservedId = context.reserveId();
+    int reservedId = context.reserve();
     TimeTrackingStatistic.WorkerEntry entry = new TimeTrackingStatistic.WorkerEntry();
-    context.putInstance(reservedId, entry);
+    context.put(reservedId, entry);
     // Must match write: actualAmounts, efficiency, diffTargetActualPercent, name, targetAmounts,
     // targetTimes, diffTargetActual. Swapping two lines here puts values into the wrong fields
     // without any error.
@@ -80,7 +80,7 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
     entry.diffTargetActual = XmlElement$$Parcelable.read(parcel, context);
     // Also stored under the identity from the parcel, so later references to it resolve to this
     // entry.
-    context.putInstance(identity, entry);
+    context.put(identity, entry);
     return entry;
   }
 
@@ -92,7 +92,7 @@ public class TimeTrackingStatistic$WorkerEntry$$Parcelable
   public static final Parcelable.Creator<TimeTrackingStatistic$WorkerEntry$$Parcelable> CREATOR = new Parcelable.Creator<TimeTrackingStatistic$WorkerEntry$$Parcelable>() {
     @Override
     public TimeTrackingStatistic$WorkerEntry$$Parcelable createFromParcel(Parcel parcel) {
-      return new TimeTrackingStatistic$WorkerEntry$$Parcelable(TimeTrackingStatistic$WorkerEntry$$Parcelable.read(parcel, new ParcelContext()));
+      return new TimeTrackingStatistic$WorkerEntry$$Parcelable(TimeTrackingStatistic$WorkerEntry$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parceling.ParcelContext;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,7 +32,7 @@ public class TradeGroupStatistic$$Parcelable
         {
             // Each unparcel starts a new context, so shared references are resolved only within
             // one parcel.
-            return new TradeGroupStatistic$$Parcelable(read(parcel, new ParcelContext()));
+            return new TradeGroupStatistic$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public TradeGroupStatistic$$Parcelable[] newArray(int size)
@@ -47,13 +47,13 @@ public class TradeGroupStatistic$$Parcelable
         wrappedStatistic = statistic0;
     }
 
-    public static TradeGroupStatistic read(Parcel parcel, ParcelContext context)
+    public static TradeGroupStatistic read(Parcel parcel, IdentityCollection context)
     {
         // The first int is an identity. A known one refers back to an object already read from
         // this parcel, and only that object is returned.
         int identity = parcel.readInt();
-        if(context.isKnown(identity)) {
-            if(context.isPending(identity)) {
+        if(context.containsKey(identity)) {
+            if(context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (TradeGroupStatistic) context.get(identity);
@@ -61,7 +61,7 @@ public class TradeGroupStatistic$$Parcelable
         } else {
             // The new object is registered before its fields are read, so later entries referring
             // to it resolve to the same instance.
-            int id = context.reserveId();
+            int id = context.reserve();
             TradeGroupStatistic statistic = new TradeGroupStatistic();
             context.put(id, statistic);
 
@@ -86,15 +86,15 @@ public class TradeGroupStatistic$$Parcelable
         }
     }
 
-    public static void write(TradeGroupStatistic statistic, Parcel parcel, int flags, ParcelContext context)
+    public static void write(TradeGroupStatistic statistic, Parcel parcel, int flags, IdentityCollection context)
     {
         // -1 means the object has not been written to this parcel yet. Otherwise only its identity
         // is written.
-        int identity = context.getIdFor(statistic);
+        int identity = context.getKey(statistic);
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.assignId(statistic));
+            parcel.writeInt(context.put(statistic));
             XmlElement$$Parcelable.write(statistic.ekTotal, parcel, flags, context);
             if(statistic.tradeGroupList == null) {
                 // -1 marks a null list, matching the negative-count check in read.
@@ -115,7 +115,7 @@ public class TradeGroupStatistic$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // Each write starts a new context, matching the one used by createFromParcel.
-        write(wrappedStatistic, parcel, i, new ParcelContext());
+        write(wrappedStatistic, parcel, i, new IdentityCollection());
     }
 
     @Override

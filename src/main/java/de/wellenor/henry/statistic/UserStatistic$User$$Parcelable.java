@@ -1,7 +1,7 @@
 package de.wellenor.henry.statistic;
 
-import parcelsupport.ParcelContext;
-import parcelsupport.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public class UserStatistic$User$$Parcelable
 
         @Override
         public UserStatistic$User$$Parcelable createFromParcel(Parcel parcel) {
-            return new UserStatistic$User$$Parcelable(UserStatistic$User$$Parcelable.read(parcel, new ParcelContext()));
+            return new UserStatistic$User$$Parcelable(UserStatistic$User$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,24 +47,24 @@ public class UserStatistic$User$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(user, parcel, flags, new ParcelContext());
+        write(user, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The leading int is an instance id. A known id returns the existing User, and an id still in
      * progress fails as a loop.
      */
-    public static User read(Parcel parcel, ParcelContext context) {
+    public static User read(Parcel parcel, IdentityCollection context) {
         int id = parcel.readInt();
-        if (context.contains(id)) {
+        if (context.containsKey(id)) {
             // Already known: reuse the instance unless it is still being built
-            if (!context.isInLoop(id)) {
-                return ((User)context.getObject(id));
+            if (!context.isReserved(id)) {
+                return ((User)context.get(id));
             } else {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
         } else {
-            int reservedId = context.nextId();
+            int reservedId = context.reserve();
             User user = new User();
             // Registered before its fields are read, so references back to this user resolve.
             context.put(reservedId, user);
@@ -80,13 +80,13 @@ public class UserStatistic$User$$Parcelable
         }
     }
 
-    public static void write(User user, Parcel parcel, int flags, ParcelContext context) {
-        int id = context.getId(user);
+    public static void write(User user, Parcel parcel, int flags, IdentityCollection context) {
+        int id = context.getKey(user);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // Body order here defines what read expects. Change both together.
-            parcel.writeInt(context.reserveId(user));
+            parcel.writeInt(context.put(user));
             XmlElement$$Parcelable.write(user.margin, parcel, flags, context);
             XmlElement$$Parcelable.write(user.netto, parcel, flags, context);
             XmlElement$$Parcelable.write(user.ek, parcel, flags, context);

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * Displays [StorageLocation]s in a list
  */
 @AndroidEntryPoint
-class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
+class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLocation>(),
     OnLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener,
     OnListItemClickListener<StorageLocation> {
@@ -58,9 +58,9 @@ class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
         StorageLocationListViewModelFactory(repository, Dispatchers.Main)
     }
 
-    override fun getTitle(): String {
-        return getString(R.string.storage_location)
-    }
+    override val title: String
+        get() = getString(R.string.storage_location)
+
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -137,7 +137,7 @@ class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
                 }
 
                 launch {
-                    viewModel.isFastEntry().collectLatest {
+                    viewModel.isFastEntry.collectLatest {
                         if (it) {
                             setSubtitle(R.string.title_fast_storage_location_add)
                         } else {
@@ -221,7 +221,7 @@ class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
                 super.onPrepareMenu(menu)
                 menu.findItem(R.menu.menu_searchview)?.let { searchItem ->
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.isExpandedSearch().flowWithLifecycle(viewLifecycleOwner.lifecycle,
+                        viewModel.isExpandedSearch.flowWithLifecycle(viewLifecycleOwner.lifecycle,
                             Lifecycle.State.RESUMED).collectLatest { searchEntry ->
                             val (isExpanded, searchValue) = searchEntry
                             // Expands only when not already expanded. The query is set without
@@ -253,7 +253,7 @@ class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
         super.onStart()
         // Runs on every start, replacing the button's icon and click handler and creating a fresh
         // adapter.
-        val button = getFloatingActionButton()
+        val button = floatingActionButton
         button.setImageResource(R.drawable.baseline_add_white_24)
         button.setOnClickListener {
             // While resumed, every emission of face notifies the listener with a null storage
@@ -269,7 +269,7 @@ class StorageLocationListFragment : BaseListFragment<StorageLocation>(),
                 }
             }
         }
-        button.n()
+        button.show()
         // Must be assigned here, before RESUMED, because the list collector calls into it.
         adapter = StorageLocationAdapter(this)
         setAdapter(adapter)

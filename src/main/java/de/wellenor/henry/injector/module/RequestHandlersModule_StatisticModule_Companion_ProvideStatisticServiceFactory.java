@@ -1,9 +1,9 @@
 package de.wellenor.henry.injector.module;
 
-import L5.d_2;
-import L5.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 import de.wellenor.henry.statistic.StatisticService;
 
@@ -13,25 +13,25 @@ import retrofit2.Retrofit;
  * Produces a StatisticService from a Retrofit, in the same shape as the other
  * RequestHandlersModule factories.
  */
-public final class RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory implements e_2<StatisticService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory implements Factory<StatisticService> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   public static RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RequestHandlersModule_StatisticModule_Companion_ProvideStatisticServiceFactory(retrofitProvider);
   }
 
   /**
    * Usable without a factory instance when a Retrofit is already at hand. The module result passes
-   * through d_2.d before it is returned.
+   * through Preconditions.d before it is returned.
    */
   public static StatisticService provideStatisticService(Retrofit retrofit) {
-    return d_2.d(RequestHandlersModule.StatisticModule.Companion.provideStatisticService(retrofit));
+    return Preconditions.d(RequestHandlersModule.StatisticModule.Companion.provideStatisticService(retrofit));
   }
 
   @Override
