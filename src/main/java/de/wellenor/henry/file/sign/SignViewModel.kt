@@ -67,7 +67,7 @@ internal class SignViewModel(private val repo: XmlFileRepository, uiContext: Cor
             is NetworkResult.Success -> {
                 // A null block list keeps the blocks loaded before.
                 signatureBlocks.body?.blocks?.let {
-                    _signatureBlocks.value = it
+                    _signatureBlocks.postValue(it)
                 }
             }
             is NetworkResult.Failure -> setError(signatureBlocks.error)
@@ -80,7 +80,7 @@ internal class SignViewModel(private val repo: XmlFileRepository, uiContext: Cor
         _fileId.value?.let { fileId ->
             when(val result = repo.signDocument(svgString, fileId, _selectedBlock.value?.name.toString())) {
                 NetworkResult.Loading -> {/* do nothing */}
-                is NetworkResult.Success -> _xmlFile.value = result.body
+                is NetworkResult.Success -> _xmlFile.postValue(result.body)
                 is NetworkResult.Failure -> setError(result.error)
             }
         }
