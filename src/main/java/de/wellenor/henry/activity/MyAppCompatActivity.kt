@@ -217,7 +217,7 @@ abstract class MyAppCompatActivity<VB : ViewBinding> : AppCompatActivity() {
     companion object {
         private val TAG: String = MyAppCompatActivity::class.java.simpleName
         protected const val rcsid = "\$Id: MyAppCompatActivity.kt 48388 2024-07-15 08:07:02Z dev \$"
-        private val CONTENT_FRAGMENT_ID = R.id.fragment_content
+        private val CONTENT_FRAGMENT_ID = R.id.content_fragment
         /**
          * Deep comparison: both null is equal, one null is not, sizes must match, nested Bundles
          * are compared recursively and other values with equals.
