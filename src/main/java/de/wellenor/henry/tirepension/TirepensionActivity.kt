@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
+class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBinding>(),
     CarespiaListener, TirepensionNewListener, OnCustomerSelectedListener, OnVehicleSelectedListener, VehicleFastEntryListener,
     OnTirepensionSelectedListener, OnStorageLocationSelectedListener, OnLicensePlateSelectedListener, SignListener {
 
@@ -78,7 +78,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         TirepensionViewModelFactory(
             repository,
             repositoryFile,
-            Dispatchers.b()
+            Dispatchers.IO
         )
     }
 
@@ -95,24 +95,24 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
             if (binding.stepperLayoutTirepension.isVisible) {
                 val currentStepperStep = binding.stepperLayoutTirepension.currentStepPosition
                 if (currentStepperStep > 0) {
-                    stepperViewModel.setCurrentStepperStep(currentStepperStep - 1)
+                    stepperViewModel.currentStepperStep = currentStepperStep - 1
                     binding.stepperLayoutTirepension.currentStepPosition = currentStepperStep - 1
                 } else {
-                    val user = authenticator.getUser()
+                    val user = authenticator.user
                     initAndShowCustomerStepperLayout(true)
                     if (user?.hasPermission(Permission.CUSTOMER) == true) {
                         viewModel.handleEvent(TirepensionEvent.OnSetCustomer(""))
                         val f = contentFragment
                         if (f != null && f.isDetached) {
-                            supportFragmentManager.beginTransaction().h(f)
-                                .k()
+                            supportFragmentManager.beginTransaction().attach(f)
+                                .commitNow()
                         }
                         binding.stepperLayoutTirepension.isVisible = false
                         binding.contentFragment.isVisible = true
                     } else {
                         // Without the customer permission, the hidden-stepper flow makes the
                         // observer launch TirepensionCustomerSetupFragment.
-                        stepperViewModel.setStepperVisible(false)
+                        stepperViewModel.isStepperVisible = false
                         binding.stepperLayoutTirepension.isVisible = false
                         binding.contentFragment.isVisible = true
                     }
@@ -143,7 +143,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
             }
 
             override fun onStepSelected(newStepPosition: Int) {
-               stepperViewModel.setCurrentStepperStep(newStepPosition)
+               stepperViewModel.currentStepperStep = newStepPosition
             }
 
             override fun onReturn() {
@@ -157,7 +157,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
      * shows its pages after being hidden.
      */
     private fun getStepperFragmentBack() {
-        supportFragmentManager.j1()
+        supportFragmentManager.popBackStack()
         if (binding.contentFragment.isVisible) {
             binding.stepperLayoutTirepension.isVisible = true
             binding.stepperLayoutTirepension.adapter = tirepensionAdapter
@@ -170,10 +170,10 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
 
         val ab = supportActionBar
         if (ab != null) {
-            ab.s(true)
-            ab.x(true)
-            ab.v(R.drawable.ic_baseline_arrow_back_24)
-            ab.A(R.string.new_tirepension_activity_title)
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setHomeButtonEnabled(true)
+            ab.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_24)
+            ab.setTitle(R.string.new_tirepension_activity_title)
         }
     }
 
@@ -184,7 +184,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         // Pager fragments are tagged "android:switcher:<pager id>:<position>"
         val fragment = fragmentManager.findFragmentByTag("android:switcher:${R.id.ms_stepperLayout}:$position")
         if (fragment != null) {
-            fragmentTransaction.q(fragment)
+            fragmentTransaction.remove(fragment)
         }
     }
 
@@ -200,7 +200,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         for (position in 0 until count) {
             removeStepperFragment(fragmentManager, fragmentTransaction, position)
         }
-        fragmentTransaction.k()
+        fragmentTransaction.commitNow()
     }
 
     /**
@@ -210,7 +210,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
     internal fun initAndShowCustomerStepperLayout(isStepperAdapterReset: Boolean) {
         val fR = contentFragment
         if (fR != null && !fR.isDetached) {
-            supportFragmentManager.beginTransaction().m(fR).i()
+            supportFragmentManager.beginTransaction().detach(fR).commit()
         }
         binding.stepperLayoutTirepension.isVisible = true
         binding.contentFragment.isVisible = false
@@ -241,7 +241,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         lifecycleScope.launch {
             // The adapter's customer mode is switched without resetting its cached pages.
             viewModel.getIsNewCustomerFlow.collectLatest {
-                tirepensionAdapter.setNewCustomer(it)
+                tirepensionAdapter.newCustomer = it
                 initAndShowCustomerStepperLayout(false)
                 binding.stepperLayoutTirepension.isVisible = true
             }
@@ -267,8 +267,8 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityNewTirepensionBinding
-        get() = ActivityNewTirepensionBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityNewTirepensionBinding =
+        ActivityNewTirepensionBinding::inflate
 
     /**
      * The toolbar home button closes the screen at once and skips the step-by-step back handling.
@@ -362,7 +362,7 @@ class TirepensionActivity : NavigationActivity<ActivityNewTirepensionBinding>(),
         if (!binding.contentFragment.isVisible) {
             val currentStep = binding.stepperLayoutTirepension.adapter
                 .findStep(binding.stepperLayoutTirepension.currentStepPosition) as Fragment
-            supportFragmentManager.beginTransaction().m(currentStep).i()
+            supportFragmentManager.beginTransaction().detach(currentStep).commit()
             binding.stepperLayoutTirepension.isVisible = false
             binding.contentFragment.isVisible = true
         }

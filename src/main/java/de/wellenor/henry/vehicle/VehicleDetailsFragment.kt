@@ -1,9 +1,9 @@
 package de.wellenor.henry.vehicle
 
-import W4.Subscribe
-import X4.VerificationError
-import Y6.Parcels.unwrap
-import Y6.Parcels.wrap
+import com.squareup.otto.Subscribe
+import com.stepstone.stepper.VerificationError
+import org.parceler.Parcels.unwrap
+import org.parceler.Parcels.wrap
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -249,7 +249,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment(),
             ownerName = vehicle.owner!!.name
         }
 
-        val list: MutableList<Pair<String, String?>> = ArrayList()
+        val list: ArrayList<Pair<String, String?>> = ArrayList()
         // Index 0 is the "--" placeholder with id "-1", followed by the customer's contacts.
         list.add(Pair("--", "-1"))
 
