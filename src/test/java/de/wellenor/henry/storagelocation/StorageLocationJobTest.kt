@@ -1,0 +1,56 @@
+package de.wellenor.henry.storagelocation
+
+import de.wellenor.henry.article.BackendSession
+import de.wellenor.henry.request.NetworkError
+import de.wellenor.henry.request.NetworkResult
+import de.wellenor.henry.stubserver.StubServer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 6: list and filter by free tire capacity, a new draft, edit and save. */
+@RunWith(RobolectricTestRunner::class)
+class StorageLocationJobTest {
+    private suspend fun <V, E> Flow<NetworkResult<V, E>>.done() = first { it !is NetworkResult.Loading }
+    private fun <V> NetworkResult<V, *>.body(): V = (this as NetworkResult.Success<*>).body as V
+
+    @Test
+    fun listFilterDraftAndSave() = runBlocking {
+        val repo = StorageLocationRepository(BackendSession().service())
+        fun names(option: Int, search: String? = null) =
+            runBlocking { repo.getList(0, StorageLocationFace.TIREPENSION, option, search).done().body().map { it.name.value }.sorted() }
+        assertEquals(listOf("Reifenlager Halle 1", "Reifenlager Halle 2"), names(-1))
+        // room for 5 more tires: the full hall drops out
+        assertEquals(listOf("Reifenlager Halle 1"), names(5))
+        assertEquals(listOf("Reifenlager Halle 2"), names(-1, "voll"))
+
+        val draft = repo.createStorageLocation(StorageLocationFace.TIREPENSION).done().body()
+        assertTrue(draft.isDraft)
+        assertEquals(StorageLocationFace.TIREPENSION, draft.face)
+        draft.name.setValue("Reifenlager Halle 3")
+        draft.amountTires.setValue("30")
+        val saved = repo.saveStorageLocation(draft).done().body()!!
+        assertEquals("Reifenlager Halle 3", repo.getStorageLocation(saved.id.value).done().body().name.value)
+        assertEquals("0", StubServer.store().get("storagelocation", saved.id.value).get("draft"))
+        assertEquals(listOf("Reifenlager Halle 1", "Reifenlager Halle 3"), names(5))
+    }
+
+    @Test
+    fun saveChecksNameAndTireCapacityFirst() = runBlocking {
+        val repo = StorageLocationRepository(BackendSession().service())
+        val location = repo.getStorageLocation("3").done().body()
+        fun failure() = runBlocking { ((repo.saveStorageLocation(location).done() as NetworkResult.Failure).error as NetworkError.ExceptionError).error }
+        location.amountTires.setValue("0")
+        assertEquals(StorageLocationRepository.MissingAmountTireException, failure())
+        location.amountTires.setValue("viele")
+        assertTrue(failure() is NumberFormatException)
+        location.name.setValue("")
+        assertEquals(StorageLocationRepository.MissingNameException, failure())
+        assertEquals("40", StubServer.store().get("storagelocation", "3").get("amount_tires"))
+    }
+}
