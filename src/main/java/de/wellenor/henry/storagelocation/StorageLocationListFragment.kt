@@ -94,7 +94,7 @@ class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLoca
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // viewLifecycleOwner already exists when onCreateView runs. The collectors only start at
         // RESUMED, which comes after onStart, so the lateinit adapter is set before they touch it.
         observeViewModel()
