@@ -317,12 +317,12 @@ public class CheckoutSettingsFragment extends Hilt_CheckoutSettingsFragment impl
 		if (defaultShipment != null) {
 			this.defaultShipmentMethod = defaultShipment;
 		}
-		updateAdapter(shipmentMethods, shipmentMethods, _binding.shipmentSpinner, ShipmentMethod.class);
+		updateAdapter(shipmentMethods, new ArrayList<>(shipmentMethods), _binding.shipmentSpinner, ShipmentMethod.class);
 
 		if (defaultSalesbuilding != null) {
 			this.defaultSalesbuilding = defaultSalesbuilding;
 		}
-		updateAdapter(salesbuildings, salesbuildings, _binding.salesbuildingSpinner, Salesbuilding.class);
+		updateAdapter(salesbuildings, new ArrayList<>(salesbuildings), _binding.salesbuildingSpinner, Salesbuilding.class);
 	}
 
 	@Override
