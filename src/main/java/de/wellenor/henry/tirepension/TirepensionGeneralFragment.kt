@@ -45,13 +45,13 @@ class TirepensionGeneralFragment : Hilt_TirepensionGeneralFragment() {
     @Inject
     lateinit var authenticator: IAuthenticator
 
-    private var documentViewController: DocumentViewController? = null
+    internal var documentViewController: DocumentViewController? = null
 
-    private var listener: WeakReference<OnCustomerSelectedListener>? = null
-    private var vehicleListener: WeakReference<OnVehicleSelectedListener>? = null
-    private var tirepensionListener: WeakReference<OnTirepensionSelectedListener>? = null
-    private var storageLocationListener: WeakReference<OnStorageLocationSelectedListener>? = null
-    private var signListener: WeakReference<SignListener>? = null
+    internal var listener: WeakReference<OnCustomerSelectedListener>? = null
+    internal var vehicleListener: WeakReference<OnVehicleSelectedListener>? = null
+    internal var tirepensionListener: WeakReference<OnTirepensionSelectedListener>? = null
+    internal var storageLocationListener: WeakReference<OnStorageLocationSelectedListener>? = null
+    internal var signListener: WeakReference<SignListener>? = null
 
     /**
      * Check to see that the chosen activity implements the listener interfaces
@@ -131,14 +131,14 @@ class TirepensionGeneralFragment : Hilt_TirepensionGeneralFragment() {
                     showFileCommentDialog(file)
                 } else {
                     // Without a helper, no message is shown.
-                    val helper: ActivityHelper? = helper
+                    val helper: ActivityHelper? = getHelper()
                     helper?.messageBox(
                         getString(R.string.problem),
                         getString(R.string.texterror_file_permission_denied)
                     )
                 }
             } else {
-                val helper: ActivityHelper? = helper
+                val helper: ActivityHelper? = getHelper()
                 helper?.messageBox(
                     getString(R.string.problem),
                     getString(R.string.texterror_file_permission_denied)
@@ -216,7 +216,7 @@ class TirepensionGeneralFragment : Hilt_TirepensionGeneralFragment() {
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
                 // The save-done value is reset before OnSave is sent.
-                viewModel.setOnSaveDone(null)
+                viewModel.onSaveDone = null
                 viewModel.handleEvent(TirepensionEvent.OnSave)
             }
         }
