@@ -4,10 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.otto.Bus
 import com.squareup.otto.ThreadEnforcer
-import de.wellenor.henry.request.XmlList
-import de.wellenor.henry.request.FlowCallAdapterFactory
-import de.wellenor.henry.request.NetworkResultAdapterFactory
-import de.wellenor.henry.request.ErrorUtils
+import de.wellenor.henry.injector.module.NetworkModule
 import de.wellenor.henry.request.Authenticator
 import de.wellenor.henry.request.CallbackFactory
 import de.wellenor.henry.request.ErrorDetectionInterceptor
@@ -59,9 +56,8 @@ class BackendSession {
             .addInterceptor(HostSelectionInterceptor(Authenticator(PreferenceCredentialsProvider(prefs))))
             .addInterceptor(ErrorDetectionInterceptor())
             .build()
-        retrofit = Retrofit.Builder().addConverterFactory(retrofit2.converter.simplexml.SimpleXmlConverterFactory.create(org.simpleframework.xml.core.Persister(org.simpleframework.xml.convert.AnnotationStrategy(XmlList.EntryStrategy()))))
-            .addCallAdapterFactory(FlowCallAdapterFactory.create()).addCallAdapterFactory(NetworkResultAdapterFactory.create()).client(client).baseUrl("https://www.webapp.example").build()
-        callbacks = MyCallback.Factory(bus, retrofit.responseBodyConverter<ErrorUtils.ApiError>(ErrorUtils.ApiError::class.java, arrayOf()))
+        retrofit = NetworkModule.provideRetrofit(client, NetworkModule.provideSerializer())
+        callbacks = MyCallback.Factory(bus, NetworkModule.provideErrorConverter(retrofit))
         val login = FormBody.Builder().add("realm", "demo").add("login", "demo").add("password", "demo")
             .add("pin", "1234").build()
         client.newCall(Request.Builder().url("https://localhost/login?forcelogin=1").post(login).build())
