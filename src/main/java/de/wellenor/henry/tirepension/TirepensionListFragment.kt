@@ -1,6 +1,6 @@
 package de.wellenor.henry.tirepension
 
-import codec.ObjectParcelCodec
+import org.parceler.Parcels
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import retrofit2.i_2
+import retrofit2.Converter
 
 @AndroidEntryPoint
 class TirepensionListFragment() :
@@ -43,7 +43,7 @@ class TirepensionListFragment() :
     ActionBarSearchDecorator.OnSearchListener, SwipeRefreshLayout.OnRefreshListener,
     OnListItemClickListener<Tirepension> {
     @Inject
-    lateinit var converter: i_2
+    lateinit var converter: Converter<*, *>
 
     @Inject
     lateinit var repository: TirepensionRepository
@@ -62,7 +62,7 @@ class TirepensionListFragment() :
     private val viewModel: TirepensionListViewModel by activityViewModels {
         TirepensionListViewModelFactory(
             repository, vehicleRepository,
-            ioDispatcher = Dispatchers.IO
+            uiContext = Dispatchers.IO
         )
     }
     private var searchButton: MenuItem? =
@@ -182,7 +182,7 @@ class TirepensionListFragment() :
                 true
             } ?: false
         }
-        ActionBarLicensePlateScanner(menu, inflater, factory = factory)
+        ActionBarLicensePlateScanner(menu, inflater, listener = factory)
     }
 
     /**
@@ -192,7 +192,7 @@ class TirepensionListFragment() :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // starts again with each new view.
         observeViewModel()
@@ -205,7 +205,7 @@ class TirepensionListFragment() :
     override fun onLoadMore(): Boolean {
         var hasMore = false
         viewModel.handleEvent(TirepensionListEvent.OnLoadMore)
-        viewModel.loadMore.observe(viewLifecycleOwner) {
+        viewModel.getLoadMore.observe(viewLifecycleOwner) {
             hasMore = it
         }
         return hasMore
@@ -254,7 +254,7 @@ class TirepensionListFragment() :
         fab.setOnClickListener {
             viewModel.handleEvent(TirepensionListEvent.OnNewItem)
         }
-        fab.n()
+        fab.show()
 
         // onStart runs before onResume, so the adapter is set before setUpObserver uses it;
         // otherwise the lateinit field would throw.
@@ -278,7 +278,7 @@ class TirepensionListFragment() :
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.getLoading.collectLatest {
-                        isRefreshing = it.loading
+                        setRefreshing(it.loading)
                     }
                 }
                 launch {
@@ -324,7 +324,7 @@ class TirepensionListFragment() :
                 adapter.submitList(it)
             }
         }
-        viewModel.triggerNewCustomerIdVehicleId.observe(viewLifecycleOwner) { (customerId, vehicleId) ->
+        viewModel.getTriggerNewCustomerIdVehicleId().observe(viewLifecycleOwner) { (customerId, vehicleId) ->
             listener?.get()?.run {
                 // With no vehicle id, selection is reported with no tire pension.
                 if (vehicleId != null) {
@@ -395,14 +395,14 @@ class TirepensionListFragment() :
         }
 
         setFragmentResultListener("choose_vehicle") { _, bundle ->
-            subtitle = ""
+            setSubtitle("")
             try {
                 val vehicle = if (Build.VERSION.SDK_INT >= 33) {
                     @Suppress("DEPRECATION")
-                    ObjectParcelCodec.decode(bundle.getParcelable<Parcelable>("choose_vehicle")) as Vehicle?
+                    Parcels.unwrap(bundle.getParcelable<Parcelable>("choose_vehicle")) as Vehicle?
                 } else {
                     @Suppress("DEPRECATION")
-                    ObjectParcelCodec.decode(bundle.getParcelable<Parcelable>("choose_vehicle")) as Vehicle?
+                    Parcels.unwrap(bundle.getParcelable<Parcelable>("choose_vehicle")) as Vehicle?
                 }
                 // If no vehicle is decoded, empty ids are sent. A result of the wrong type is only
                 // printed, and no event is sent.
