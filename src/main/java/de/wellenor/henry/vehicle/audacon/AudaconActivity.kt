@@ -26,8 +26,8 @@ class AudaconActivity : Hilt_AudaconActivity<ActivitySingleFrameBinding>(), Sign
         const val VEHICLE_ID = "vehicle_id"
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySingleFrameBinding
-        get() = ActivitySingleFrameBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySingleFrameBinding =
+        ActivitySingleFrameBinding::inflate
 
     override fun setUp() {
         setSupportActionBar(binding.appBarLayout.toolbar)

@@ -24,8 +24,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySingleFrameBinding>(),
     @Inject
     lateinit var authenticator: IAuthenticator
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySingleFrameBinding
-        get() = ActivitySingleFrameBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySingleFrameBinding =
+        ActivitySingleFrameBinding::inflate
 
     companion object {
         const val KBA_ID = "kba_id"
