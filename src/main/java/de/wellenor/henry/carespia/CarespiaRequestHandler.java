@@ -54,7 +54,7 @@ public final class CarespiaRequestHandler {
                         return false;
                         }
                     @Override
-                    public boolean onResponse(Call<Carespia> call, Response response) {
+                    public boolean onResponse(Call<Carespia> call, Response<Carespia> response) {
                         // If the mark-read response is unsuccessful, the chat is never requested.
                         if (response.isSuccessful()) {
                             CarespiaRequestHandler.this.getService().
