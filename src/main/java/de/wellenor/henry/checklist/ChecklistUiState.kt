@@ -3,7 +3,6 @@ package de.wellenor.henry.checklist
 import de.wellenor.henry.file.XmlFileFace
 import de.wellenor.henry.ui.theme.utility.ErrorModal
 import de.wellenor.henry.vehicle.Vehicle
-import k6.l_2
 
 /**
  * setMileage and setNextHu have no default, so every construction must pass them. activeCategoryId
@@ -22,6 +21,6 @@ data class ChecklistUiState(
     val isNewCustomer: Boolean = false,
     val vehicle: Vehicle? = null,
     val error: ErrorModal? = null,
-    val setMileage: l_2,
-    val setNextHu: l_2,
+    val setMileage: (String) -> Unit,
+    val setNextHu: (String) -> Unit,
 )

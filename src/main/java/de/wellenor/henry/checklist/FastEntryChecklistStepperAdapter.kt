@@ -1,9 +1,10 @@
 package de.wellenor.henry.checklist
 
-import X4.k_2
+import com.stepstone.stepper.Step
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.stepstone.stepper.adapter.AbstractFragmentStepAdapter
+import com.stepstone.stepper.viewmodel.StepViewModel
 
 class FastEntryChecklistStepperAdapter(fm: FragmentManager, context: Context) : AbstractFragmentStepAdapter(fm, context) {
 
@@ -17,7 +18,7 @@ class FastEntryChecklistStepperAdapter(fm: FragmentManager, context: Context) : 
     private var isPerforming = false
 
     // The vehicle step comes first; the last two steps depend on whether the checklist is being performed
-    override fun createStep(position: Int): k_2 {
+    override fun createStep(position: Int): Step {
         // Example with count 3 and not performing: 5 steps, 0 vehicle, 1 to 3 checklist, 4
         // summary. When performing: 6 steps, with 4 summary and 5 performing. Position 0 is
         // matched first, so it is always the vehicle step.
@@ -46,15 +47,15 @@ class FastEntryChecklistStepperAdapter(fm: FragmentManager, context: Context) : 
 
     override fun getCount(): Int = numSteps
 
-    override fun getViewModel(position: Int): c5.a_2 {
-        val builder = c5.a_2.b_2(context)
+    override fun getViewModel(position: Int): StepViewModel {
+        val builder = StepViewModel.Builder(context)
 
         // Back is only turned off explicitly; otherwise the builder's default applies.
         if (disableBackButton) {
-            builder.b(false)
+            builder.setBackButtonVisible(false)
         }
 
-        return builder.a()
+        return builder.create()
     }
 
     fun updateSteps(count: Int, isPerforming: Boolean = false) {

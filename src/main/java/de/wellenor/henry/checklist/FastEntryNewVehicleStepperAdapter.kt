@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.stepstone.stepper.Step
+import de.wellenor.henry.R
 import com.stepstone.stepper.adapter.AbstractFragmentStepAdapter
 import de.wellenor.henry.customer.CustomerFastEntryFragment
 import de.wellenor.henry.customer.CustomerListFragment
@@ -33,7 +34,7 @@ class FastEntryNewVehicleStepperAdapter(private val fragmentManager: FragmentMan
         // The tag follows the fragment pager's naming for cached pages, built from the container
         // id and the position. If the tag does not match, nothing is removed and the old page
         // stays.
-        val f = fragmentManager.findFragmentByTag("android:switcher:" + R.id.vehicle_fast_entry_stepper_layout + ":" + step)
+        val f = fragmentManager.findFragmentByTag("android:switcher:" + R.id.ms_stepperLayout + ":" + step)
         if (f != null) {
             fragmentManager.beginTransaction()
                     .remove(f)

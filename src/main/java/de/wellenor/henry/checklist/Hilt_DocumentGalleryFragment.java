@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_DocumentGalleryFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class Hilt_DocumentGalleryFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

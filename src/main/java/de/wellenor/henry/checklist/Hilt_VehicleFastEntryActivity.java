@@ -14,10 +14,10 @@ import de.wellenor.henry.activity.MyAppCompatActivity;
  * Base class for VehicleFastEntryActivity. It builds the component manager lazily and injects the
  * activity once, when its context first becomes available.
  */
-public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends MyAppCompatActivity<VB> implements GeneratedComponentManager {
-    private volatile I5.a_2 componentManager;
+public abstract class Hilt_VehicleFastEntryActivity<VB extends androidx.viewbinding.ViewBinding> extends MyAppCompatActivity<VB> implements GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private I5.g_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     Hilt_VehicleFastEntryActivity() {
@@ -29,7 +29,7 @@ public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends M
      * subclass code that follows super.onCreate.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -41,9 +41,9 @@ public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends M
         // The holder is set up only when the application implements GeneratedComponentManager. Otherwise it stays null
         // and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -54,14 +54,14 @@ public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends M
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking. The volatile read avoids the lock once the manager is set, and the
      * second null check stops two threads from each creating one.
      */
-    public final I5.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends M
         return componentManager;
     }
 
-    protected I5.a_2 createComponentManager() {
-        return new I5.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -97,7 +97,7 @@ public abstract class Hilt_VehicleFastEntryActivity<VB extends B1.a_2> extends M
     protected void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

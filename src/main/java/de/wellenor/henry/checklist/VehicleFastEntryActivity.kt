@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * <p><strong>NOTE:</strong> Please note that this is not a stepper activity. Stepper is just used for the vehicle and checklist setup.</p>
  */
 @AndroidEntryPoint
-class VehicleFastEntryActivity : AbstractActivity<ActivityVehicleFastEntryBinding>(), OnVehicleSelectedListener,
+class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFastEntryBinding>(), OnVehicleSelectedListener,
     TextDialogFragment.OnTextInputDoneListener, OnCustomerSelectedListener, VehicleFastEntryListener, ChecklistListener,
     CarespiaListener, SignListener, ActionBarAddCommentDecorator.OnBarAddCommentListener, OnLicensePlateSelectedListener {
 
@@ -264,8 +264,8 @@ class VehicleFastEntryActivity : AbstractActivity<ActivityVehicleFastEntryBindin
      */
     private fun removeStepperFragment(fragmentManager: FragmentManager, ft: FragmentTransaction, position: Int) {
         // FragmentPagerAdapter tags its cached pages as "android:switcher:<container id>:<item
-        // id>", so position 2 looks up "android:switcher:<stepper_layout id>:2".
-        val fragment = fragmentManager.findFragmentByTag("android:switcher:${R.id.stepper_layout}:$position")
+        // id>", so position 2 looks up "android:switcher:<ms_stepperLayout id>:2".
+        val fragment = fragmentManager.findFragmentByTag("android:switcher:${R.id.ms_stepperLayout}:$position")
         if (fragment != null) {
             ft.remove(fragment)
         }

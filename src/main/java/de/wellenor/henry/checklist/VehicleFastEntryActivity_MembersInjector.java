@@ -23,7 +23,7 @@ public final class VehicleFastEntryActivity_MembersInjector
 	 * authenticator, checklist repository, vehicle repository, file utilities. If two are swapped,
 	 * a cast in injectMembers fails at runtime.
 	 */
-	public VehicleFastEntryActivity_MembersInjector(Z5.a_2 provider, Z5.a_2 provider1, Z5.a_2 provider2, Z5.a_2 provider3, Z5.a_2 provider4, Z5.a_2 provider5, Z5.a_2 provider6)
+	public VehicleFastEntryActivity_MembersInjector(javax.inject.Provider provider, javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6)
 	{
 		busProvider = provider;
 		requestTrackerProvider = provider1;
@@ -34,7 +34,7 @@ public final class VehicleFastEntryActivity_MembersInjector
 		fileUtilitiesProvider = provider6;
 	}
 
-	public static MembersInjector create(Z5.a_2 provider, Z5.a_2 provider1, Z5.a_2 provider2, Z5.a_2 provider3, Z5.a_2 provider4, Z5.a_2 provider5, Z5.a_2 provider6)
+	public static MembersInjector create(javax.inject.Provider provider, javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6)
 	{
 		return new VehicleFastEntryActivity_MembersInjector(provider, provider1, provider2, provider3, provider4, provider5, provider6);
 	}
@@ -83,11 +83,11 @@ public final class VehicleFastEntryActivity_MembersInjector
 		injectFileUtilities(vehiclefastentryactivity, (FileUtilities)fileUtilitiesProvider.get());
 	}
 
-	private final Z5.a_2 authenticatorProvider;
-	private final Z5.a_2 busProvider;
-	private final Z5.a_2 fileUtilitiesProvider;
-	private final Z5.a_2 repositoryProvider;
-	private final Z5.a_2 repositoryVehicleProvider;
-	private final Z5.a_2 requestTrackerProvider;
-	private final Z5.a_2 saveAuthenticatorDelegateProvider;
+	private final javax.inject.Provider authenticatorProvider;
+	private final javax.inject.Provider busProvider;
+	private final javax.inject.Provider fileUtilitiesProvider;
+	private final javax.inject.Provider repositoryProvider;
+	private final javax.inject.Provider repositoryVehicleProvider;
+	private final javax.inject.Provider requestTrackerProvider;
+	private final javax.inject.Provider saveAuthenticatorDelegateProvider;
 }

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  * Checklist-Durchführungsfragment für die Schnelleinttragungsstrecke
  */
 @AndroidEntryPoint
-class VehicleFastEntryPerformingFragment : BaseStepperFragment(), BlockingStep {
+class VehicleFastEntryPerformingFragment : Hilt_VehicleFastEntryPerformingFragment(), BlockingStep {
 
     /**
      * Shared with the host activity, so the checklist and error state are the same ones the
@@ -63,7 +63,7 @@ class VehicleFastEntryPerformingFragment : BaseStepperFragment(), BlockingStep {
      * @param callback
      */
     override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback) {
-        callback.goToPriorStep()
+        callback.goToPrevStep()
     }
 
     /**

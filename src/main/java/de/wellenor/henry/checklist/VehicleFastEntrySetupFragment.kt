@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Auswahlansicht für die Schnelleinttragungsstrecke
  */
 @AndroidEntryPoint
-class VehicleFastEntrySetupFragment : BaseStepperFragment() {
+class VehicleFastEntrySetupFragment : Hilt_VehicleFastEntrySetupFragment() {
 
     @Inject
     lateinit var authenticator: IAuthenticator

@@ -12,12 +12,12 @@ public final class VehicleFastEntrySetupFragment_MembersInjector
 	implements MembersInjector
 {
 
-	public VehicleFastEntrySetupFragment_MembersInjector(Z5.a_2 provider)
+	public VehicleFastEntrySetupFragment_MembersInjector(javax.inject.Provider provider)
 	{
 		authenticatorProvider = provider;
 	}
 
-	public static MembersInjector create(Z5.a_2 provider)
+	public static MembersInjector create(javax.inject.Provider provider)
 	{
 		return new VehicleFastEntrySetupFragment_MembersInjector(provider);
 	}
@@ -38,5 +38,5 @@ public final class VehicleFastEntrySetupFragment_MembersInjector
 		injectAuthenticator(vehiclefastentrysetupfragment, (IAuthenticator)authenticatorProvider.get());
 	}
 
-	private final Z5.a_2 authenticatorProvider;
+	private final javax.inject.Provider authenticatorProvider;
 }

@@ -1,16 +1,16 @@
 package de.wellenor.henry.checklist
 
-import X4.l_2
+import com.stepstone.stepper.VerificationError
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import com.stepstone.stepper.StepperLayout
-import com.stepstone.stepper.a_2
+import com.stepstone.stepper.BlockingStep
 import dagger.hilt.android.AndroidEntryPoint
 import de.wellenor.henry.R
 import de.wellenor.henry.checklist.screen.EntrySummaryListScreen
@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 class VehicleFastEntrySummaryFragment : Hilt_VehicleFastEntrySummaryFragment(),
-    a_2 {
+    BlockingStep {
     /**
      * Held weakly so this fragment never keeps the activity alive; get() can return null after the
      * activity is gone.
@@ -65,14 +65,14 @@ class VehicleFastEntrySummaryFragment : Hilt_VehicleFastEntrySummaryFragment(),
         activity?.also {
             it.title = it.getString(R.string.checklist_entries_summary)
         }
-        (activity as? d_2)?.supportActionBar?.z(getString(R.string.word_checklist_summary))
+        (activity as? AppCompatActivity)?.supportActionBar?.setSubtitle(getString(R.string.word_checklist_summary))
     }
 
     override fun onSelected() {
         updateTitle()
     }
 
-    override fun onError(error: l_2) {
+    override fun onError(error: VerificationError) {
         val step = viewModel.checklistErrorStep
         // A negative step means no step holds an error, so the stepper stays where it is.
         if (step >= 0) {
@@ -84,13 +84,13 @@ class VehicleFastEntrySummaryFragment : Hilt_VehicleFastEntrySummaryFragment(),
      * Returning null lets the stepper proceed. A missing checklist is reported before pending
      * required entries.
      */
-    override fun verifyStep(): l_2? =
+    override fun verifyStep(): VerificationError? =
         if ((viewModel.state.value).checklist == null) {
-            l_2(getString(R.string.set_your_vehicle_first))
+            VerificationError(getString(R.string.set_your_vehicle_first))
         } else if (viewModel.checklistErrorStep >= 0) {
             // The count both picks the plural form and fills its placeholder.
             viewModel.pendingRequiredChecklistEntryCount.let { count ->
-                l_2(
+                VerificationError(
                     resources.getQuantityString(
                         R.plurals.checklist_errors,
                         count,
@@ -102,16 +102,16 @@ class VehicleFastEntrySummaryFragment : Hilt_VehicleFastEntrySummaryFragment(),
             null
         }
 
-    override fun onNextClicked(callback: StepperLayout.i_2) {
-        callback.a()
+    override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
+        callback.goToNextStep()
     }
 
-    override fun onCompleteClicked(callback: StepperLayout.g_2) {
+    override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback) {
         viewModel.onSave(StepperCallback(callback), true)
     }
 
-    override fun onBackClicked(callback: StepperLayout.e_2) {
-        callback.a()
+    override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback) {
+        callback.goToPrevStep()
     }
 
     // Shows the documents of the matching entry in every category

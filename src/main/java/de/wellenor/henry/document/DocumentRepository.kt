@@ -2,8 +2,6 @@ package de.wellenor.henry.document
 
 import android.webkit.MimeTypeMap
 
-import b6.k_2
-
 import de.wellenor.henry.file.XmlFileFace
 import de.wellenor.henry.request.ErrorUtils
 import de.wellenor.henry.request.NetworkResult
@@ -12,8 +10,10 @@ import java.io.File
 
 import kotlinx.coroutines.flow.Flow
 
-import okhttp3.v_2
-import okhttp3.z_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class DocumentRepository(val service: DocumentService) {
     fun uploadDocument(
@@ -23,29 +23,29 @@ class DocumentRepository(val service: DocumentService) {
         face: XmlFileFace? = null,
         videoId: String? = null,
         comment: String? = null,
-    ): Flow<NetworkResult<k_2, ErrorUtils.ApiError>> {
+    ): Flow<NetworkResult<Unit, ErrorUtils.ApiError>> {
         // With a name and not rd, the file goes up as "<name>.jpg" whatever its real extension. An
         // unknown extension yields no MIME type, so the part is sent without one.
-        val requestBodyFiles: MutableMap<String, z_2> = HashMap()
+        val requestBodyFiles: MutableMap<String, RequestBody> = HashMap()
         // The part name carries the filename so the multipart header reads: name="file"; filename="..."
         requestBodyFiles["file\"; filename=\"${if (name != null && !isRd) "$name.jpg" else file.name}"] =
-            z_2.a.a(file, MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.absolutePath))?.let { v_2.g.b(it) })
+            file.asRequestBody(MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.absolutePath))?.let { it.toMediaType() })
         // The server-side type is "rd" when isRd is set, otherwise "doc".
-        requestBodyFiles["type"] = z_2.a.b(if (isRd) "rd" else "doc", v_2.g.b(FileType.PLAIN_TEXT.type))
-        requestBodyFiles["submit"] = z_2.a.b("1", v_2.g.b(FileType.PLAIN_TEXT.type))
-        requestBodyFiles["xml"] = z_2.a.b("1", v_2.g.b(FileType.PLAIN_TEXT.type))
+        requestBodyFiles["type"] = (if (isRd) "rd" else "doc").toRequestBody(FileType.PLAIN_TEXT.type.toMediaType())
+        requestBodyFiles["submit"] = "1".toRequestBody(FileType.PLAIN_TEXT.type.toMediaType())
+        requestBodyFiles["xml"] = "1".toRequestBody(FileType.PLAIN_TEXT.type.toMediaType())
         // face, vid and object are sent only when both videoId and face are given. object falls
         // back to the lowercased face name if objName is null.
         if (videoId != null && face != null) {
-            requestBodyFiles["face"] = z_2.a.b(face.name.lowercase(), v_2.g.b(FileType.PLAIN_TEXT.type))
-            requestBodyFiles["vid"] = z_2.a.b(videoId, v_2.g.b(FileType.PLAIN_TEXT.type))
+            requestBodyFiles["face"] = face.name.lowercase().toRequestBody(FileType.PLAIN_TEXT.type.toMediaType())
+            requestBodyFiles["vid"] = videoId.toRequestBody(FileType.PLAIN_TEXT.type.toMediaType())
             requestBodyFiles["object"] =
-                z_2.a.b(face.objName ?: face.name.lowercase(), v_2.g.b(FileType.PLAIN_TEXT.type))
+                (face.objName ?: face.name.lowercase()).toRequestBody(FileType.PLAIN_TEXT.type.toMediaType())
         }
         // A comment is dropped for rd uploads even when one is passed.
         if (!isRd && comment != null) {
             requestBodyFiles["comment"] =
-                z_2.a.b(comment, v_2.g.b(FileType.PLAIN_TEXT.type))
+                comment.toRequestBody(FileType.PLAIN_TEXT.type.toMediaType())
         }
 
         return service.uploadDocument(requestBodyFiles.toMap())

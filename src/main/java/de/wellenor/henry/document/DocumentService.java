@@ -1,6 +1,6 @@
 package de.wellenor.henry.document;
 
-import response.UploadResponse;
+import kotlin.Unit;
 
 import de.wellenor.henry.request.ErrorUtils;
 import de.wellenor.henry.request.NetworkResult;
@@ -21,6 +21,6 @@ public interface DocumentService {
    */
   @Multipart
   @POST("documentscan/helper")
-  Flow<NetworkResult<UploadResponse, ErrorUtils.ApiError>> uploadDocument(
+  Flow<NetworkResult<Unit, ErrorUtils.ApiError>> uploadDocument(
       @PartMap Map<String, RequestBody> data);
 }

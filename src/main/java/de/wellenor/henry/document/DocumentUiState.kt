@@ -2,9 +2,6 @@ package de.wellenor.henry.document
 
 import de.wellenor.henry.ui.theme.utility.ErrorModal
 
-import k6.a_2
-import k6.l_2
-import k6.p_2
 
 import kotlin.Pair
 
@@ -17,13 +14,13 @@ data class DocumentUiState(
     val list: List<Pair<Boolean, DocumentData>> = emptyList(),
     val detail: DocumentData? = null,
     val isSelectMode: Boolean = false,
-    val changeSelectMode: l_2,
-    val onUploadAllSelected: a_2,
-    val onDeleteAllSelected: a_2,
-    val onUpload: l_2,
-    val onDelete: l_2,
-    val onItemClick: l_2,
-    val onItemSelected: p_2,
-    val onAllItemSelected: l_2,
+    val changeSelectMode: (Boolean) -> Unit,
+    val onUploadAllSelected: () -> Unit,
+    val onDeleteAllSelected: () -> Unit,
+    val onUpload: (DocumentData) -> Unit,
+    val onDelete: (DocumentData) -> Unit,
+    val onItemClick: (DocumentData) -> Unit,
+    val onItemSelected: (Int, Boolean) -> Unit,
+    val onAllItemSelected: (Boolean) -> Unit,
     val error: ErrorModal? = null,
 )

@@ -29,14 +29,14 @@ class DocumentViewModel(
     private val _state = MutableStateFlow(
         DocumentUiState(
             isLoading = false,
-            onSelectModeChange = ::changeSelectMode,
-            onUploadSelected = ::uploadDocuments,
-            onDeleteSelected = ::deleteDocuments,
-            onUploadItem = ::uploadDocument,
-            onDeleteItem = ::deleteDocument,
-            onShowItem = ::showDocumentDetail,
-            onSelectItem = ::selectedDocument,
-            onSelectAll = ::allDocumentSelected,
+            changeSelectMode = ::changeSelectMode,
+            onUploadAllSelected = ::uploadDocuments,
+            onDeleteAllSelected = ::deleteDocuments,
+            onUpload = ::uploadDocument,
+            onDelete = ::deleteDocument,
+            onItemClick = ::showDocumentDetail,
+            onItemSelected = ::selectedDocument,
+            onAllItemSelected = ::allDocumentSelected,
         )
     )
     val state: StateFlow<DocumentUiState> = _state

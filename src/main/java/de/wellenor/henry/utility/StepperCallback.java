@@ -35,11 +35,11 @@ public class StepperCallback {
 
     public void call() {
         if (onBackClickedCallback != null) {
-            onBackClickedCallback.a();
+            onBackClickedCallback.goToPrevStep();
         } else if (onNextClickedCallback != null) {
-            onNextClickedCallback.a();
+            onNextClickedCallback.goToNextStep();
         } else if (onCompleteClickedCallback != null) {
-            onCompleteClickedCallback.a();
+            onCompleteClickedCallback.complete();
         } else {
             throw new IllegalArgumentException("Callback must not be null");
         }

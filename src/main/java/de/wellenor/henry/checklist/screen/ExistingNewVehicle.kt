@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import de.wellenor.henry.checklist.R
+import de.wellenor.henry.R
 
 @Composable
 fun ExistingNewVehicle(
