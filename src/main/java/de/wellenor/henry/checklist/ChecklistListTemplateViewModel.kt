@@ -60,8 +60,8 @@ class ChecklistListTemplateViewModel(
                                 isLoading = false,
                                 isRefreshing = false,
                                 error = ErrorModal(
-                                    message = it.error,
-                                    onClose = {
+                                    error = it.error,
+                                    onClick = {
                                         _state.update { currentState2 ->
                                             currentState2.copy(error = null)
                                         }

@@ -32,12 +32,12 @@ class ChecklistListViewModel(
     }
 
     /**
-     * Only showTemplates is cleared here, and showNoTemplates keeps its value.
+     * Only showDialog is cleared here, and noTemplates keeps its value.
      */
     internal fun onCloseDialog() {
         _state.update { s ->
             s.copy(
-                showTemplates = false,
+                showDialog = false,
             )
         }
     }
@@ -63,12 +63,12 @@ class ChecklistListViewModel(
                             s.copy(
                                 isLoading = false,
                                 isLoadingMore = false,
-                                errorModal = ErrorModal(
+                                error = ErrorModal(
                                     error = data.error,
-                                    onDismiss = {
+                                    onClick = {
                                         _state.update { s ->
                                             s.copy(
-                                                errorModal = null,
+                                                error = null,
                                             )
                                         }
                                     },
@@ -169,12 +169,12 @@ class ChecklistListViewModel(
                         _state.update { s ->
                             s.copy(
                                 isLoadingMore = false,
-                                errorModal = ErrorModal(
+                                error = ErrorModal(
                                     error = data.error,
-                                    onDismiss = {
+                                    onClick = {
                                         _state.update { s ->
                                             s.copy(
-                                                errorModal = null,
+                                                error = null,
                                             )
                                         }
                                     },
@@ -191,20 +191,20 @@ class ChecklistListViewModel(
                         }
                     }
                     is NetworkResult.Success -> {
-                        // Templates are stored either way. Empty results set showNoTemplates and
-                        // others set showTemplates.
+                        // Templates are stored either way. Empty results set noTemplates and
+                        // others set showDialog.
                         _state.update { s ->
                             if (data.body.isEmpty()) {
                                 s.copy(
                                     isLoadingMore = false,
-                                    templates = data.body.toList(),
-                                    showNoTemplates = true,
+                                    templateList = data.body.toList(),
+                                    noTemplates = true,
                                 )
                             } else {
                                 s.copy(
                                     isLoadingMore = false,
-                                    templates = data.body.toList(),
-                                    showTemplates = true,
+                                    templateList = data.body.toList(),
+                                    showDialog = true,
                                 )
                             }
                         }

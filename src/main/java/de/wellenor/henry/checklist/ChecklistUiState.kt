@@ -21,6 +21,8 @@ data class ChecklistUiState(
     val isNewCustomer: Boolean = false,
     val vehicle: Vehicle? = null,
     val error: ErrorModal? = null,
+    val isCompleted: Boolean = false,
+    val hasNotOk: Boolean = false,
     val setMileage: (String) -> Unit,
     val setNextHu: (String) -> Unit,
 )

@@ -3,6 +3,8 @@ package de.wellenor.henry.checklist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.wellenor.henry.file.XmlFileRepository
+import de.wellenor.henry.request.ErrorUtils
+import de.wellenor.henry.request.NetworkError
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.ui.theme.utility.ErrorModal
 import de.wellenor.henry.utility.StepperCallback
@@ -25,7 +27,7 @@ class ChecklistViewModel(
         ChecklistUiState(
             isLoading = false,
             setMileage = ::setMileage,
-            setNextSafetyInspection = ::setNextSafetyInspection,
+            setNextHu = ::setNextSafetyInspection,
         )
     )
 
@@ -127,11 +129,11 @@ class ChecklistViewModel(
                                 _state.update {
                                     it.copy(
                                         isLoading = false,
-                                        error = ErrorModal(result.error) {
+                                        error = ErrorModal(result.error, {
                                             _state.update { it2 ->
                                                 it2.copy(error = null)
                                             }
-                                        },
+                                        }),
                                     )
                                 }
                             }
@@ -163,7 +165,7 @@ class ChecklistViewModel(
 
             repoVehicle.saveVehicle(
                 id = vehicle.id.value,
-                fields = vehicle.getModifiedFieldsMap()
+                map = vehicle.getModifiedFieldsMap()
             ).collect { result ->
                 when (result) {
                     is NetworkResult.Loading -> {
@@ -176,11 +178,11 @@ class ChecklistViewModel(
                         _state.update {
                             it.copy(
                                 isLoading = false,
-                                error = ErrorModal(result.error) {
+                                error = ErrorModal(result.error, {
                                     _state.update { it2 ->
                                         it2.copy(error = null)
                                     }
-                                },
+                                }),
                             )
                         }
                     }
@@ -279,11 +281,11 @@ class ChecklistViewModel(
                         _state.update {
                             it.copy(
                                 isLoading = false,
-                                error = ErrorModal(result.error) {
+                                error = ErrorModal(result.error, {
                                     _state.update { it2 ->
                                         it2.copy(error = null)
                                     }
-                                },
+                                }),
                             )
                         }
                     }
@@ -326,11 +328,11 @@ class ChecklistViewModel(
                             _state.update {
                                 it.copy(
                                     isLoading = false,
-                                    error = ErrorModal(result.error) {
+                                    error = ErrorModal(result.error, {
                                         _state.update { it2 ->
                                             it2.copy(error = null)
                                         }
-                                    },
+                                    }),
                                 )
                             }
                         }
@@ -375,7 +377,7 @@ class ChecklistViewModel(
                 _state.update {
                     // Resetting to "-1" makes the completion step select the first category,
                     // whether the callback goes back or forward.
-                    checklist.draft = false
+                    checklist.isDraft = false
                     it.copy(
                         checklist = checklist,
                         activeCategoryId = "-1",
@@ -477,7 +479,7 @@ class ChecklistViewModel(
                 repoFile.uploadDocumentFlow(
                     file = file,
                     face = _state.value.face,
-                    checklistEntryId = entry.id.value
+                    vid = entry.id.value
                 ).collect { result ->
                     when (result) {
                         is NetworkResult.Loading -> {
@@ -491,11 +493,11 @@ class ChecklistViewModel(
                                 it.copy(
                                     isLoading = false,
                                     entry = null,
-                                    error = ErrorModal(result.error) {
+                                    error = ErrorModal(result.error as NetworkError<ErrorUtils.ApiError>, {
                                         _state.update { it2 ->
                                             it2.copy(error = null)
                                         }
-                                    },
+                                    }),
                                 )
                             }
                         }

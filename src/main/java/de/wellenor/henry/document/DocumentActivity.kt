@@ -95,10 +95,10 @@ class DocumentActivity : Hilt_DocumentActivity() {
                         it.pages?.let { pages ->
                             viewModel.setDocumentData(pages.map { page: Page ->
                                 DocumentData(
-                                    imageUri = page.imageUri,
-                                    value = "",
-                                    key = "",
-                                    isSelect = false
+                                    uri = page.imageUri,
+                                    filename = "",
+                                    note = "",
+                                    flag = false
                                 )
                             })
                         }

@@ -90,9 +90,9 @@ class DocumentViewModel(
             val file = data.uri.toFile()
             repo.uploadDocument(
                 file = file,
-                mode = data.flag,
-                filename = data.filename.takeIf { it != "" },
-                note = data.note
+                isRd = data.flag,
+                name = data.filename.takeIf { it != "" },
+                comment = data.note
             ).collectLatest {
                 // collectLatest cancels the handling of an earlier emission when a new one
                 // arrives.
@@ -101,8 +101,8 @@ class DocumentViewModel(
                         _state.update { state ->
                             state.copy(
                                 isLoading = false,
-                                errorModal = ErrorModal(it.error, {
-                                    _state.update { it.copy(errorModal = null) }
+                                error = ErrorModal(it.error, {
+                                    _state.update { it.copy(error = null) }
                                 })
                             )
                         }
@@ -139,8 +139,8 @@ class DocumentViewModel(
             _state.update { state ->
                 state.copy(
                     isLoading = false,
-                    errorModal = ErrorModal(NetworkError.ExceptionError(e), {
-                        _state.update { it.copy(errorModal = null) }
+                    error = ErrorModal(NetworkError.ExceptionError(e), {
+                        _state.update { it.copy(error = null) }
                     })
                 )
             }
@@ -216,8 +216,8 @@ class DocumentViewModel(
         _state.update { state ->
             state.copy(
                 isLoading = false,
-                errorModal = ErrorModal(networkError, {
-                    _state.update { it.copy(errorModal = null) }
+                error = ErrorModal(networkError, {
+                    _state.update { it.copy(error = null) }
                 })
             )
         }
