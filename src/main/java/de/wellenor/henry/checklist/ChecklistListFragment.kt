@@ -47,11 +47,11 @@ class ChecklistListFragment : Hilt_ChecklistListFragment() {
             setContent {
                 AppTheme {
                     ChecklistListScreen(
-                        onSubtitleChanged = { subTitle -> updateSubtitle(subTitle) },
-                        onChecklistSelected = { checklist -> checklistListener.get()?.onChecklistSelected(checklist) },
-                        isVehicleFastEntryEnabled = fastEntryListener != null,
-                        onVehicleChecklistTemplateSelected = { fastEntryListener?.get()?.onChecklistTemplateSelected(it)},
-                        onHideChecklistList = { requireActivity().supportFragmentManager.popBackStack() },
+                        updateSubtitle = { subTitle -> updateSubtitle(subTitle) },
+                        onItemClick = { checklist -> checklistListener.get()?.onChecklistSelected(checklist) },
+                        isFabVisible = fastEntryListener != null,
+                        onItemTemplateClick = { fastEntryListener?.get()?.onChecklistTemplateSelected(it)},
+                        onBackPressed = { requireActivity().supportFragmentManager.popBackStack() },
                     )
                 }
             }

@@ -223,7 +223,7 @@ class ChecklistViewModel(
      * that category active. If the second category holds the first such entry, the result is 2. It
      * returns -1 when no checklist is loaded or nothing required is pending.
      */
-    fun getChecklistErrorStep(): Int {
+    val checklistErrorStep: Int get() {
         if(_state.value.checklist == null){
             return -1
         } else{
@@ -249,7 +249,7 @@ class ChecklistViewModel(
      * Needs a loaded checklist and throws when the checklist is null. For example, categories with
      * 2 and 1 untested required entries give 3.
      */
-    fun getPendingRequiredChecklistEntryCount() : Int{
+    val pendingRequiredChecklistEntryCount: Int get() {
         return _state.value.checklist!!
             .categories
             .sumOf {

@@ -67,8 +67,8 @@ class VehicleFastEntryChecklistFragment : Hilt_VehicleFastEntryChecklistFragment
             setContent {
                 AppTheme {
                     EntryCategoryListScreen(
-                        viewModel = viewModel,
-                        onClickAddPicture = { clickedEntryId ->
+                        model = viewModel,
+                        onCameraClick = { clickedEntryId ->
                             viewModel.state.value.checklist?.categories?.let { categories ->
                                 for (category in categories) {
                                     // Ids are searched in every category, and the loop does not
@@ -81,7 +81,7 @@ class VehicleFastEntryChecklistFragment : Hilt_VehicleFastEntryChecklistFragment
                                 }
                             }
                         },
-                        onHintClicked = { clickedEntryId ->
+                        onGalleryClick = { clickedEntryId ->
                             viewModel.state.value.checklist?.categories?.let { categories ->
                                 for (category in categories) {
                                     // The matching entry's documents open in a dialog on the child

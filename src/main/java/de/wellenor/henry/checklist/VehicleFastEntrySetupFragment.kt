@@ -44,9 +44,9 @@ class VehicleFastEntrySetupFragment : Hilt_VehicleFastEntrySetupFragment() {
         setContent {
             AppTheme {
                 ExistingNewVehicle(
-                    hasVehicle = authenticator.user?.hasPermission(Permission.VEHICLE) ?: false,
-                    onExistingVehicleClick = { fastEntryListener?.onFastEntryTypeSelected(true) },
-                    onNewVehicleClick = { fastEntryListener?.onFastEntryTypeSelected(false) }
+                    hasVehiclePermission = authenticator.user?.hasPermission(Permission.VEHICLE) ?: false,
+                    onExistingVehicle = { fastEntryListener?.onFastEntryTypeSelected(false) },
+                    onNewVehicle = { fastEntryListener?.onFastEntryTypeSelected(true) }
                 )
             }
         }

@@ -54,8 +54,8 @@ class VehicleFastEntrySummaryFragment : Hilt_VehicleFastEntrySummaryFragment(),
             setContent {
                 AppTheme {
                     EntrySummaryListScreen(
-                        viewModel = viewModel,
-                        onEntryClick = { entryId -> showDocumentGallery(entryId) },
+                        model = viewModel,
+                        onGalleryClick = { entryId -> showDocumentGallery(entryId) },
                     )
                 }
             }

@@ -56,7 +56,7 @@ class VehicleFastEntryVehicleFragment : Hilt_VehicleFastEntryVehicleFragment(), 
                 Scaffold { padding ->
                     val state = viewModel.state.collectAsState()
                     Box(modifier = Modifier.padding(padding)) {
-                        UpdateMileageSafeInspection(state = state)
+                        UpdateMileageSafeInspection(uiState = state)
                     }
 
                     if (state.value.isLoading) {
@@ -64,7 +64,7 @@ class VehicleFastEntryVehicleFragment : Hilt_VehicleFastEntryVehicleFragment(), 
                     }
 
                     state.value.error?.let {
-                        SetUpError(error = it)
+                        SetUpError(errorModal = it)
                     }
                 }
             }

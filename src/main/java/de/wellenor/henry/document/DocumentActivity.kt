@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.LaunchedEffect
@@ -73,6 +74,7 @@ class DocumentActivity : Hilt_DocumentActivity() {
     }
 
     @SuppressLint("CoroutineCreationDuringComposition")
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Gallery import is turned off, output is JPEG only, and one scan returns at most 3 pages.
@@ -135,21 +137,21 @@ class DocumentActivity : Hilt_DocumentActivity() {
                 TopBarScreen(
                     modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                     title = stringResource(R.string.document_scanner_title),
-                    subtitle = if (currentRoute ==
+                    subTitle = if (currentRoute ==
                         DocumentRoutes.DETAIL.label
                     ) {
                         stringResource(R.string.document_default_title)
                     } else {
                         null
                     },
-                    mapping = if (currentRoute ==
+                    onBackClick = if (currentRoute ==
                         DocumentRoutes.DETAIL.label
                     ) {
                         { navController.popBackStack() }
                     } else {
                         null
                     },
-                    cancelClick = if (currentRoute == DocumentRoutes.LIST.label) {
+                    onCloseClick = if (currentRoute == DocumentRoutes.LIST.label) {
                         { finish() }
                     } else {
                         null
@@ -158,20 +160,20 @@ class DocumentActivity : Hilt_DocumentActivity() {
                         if (currentRoute == DocumentRoutes.LIST.label) {
                             // Only entries whose first is exactly true are counted as selected.
                             SelectModal(
-                                isSelectModeStateFlow = isSelectMode,
+                                uiSelectState = isSelectMode,
                                 isLoading = state.isLoading,
-                                count = state.list.count { it.first == true },
-                                onDeleteClick = state.onDeleteAllSelected,
-                                onUploadClick = state.onUploadAllSelected,
-                                onCloseClick = { state.changeSelectMode(false) },
+                                selectCounter = state.list.count { it.first == true },
+                                delete = state.onDeleteAllSelected,
+                                upload = state.onUploadAllSelected,
+                                onBackClick = { state.changeSelectMode(false) },
                             )
                         } else {
                             // On every route except LIST, select mode stays off.
                             SelectModal(
-                                isSelectModeStateFlow = MutableStateFlow(false).collectAsState(),
+                                uiSelectState = MutableStateFlow(false).collectAsState(),
                             )
                         },
-                    fab = {
+                    floatingActionButton = {
                         if (currentRoute == DocumentRoutes.LIST.label) {
                             DocumentScannerFloatingActionButton(
                                 { startScanner(scanner = scanner, scannerLauncher = scannerLauncher) },
@@ -184,15 +186,15 @@ class DocumentActivity : Hilt_DocumentActivity() {
                             startDestination = "start_${DocumentRoutes.LIST.label}"
                         ) {
                             addDocumentGraph(
-                                contentPadding = contentPadding,
+                                innerPadding = contentPadding,
                                 viewModel = viewModel,
-                                startScan = {
+                                onLaunchScan = {
                                     startScanner(
                                         scanner = scanner,
                                         scannerLauncher = scannerLauncher
                                     )
                                 },
-                                back = { navController.popBackStack() },
+                                popBackStack = { navController.popBackStack() },
                             )
                         }
                     }

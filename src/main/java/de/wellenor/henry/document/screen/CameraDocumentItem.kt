@@ -263,10 +263,10 @@ fun CameraDocumentItem(
         ) {
             // The navigation icon also closes without saving. Only the Done button below copies
             // the draft into documentData.note.
-            TopBarScreen(title = stringResource(id = R.string.edit_note), navigationIcon = {
+            TopBarScreen(title = stringResource(id = R.string.edit_note), onBackClick = {
                 openNoteDialog.value = false
             },
-                navEnds = {
+                rightMenuAction = {
                     IconButton(onClick = {
                         documentData.note = updateNote.value
                         openNoteDialog.value = false

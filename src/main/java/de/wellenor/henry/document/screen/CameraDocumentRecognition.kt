@@ -104,11 +104,11 @@ fun CameraDocumentRecognition(
                                 .padding(5.dp),
                             index = index,
                             documentData = item.second,
-                            isSelected = item.first && uiState.value.isSelectMode,
+                            selected = item.first && uiState.value.isSelectMode,
                             onUpload = uiState.value.onUpload,
                             onDelete = uiState.value.onDelete,
-                            onClick = uiState.value.onItemClick,
-                            onSelected = uiState.value.onItemSelected
+                            onItemClick = uiState.value.onItemClick,
+                            onItemSelected = uiState.value.onItemSelected
                         )
                     } else {
                         CameraDocumentItem(
@@ -117,11 +117,11 @@ fun CameraDocumentRecognition(
                                 .padding(5.dp),
                             index = index,
                             documentData = item.second,
-                            isSelected = item.first && uiState.value.isSelectMode,
+                            selected = item.first && uiState.value.isSelectMode,
                             uiState.value.onUpload,
                             onDelete = uiState.value.onDelete,
-                            onClick = uiState.value.onItemClick,
-                            onSelected = uiState.value.onItemSelected
+                            onItemClick = uiState.value.onItemClick,
+                            onItemSelected = uiState.value.onItemSelected
                         )
                     }
                     // A divider is drawn between rows but not after the last one. With 3 items,
@@ -148,7 +148,7 @@ fun CameraDocumentRecognition(
     // These are siblings of the Box rather than its children, so paddingValues is not applied to
     // them.
     if(uiState.value.list.isEmpty()) {
-        NoSearchResult(message = R.string.no_documents)
+        NoSearchResult(text = R.string.no_documents)
     }
     uiState.value.error?.let { SetUpError(it) }
     // The loading indicator is emitted last, after the empty message and error.
@@ -163,6 +163,9 @@ fun CameraDocumentRecognitionPreview() {
     val uiState = MutableStateFlow(
         DocumentUiState(
             false,
+            changeSelectMode = { _ -> },
+            onUploadAllSelected = {},
+            onDeleteAllSelected = {},
             onAllItemSelected = { _ -> },
             onDelete = { _ -> },
             onItemClick = { _ -> },

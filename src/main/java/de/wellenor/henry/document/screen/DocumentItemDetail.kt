@@ -48,6 +48,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
+import de.wellenor.henry.R
 import de.wellenor.henry.document.DocumentData
 import de.wellenor.henry.document.DocumentUiState
 
@@ -146,7 +147,7 @@ fun DocumentItemDetail(
                     },
                     modifier = Modifier
                         .fillMaxWidth(),
-                    label = { Text(text = stringResource(id = 2131952198)) },
+                    label = { Text(text = stringResource(id = R.string.document_filename)) },
                     trailingIcon = {
                         if (readShowFilenameError(showFilenameError))
                             Icon(
@@ -154,7 +155,7 @@ fun DocumentItemDetail(
                                 contentDescription = ""
                             )
                     },
-                    supportingText = { Text(text = stringResource(id = 2131951704)) },
+                    supportingText = { Text(text = stringResource(id = R.string.document_filename_rule)) },
                     isError = readShowFilenameError(showFilenameError),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                     maxLines = 1
@@ -178,7 +179,7 @@ fun DocumentItemDetail(
                                 }
                             }
                         },
-                    label = { Text(text = stringResource(id = 2131951971)) }
+                    label = { Text(text = stringResource(id = R.string.note)) }
                 )
             }
         }
@@ -335,14 +336,14 @@ fun DocumentItemDetailPreview() {
     val state = MutableStateFlow(
         DocumentUiState(
             isLoading = false,
-            onBackNavigationChanged = {},
-            onCreateDocument = {},
-            onBackDocument = {},
-            onCardClicked = {},
-            onDocumentDataChanged = {},
-            onDeleteDocument = {},
-            onValueChanged = { _, _ -> },
-            onShowDialog = {},
+            changeSelectMode = {},
+            onUploadAllSelected = {},
+            onDeleteAllSelected = {},
+            onUpload = {},
+            onDelete = {},
+            onItemClick = {},
+            onItemSelected = { _, _ -> },
+            onAllItemSelected = {},
         )
     ).collectAsState()
     MaterialTheme {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.tooling.preview.Preview
 
 import de.wellenor.henry.R
+import de.wellenor.henry.document.DocumentUiState
 import de.wellenor.henry.document.DocumentViewModel
 import de.wellenor.henry.vehicle.licenseplatescanner.screen.CheckCameraPermission
 
@@ -36,7 +37,7 @@ fun DocumentScannerContentPreview() {
 
 @Composable
 fun DocumentScannerContent(
-    uiState: State<DocumentState>,
+    uiState: State<DocumentUiState>,
     paddingValues: PaddingValues,
     onLaunchScan: () -> Unit
 ) {
