@@ -47,7 +47,7 @@ class DocumentGalleryFragment : Hilt_DocumentGalleryFragment() {
         // With neither bundle, the list gets no adapter or layout manager and stays empty.
         bundle?.let {
             @Suppress("UNCHECKED_CAST")
-            files = Parcels.a(
+            files = Parcels.unwrap(
                 bundle.getParcelable(DOCUMENT_LIST_PARCEL_KEY)
             ) as List<XmlFile>?
             val adapter = HenryFileGalleryAdapter(files, fileUtilities)
@@ -65,7 +65,7 @@ class DocumentGalleryFragment : Hilt_DocumentGalleryFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         // Stored under the arguments key so onCreateView can restore it the same way. The value is
         // null if no list was ever read.
-        outState.putParcelable(DOCUMENT_LIST_PARCEL_KEY, Parcels.c(files))
+        outState.putParcelable(DOCUMENT_LIST_PARCEL_KEY, Parcels.wrap(files))
         super.onSaveInstanceState(outState)
     }
 
@@ -130,7 +130,7 @@ class DocumentGalleryFragment : Hilt_DocumentGalleryFragment() {
          */
         fun newInstance(files: List<XmlFile>) = DocumentGalleryFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(DOCUMENT_LIST_PARCEL_KEY, Parcels.c(files))
+                putParcelable(DOCUMENT_LIST_PARCEL_KEY, Parcels.wrap(files))
             }
         }
     }

@@ -27,16 +27,16 @@ fun ChecklistItemPreview() {
     val vehicle = object : Vehicle(
         XmlElement("1")
     ) {
-        override val mileage: XmlElement
-            get() = XmlElement("12")
+        override fun getMileage(): XmlElement =
+            XmlElement("12")
     }
     val worker = object : User(
         XmlElement("1")
     ) {
-        override val forename: XmlElement
-            get() = XmlElement("Max")
-        override val surname: XmlElement
-            get() = XmlElement("Mustermann")
+        override fun getForename(): XmlElement =
+            XmlElement("Max")
+        override fun getSurname(): XmlElement =
+            XmlElement("Mustermann")
     }
     val checklist = object : Checklist(
         XmlElement("1"),

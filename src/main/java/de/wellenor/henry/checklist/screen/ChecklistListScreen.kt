@@ -66,7 +66,7 @@ fun ChecklistListContent(
                                 .background(MaterialTheme.myColorScheme.evenRow)
                                 .padding(5.dp),
                             checklist = item,
-                            onClick = { onItemClick(item.id.value) },
+                            onItemClick = { onItemClick(item.id.value) },
                         )
                     } else {
                         ChecklistItem(
@@ -74,7 +74,7 @@ fun ChecklistListContent(
                                 .background(MaterialTheme.myColorScheme.oddRow)
                                 .padding(5.dp),
                             checklist = item,
-                            onClick = { onItemClick(item.id.value) },
+                            onItemClick = { onItemClick(item.id.value) },
                         )
                     }
                     // Request the next page shortly before the end of the list is reached
@@ -94,7 +94,7 @@ fun ChecklistListContent(
         // The empty message waits until loading ends, so an initial load with no rows yet shows
         // the spinner instead of "no item found".
         if (!uiState.value.isLoading && uiState.value.list.isEmpty()) {
-            NoSearchResult(res = R.string.no_item_found)
+            NoSearchResult(text = R.string.no_item_found)
         }
         if (uiState.value.isLoading)
             CenteredCirularProgressIndicator()
@@ -117,7 +117,7 @@ fun ChecklistListContentPreview() {
             showDialog = false,
             onRefresh = { },
             onLoadMore = { },
-            onSearch = { },
+            onCloseDialog = { },
         )
     ).collectAsState()
     MaterialTheme {
@@ -156,7 +156,7 @@ fun ChecklistListScreen(
             floatingActionButton = {
                 if (isFabVisible) {
                     AddFloatingActionButton(
-                        addFunc = { model.onGetChecklistTemplateList() },
+                        onClick = { model.onGetChecklistTemplateList() },
                     )
                 }
             },

@@ -73,7 +73,7 @@ fun ChecklistListTemplateContent(
                             .background(color = colors)
                             .padding(5.dp),
                         checklist = checklist,
-                        onClick = { onItemClick(checklist.id.value) }
+                        onItemClick = { onItemClick(checklist.id.value) }
                     )
                     // Request the next page shortly before the end of the list is reached
                     if(index == uiState.value.list.size-5 && !uiState.value.isLoading) {
@@ -94,8 +94,8 @@ fun ChecklistListTemplateContent(
         if(!uiState.value.isLoading && uiState.value.list.isEmpty()) {
             NoSearchResult(2131886635)
             ShowError(
-                message = stringResource(id = R.string.no_item_template),
-                buttonAction = { onBackPressed() }
+                content = stringResource(id = R.string.no_item_template),
+                onClick = { onBackPressed() }
             )
         }
         if(uiState.value.isLoading) {

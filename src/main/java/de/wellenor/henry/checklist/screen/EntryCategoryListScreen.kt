@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import de.wellenor.henry.checklist.ChecklistUiState
 import de.wellenor.henry.checklist.ChecklistViewModel
 import de.wellenor.henry.ui.theme.component.loader.CenteredCirularProgressIndicator
-import de.wellenor.henry.ui.theme.getMyColorScheme
+import de.wellenor.henry.ui.theme.myColorScheme
 import de.wellenor.henry.utility.screen.NoSearchResult
 import de.wellenor.henry.utility.screen.SetUpError
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,7 +64,7 @@ fun EntryCategoryListContent(
                            EntryItem(
 
                                modifier = Modifier
-                                   .background(if (index % 2 == 0) MaterialTheme.getMyColorScheme().evenRow else MaterialTheme.getMyColorScheme().oddRow)
+                                   .background(if (index % 2 == 0) MaterialTheme.myColorScheme.evenRow else MaterialTheme.myColorScheme.oddRow)
                                    .padding(5.dp),
                                entry = entry,
                                false,
@@ -108,8 +108,8 @@ fun EntryCategoryListContentPreview(){
     val uiState = MutableStateFlow(
       ChecklistUiState(
           false,
-          onEntryCameraClick = {},
-          onEntryGalleryClick = {}
+          setMileage = {},
+          setNextHu = {}
 
       )
     ).collectAsState()

@@ -82,13 +82,13 @@ fun EntryPerformingItem(
 fun EntryPerformingItemPreview() {
     // The long title exercises the one-line ellipsis.
     val entry = object : ChecklistEntry(
-        Group = XmlElement("1"),
-        Title = XmlElement("Auspuff - kdaksdkadkalaksdkadkakdkasdkadkak"),
-        Description = XmlElement("Endtopf auf Dichtigkeit prüfen"),
-        Order = XmlElement("1"),
-        IsRequired = XmlElement("1"),
-        Notes = XmlElement("this is a note"),
-        IsNotesMandatory = XmlElement("1"),
+        XmlElement("1"),
+        XmlElement("Auspuff - kdaksdkadkalaksdkadkakdkasdkadkak"),
+        XmlElement("Endtopf auf Dichtigkeit prüfen"),
+        XmlElement("1"),
+        XmlElement("1"),
+        XmlElement("this is a note"),
+        XmlElement("1"),
         emptyList()
     ) {}
 

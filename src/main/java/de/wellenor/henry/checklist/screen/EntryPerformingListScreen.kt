@@ -89,7 +89,7 @@ fun EntryPerformingListContent(
                 it.entries.any { entry -> entry.isNotOk }
             } == true) {
             NoSearchResult(
-                hintResId = R.string.hint_no_unsaved_entries,
+                text = R.string.hint_no_unsaved_entries,
             )
         }
         // This is drawn last in the Box so the loader sits above the list, error and hint.
@@ -105,8 +105,8 @@ fun EntryPerformingListContentPreview() {
     val uiState = MutableStateFlow(
         ChecklistUiState(
             false,
-            updateDocumentData = {},
-            updateDocumentName = {},
+            setMileage = {},
+            setNextHu = {},
         )
     ).collectAsState()
 

@@ -101,8 +101,8 @@ fun EntrySummaryListContentPreview() {
         value =
         ChecklistUiState(
             isLoading = false,
-            onNoteChange = {},
-            onStatusChange = {}
+            setMileage = {},
+            setNextHu = {}
         )
     ).collectAsState()
 
