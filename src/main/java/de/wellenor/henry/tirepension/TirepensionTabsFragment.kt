@@ -17,7 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.stepstone.stepper.Step
+import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TirepensionTabsFragment : Hilt_TirepensionTabsFragment(), Step, OnSaveListener {
+class TirepensionTabsFragment : Hilt_TirepensionTabsFragment(), BlockingStep, OnSaveListener {
     private var _binding: FragmentTirepensionTabsBinding? = null
 
     @Inject
@@ -246,18 +246,18 @@ class TirepensionTabsFragment : Hilt_TirepensionTabsFragment(), Step, OnSaveList
                         // value. For example, subtitle "A" and value "B" give "A B".
                         val valueReal = tirepension.pseudotiresize.valueReal
                         if (valueReal != null) {
-                            title = String.format(
+                            setTitle(String.format(
                                 "%s %s",
                                 getString(R.string.tirepension_subtitle),
                                 valueReal
-                            )
+                            ))
                         } else {
                             setTitle(R.string.tirepension_subtitle)
                         }
                     }
                 }
                 launch {
-                    viewModel.getNotSaved.collectLatest {
+                    viewModel.getGetNotSaved.collectLatest {
                         AlertDialog.Builder(requireContext())
                             .setMessage(R.string.hint_unsaved_exit)
                             .show()
