@@ -1,0 +1,70 @@
+package de.wellenor.henry.document
+
+import android.content.Context
+import android.net.Uri
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.wellenor.henry.document.navigation.DocumentNavigator
+import de.wellenor.henry.login.AppNetwork
+import de.wellenor.henry.login.LoginViewModelTest.Companion.await
+import de.wellenor.henry.request.NetworkError
+import de.wellenor.henry.request.NetworkResult
+import de.wellenor.henry.stubserver.StubServer
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Document scanner: scanned pages uploaded to documentscan/helper (DocumentViewModel, DocumentRepository). */
+@RunWith(AndroidJUnit4::class)
+class DocumentViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var viewModel: DocumentViewModel
+
+    @Before
+    fun loggedIn() {
+        StubServer.start()
+        StubServer.reset()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putString("de.wellenor.henry.customer_id", "localhost:demo")
+            .putString("de.wellenor.henry.username", "demo")
+            .putString("de.wellenor.henry.password", "demo").commit()
+        val network = AppNetwork(context)
+        var done = false
+        CoroutineScope(Dispatchers.Main).launch {
+            network.loginRepository.performLogin("1234").collect { if (it !is NetworkResult.Loading) done = true }
+        }
+        await { done }
+        viewModel = DocumentViewModel(DocumentNavigator(), DocumentRepository(network.retrofit.create(DocumentService::class.java)))
+    }
+
+    @Test
+    fun uploadedPageLeavesTheListAndReachesTheServer() {
+        val page = File(context.cacheDir, "scan_1.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        viewModel.setDocumentData(listOf(DocumentData(Uri.fromFile(page), "invoice", "scanned", false)))
+        await { viewModel.state.value.list.size == 1 }
+        viewModel.state.value.onUpload(viewModel.state.value.list[0].second)
+        await { viewModel.state.value.list.isEmpty() && !viewModel.state.value.isLoading }
+        val stored = StubServer.store().all("file").single { it.get("face") == "documentscan" }
+        assertEquals("invoice.jpg", stored.get("name"))
+        assertEquals("doc", stored.get("scantype"))
+        assertEquals("scanned", stored.get("comment"))
+        assertEquals(false, viewModel.state.value.isSelectMode)
+    }
+
+    @Test
+    fun pageThatIsNoFileShowsAnErrorAndStays() {
+        viewModel.setDocumentData(listOf(DocumentData(Uri.parse("content://scans/1"), "", "", false)))
+        await { viewModel.state.value.list.size == 1 }
+        viewModel.state.value.onUpload(viewModel.state.value.list[0].second)
+        await { viewModel.state.value.error != null }
+        assertTrue(viewModel.state.value.error!!.error is NetworkError.ExceptionError)
+        assertEquals(1, viewModel.state.value.list.size)
+    }
+}
