@@ -19,9 +19,7 @@ public final class ChecklistPart implements Part {
     public static final Shape CATEGORY = Shape.object("checklist_category")
             .leaves("name").children("checklist_entries", ENTRY, "checklist_category");
 
-    private StubServer server;
-
-    public final Shape checklist = Shape.object("checklist")
+    public static final Shape CHECKLIST = Shape.object("checklist")
             .leaves("name", "mileage", "finished", "next_hu", "note")
             .children("checklist_categories", CATEGORY, "checklist")
             .list("pdf", FilePart.FILE, r -> StubServer.store().where("file", "checklist_pdf", r.id()))
@@ -33,21 +31,16 @@ public final class ChecklistPart implements Part {
                 LoginPart.USER.write(x, worker);
                 x.close();
             })
-            .custom((x, r) -> {
-                Rec vehicle = StubServer.store().get("vehicle", r.get("vehicle"));
-                if (vehicle == null) return;
-                for (Shape s : server.shapes()) if (s.root.equals("vehicle")) s.write(x, vehicle);
-            });
+            .ref("vehicle", VehiclePart.VEHICLE);
 
     @Override
     public void register(StubServer s) {
-        server = s;
         s.shape(ENTRY);
         s.shape(CATEGORY);
-        s.shape(checklist);
-        s.on("checklist/list", c -> Crud.list(c, "checklist", checklist, c.store.all("checklist"), "<createtime"));
+        s.shape(CHECKLIST);
+        s.on("checklist/list", c -> Crud.list(c, "checklist", CHECKLIST, c.store.all("checklist"), "<createtime"));
         s.on("checklist/", c -> c.has("copy") ? copy(c)
-                : c.has("submit") ? save(c) : Crud.detail(c, "checklist", checklist));
+                : c.has("submit") ? save(c) : Crud.detail(c, "checklist", CHECKLIST));
         s.on("checklist_category/", c -> Crud.save(c, "checklist_category", CATEGORY));
         s.on("checklist_entry/", c -> Crud.save(c, "checklist_entry", ENTRY));
         s.on("documentscan/helper", this::scan);
@@ -70,7 +63,7 @@ public final class ChecklistPart implements Part {
                 newEntry.set("status", "").set("note", "").set("execute", "0").set("checklist_category", newCategory.id());
             }
         }
-        return Crud.one(checklist, copy);
+        return Crud.one(CHECKLIST, copy);
     }
 
     /** checklist/?submit=1&amp;id=: saves the fields; finishing needs every required entry tested and makes the PDF. */
@@ -96,7 +89,7 @@ public final class ChecklistPart implements Part {
                     .set("checklist_pdf", r.id())
                     .set("content", "Checklist " + r.get("name") + ": " + ok + " ok, " + notOk + " not ok");
         }
-        return Crud.one(checklist, r);
+        return Crud.one(CHECKLIST, r);
     }
 
     /** documentscan/helper (multipart): part file plus type (doc|rd), optional comment, face, vid, object. */
