@@ -74,7 +74,7 @@ public final class ChecklistPart implements Part {
         for (Rec category : c.store.where("checklist_category", "checklist", r.id())) {
             for (Rec entry : c.store.where("checklist_entry", "checklist_category", category.id())) {
                 String status = entry.get("status");
-                if (finishing && entry.get("required").equals("1") && status.isEmpty())
+                if (finishing && entry.get("required").equals("1") && (status.isEmpty() || status.equals("not_tested")))
                     throw new StubError(400, "Entry " + entry.get("title") + " is not tested");
                 if (status.equals("ok")) ok++;
                 if (status.equals("not_ok")) notOk++;
