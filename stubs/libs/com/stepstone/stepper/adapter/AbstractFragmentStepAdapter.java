@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.stepstone.stepper.Step;
+import com.stepstone.stepper.viewmodel.StepViewModel;
 
 public abstract class AbstractFragmentStepAdapter extends FragmentPagerAdapter implements StepAdapter {
     protected final Context context;
@@ -45,5 +46,10 @@ public abstract class AbstractFragmentStepAdapter extends FragmentPagerAdapter i
     @Override
     public PagerAdapter getPagerAdapter() {
         return this;
+    }
+
+    @Override
+    public StepViewModel getViewModel(int position) {
+        return new StepViewModel.Builder(context).create();
     }
 }
