@@ -96,13 +96,17 @@ public final class CarespiaScreensPart implements Part {
         if ("0".equals(owner)) {
             String name = c.param("company_name", "").isBlank()
                     ? (c.param("forename", "") + " " + c.param("surname", "")).trim() : c.param("company_name");
-            Rec customer = c.store.add("customer", null).set("name", name);
-            Rec contact = c.store.add("contact", null).set("customer", customer.id());
-            for (String f : new String[] {"forename", "surname", "street", "housenumber", "postcode", "city", "phone",
-                    "email", "salutation"}) {
-                customer.set(f, c.param(f, ""));
-                contact.set(f, c.param(f, ""));
+            int number = 10000;
+            for (Rec r : c.store.all("customer")) {
+                number = Math.max(number, r.get("customerid").matches("\\d+") ? Integer.parseInt(r.get("customerid")) : 0);
             }
+            Rec customer = c.store.add("customer", null).set("name", name).set("customerid", String.valueOf(number + 1))
+                    .set("email", c.param("email", ""));
+            Rec address = c.store.add("address", null).set("customer", customer.id());
+            for (String f : new String[] {"street", "housenumber", "postcode", "city"}) address.set(f, c.param(f, ""));
+            Rec contact = c.store.add("contact", null).set("customer", customer.id()).set("face", "customer")
+                    .set("primary_contact", "1").set("address", address.id());
+            for (String f : new String[] {"salutation", "forename", "surname", "phone", "email"}) contact.set(f, c.param(f, ""));
             vehicle.set("customer", customer.id());
         } else if (!owner.isEmpty()) {
             vehicle.set("customer", c.store.need("contact", owner).get("customer"));
