@@ -88,4 +88,19 @@ class ChecklistViewModelTest {
         assertEquals("1", stored.get("finished"))
         assertTrue(StubServer.store().where("file", "checklist_pdf", copy.id.value).isNotEmpty())
     }
+
+    @Test
+    fun mileageAndNextInspectionAreSavedWithTheChecklist() {
+        val viewModel = viewModel()
+        viewModel.onGetChecklist("2")
+        await { viewModel.state.value.checklist != null && !viewModel.state.value.isLoading }
+        viewModel.state.value.setMileage("43000")
+        viewModel.state.value.setNextHu("1800000000")
+        var next = false
+        viewModel.onVehicleSave(StepperCallback(StepperLayout.OnNextClickedCallback { next = true }))
+        await { next }
+        val stored = StubServer.store().get("checklist", "2")
+        assertEquals("43000", stored.get("mileage"))
+        assertEquals("1800000000", stored.get("next_hu"))
+    }
 }
