@@ -87,7 +87,7 @@ fun ChecklistListTemplateContent(
             }
         }
         uiState.value.error?.let {
-            SetUpError(error = it)
+            SetUpError(errorModal = it)
         }
         // The empty message appears only once loading has stopped, and it can show at the same
         // time as an error from SetUpError.

@@ -80,7 +80,7 @@ fun EntryPerformingListContent(
         }
 
         // The error is drawn over the list rather than replacing it.
-        uiState.value.error?.let { SetUpError(error = it) }
+        uiState.value.error?.let { SetUpError(errorModal = it) }
 
         // The hint appears only after loading and only when categories exist with no not-ok entry.
         // A null checklist or null categories makes the check null, which is not true, so no hint
