@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -218,19 +218,19 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.booked;
-            ImageView booked = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView booked = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (booked == null) {
                 break missingId;
             }
 
             id = R.id.buyingPrice;
-            TextInputEditText buyingPrice = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText buyingPrice = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (buyingPrice == null) {
                 break missingId;
             }
 
             id = R.id.companyName;
-            TextInputEditText companyName = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText companyName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (companyName == null) {
                 break missingId;
             }
@@ -238,13 +238,13 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
             // companyNameContainer is the TextInputLayout around companyName. Each cast must match
             // the class the layout declares for that id.
             id = R.id.companyNameContainer;
-            TextInputLayout companyNameContainer = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout companyNameContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (companyNameContainer == null) {
                 break missingId;
             }
 
             id = R.id.customer;
-            Button customer = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+            Button customer = (Button) ViewBindings.findChildViewById(rootView, id);
             if (customer == null) {
                 break missingId;
             }
@@ -252,25 +252,25 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
             // customerNote and internalNote are bound as TextInputLayout containers, not as edit
             // fields like the other text entries.
             id = R.id.customerNote;
-            TextInputLayout customerNote = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout customerNote = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (customerNote == null) {
                 break missingId;
             }
 
             id = R.id.deliveryMethod;
-            TextInputEditText deliveryMethod = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText deliveryMethod = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (deliveryMethod == null) {
                 break missingId;
             }
 
             id = R.id.deliveryNoteNumber;
-            TextInputEditText deliveryNoteNumber = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText deliveryNoteNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (deliveryNoteNumber == null) {
                 break missingId;
             }
 
             id = R.id.deliveryNoteNumberLayout;
-            TextInputLayout deliveryNoteNumberLayout = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout deliveryNoteNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (deliveryNoteNumberLayout == null) {
                 break missingId;
             }
@@ -278,91 +278,91 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
             // The id is snake_case while the field is camelCase. A missing-view message shows the
             // resource name, documents_container.
             id = R.id.documents_container;
-            CardView documentsContainer = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+            CardView documentsContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (documentsContainer == null) {
                 break missingId;
             }
 
             id = R.id.forename;
-            TextInputEditText forename = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText forename = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (forename == null) {
                 break missingId;
             }
 
             id = R.id.internalNote;
-            TextInputLayout internalNote = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout internalNote = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (internalNote == null) {
                 break missingId;
             }
 
             id = R.id.netCost;
-            TextInputEditText netCost = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText netCost = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (netCost == null) {
                 break missingId;
             }
 
             id = R.id.orderNumber;
-            TextInputEditText orderNumber = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText orderNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (orderNumber == null) {
                 break missingId;
             }
 
             id = R.id.outstanding;
-            TextInputEditText outstanding = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText outstanding = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (outstanding == null) {
                 break missingId;
             }
 
             id = R.id.outstandingLayout;
-            TextInputLayout outstandingLayout = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout outstandingLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (outstandingLayout == null) {
                 break missingId;
             }
 
             id = R.id.paid;
-            ImageView paid = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView paid = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (paid == null) {
                 break missingId;
             }
 
             id = R.id.paidDate;
-            TextView paidDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView paidDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paidDate == null) {
                 break missingId;
             }
 
             id = R.id.payedLabel;
-            TextView payedLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView payedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payedLabel == null) {
                 break missingId;
             }
 
             id = R.id.printed;
-            ImageView printed = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView printed = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (printed == null) {
                 break missingId;
             }
 
             id = R.id.showPrintjobsButton;
-            Button showPrintjobsButton = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+            Button showPrintjobsButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (showPrintjobsButton == null) {
                 break missingId;
             }
 
             id = R.id.surname;
-            TextInputEditText surname = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText surname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (surname == null) {
                 break missingId;
             }
 
             id = R.id.totalCost;
-            TextInputEditText totalCost = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText totalCost = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (totalCost == null) {
                 break missingId;
             }
 
             id = R.id.vehicle;
-            Button vehicle = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+            Button vehicle = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vehicle == null) {
                 break missingId;
             }
@@ -370,7 +370,7 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
             id = R.id.view_docs;
             // Looked up as a plain View because it is the root of an included layout. Its own
             // children are resolved by the nested bind below.
-            View viewDocs = ViewBindingFinder.findChildViewById(rootView, id);
+            View viewDocs = ViewBindings.findChildViewById(rootView, id);
             if (viewDocs == null) {
                 break missingId;
             }
@@ -379,49 +379,49 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
             ViewXmlobjectDocsBinding binding_viewDocs = ViewXmlobjectDocsBinding.bind(viewDocs);
 
             id = R.id.voucherDate;
-            TextInputEditText voucherDate = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText voucherDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (voucherDate == null) {
                 break missingId;
             }
 
             id = R.id.voucher_general_container;
-            CardView voucherGeneralContainer = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+            CardView voucherGeneralContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (voucherGeneralContainer == null) {
                 break missingId;
             }
 
             id = R.id.voucherNumber;
-            TextInputEditText voucherNumber = (TextInputEditText) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputEditText voucherNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (voucherNumber == null) {
                 break missingId;
             }
 
             id = R.id.voucher_order_container;
-            CardView voucherOrderContainer = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+            CardView voucherOrderContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (voucherOrderContainer == null) {
                 break missingId;
             }
 
             id = R.id.voucherpositionsButton;
-            ImageButton voucherpositionsButton = (ImageButton) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageButton voucherpositionsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (voucherpositionsButton == null) {
                 break missingId;
             }
 
             id = R.id.voucherpositionsHeader;
-            RelativeLayout voucherpositionsHeader = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            RelativeLayout voucherpositionsHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (voucherpositionsHeader == null) {
                 break missingId;
             }
 
             id = R.id.voucherpositionsLabel;
-            TextView voucherpositionsLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView voucherpositionsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (voucherpositionsLabel == null) {
                 break missingId;
             }
 
             id = R.id.voucherpositionsList;
-            RecyclerView voucherpositionsList = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+            RecyclerView voucherpositionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (voucherpositionsList == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,13 +123,13 @@ public final class FragmentVoucherpositionDetailsBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.amount;
-            TextInputLayout amount = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout amount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = R.id.article;
-            TextInputLayout article = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout article = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (article == null) {
                 break missingId;
             }
@@ -137,61 +137,61 @@ public final class FragmentVoucherpositionDetailsBinding implements ViewBinding 
             id = R.id.articleButton;
             // articleButton is the only Button here. If this id resolves to another view type, the
             // cast fails.
-            Button articleButton = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+            Button articleButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (articleButton == null) {
                 break missingId;
             }
 
             id = R.id.buyingPrice;
-            TextInputLayout buyingPrice = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout buyingPrice = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (buyingPrice == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextInputLayout description = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout description = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.longText;
-            TextInputLayout longText = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout longText = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (longText == null) {
                 break missingId;
             }
 
             id = R.id.netSellingPrice;
-            TextInputLayout netSellingPrice = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout netSellingPrice = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (netSellingPrice == null) {
                 break missingId;
             }
 
             id = R.id.number;
-            TextInputLayout number = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout number = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (number == null) {
                 break missingId;
             }
 
             id = R.id.positionPrice;
-            TextInputLayout positionPrice = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout positionPrice = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (positionPrice == null) {
                 break missingId;
             }
 
             id = R.id.totalSellingPrice;
-            TextInputLayout totalSellingPrice = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout totalSellingPrice = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalSellingPrice == null) {
                 break missingId;
             }
 
             id = R.id.type;
-            TextInputLayout type = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout type = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;
             }
 
             id = R.id.vat;
-            TextInputLayout vat = (TextInputLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TextInputLayout vat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (vat == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,32 +79,32 @@ public final class ListItemPrintjobBinding implements ViewBinding {
     missingId: {
       // The Barrier is looked up like any other child, so a layout without it fails to bind.
       id = R.id.barrier_image;
-      Barrier barrierImage = ViewBindingFinder.findChildViewById(rootView, id);
+      Barrier barrierImage = ViewBindings.findChildViewById(rootView, id);
       if (barrierImage == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.signed;
-      ImageView signed = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView signed = ViewBindings.findChildViewById(rootView, id);
       if (signed == null) {
         break missingId;
       }
 
       // These are the app's own text1 and text2 ids, not the android.R ones.
       id = R.id.text1;
-      TextView text1 = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

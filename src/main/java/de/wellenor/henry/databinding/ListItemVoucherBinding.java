@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.a_2;
-import B1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import me.grantland.widget.AutofitTextView;
  * Holds four required child views and the RelativeLayout root of list_item_voucher. Every field is
  * never null after bind.
  */
-public final class ListItemVoucherBinding implements a_2 {
+public final class ListItemVoucherBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,26 +78,26 @@ public final class ListItemVoucherBinding implements a_2 {
       // text1 and text2 use the platform ids from android.R, not the app's R. If one of them is
       // missing, the resource name in the message carries the android package.
       id = android.R.id.text1;
-      TextView text1 = (TextView) b_2.a(rootView, id);
+      TextView text1 = (TextView) ViewBindings.a(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = android.R.id.text2;
-      TextView text2 = (TextView) b_2.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.a(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       // text3 and text4 use the app's own ids.
       id = R.id.text3;
-      AutofitTextView text3 = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView text3 = (AutofitTextView) ViewBindings.a(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      AutofitTextView text4 = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView text4 = (AutofitTextView) ViewBindings.a(rootView, id);
       if (text4 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.a_2;
-import B1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import me.grantland.widget.AutofitTextView;
  * Holds six required child views of list_item_voucherposition. listItem and the root are the same
  * LinearLayout object, and every field is never null after bind.
  */
-public final class ListItemVoucherpositionBinding implements a_2 {
+public final class ListItemVoucherpositionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -93,19 +93,19 @@ public final class ListItemVoucherpositionBinding implements a_2 {
       // id is reassigned before each lookup so that the exception below names the first view whose
       // lookup returned null. Later views are then not checked.
       id = R.id.bottom_center_text;
-      TextView bottomCenterText = (TextView) b_2.a(rootView, id);
+      TextView bottomCenterText = (TextView) ViewBindings.a(rootView, id);
       if (bottomCenterText == null) {
         break missingId;
       }
 
       id = R.id.bottom_right_text;
-      TextView bottomRightText = (TextView) b_2.a(rootView, id);
+      TextView bottomRightText = (TextView) ViewBindings.a(rootView, id);
       if (bottomRightText == null) {
         break missingId;
       }
 
       id = R.id.left_text;
-      AutofitTextView leftText = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView leftText = (AutofitTextView) ViewBindings.a(rootView, id);
       if (leftText == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ListItemVoucherpositionBinding implements a_2 {
       LinearLayout listItem = (LinearLayout) rootView;
 
       id = R.id.text_container;
-      LinearLayout textContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout textContainer = (LinearLayout) ViewBindings.a(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.top_center_text;
-      TextView topCenterText = (TextView) b_2.a(rootView, id);
+      TextView topCenterText = (TextView) ViewBindings.a(rootView, id);
       if (topCenterText == null) {
         break missingId;
       }
 
       id = R.id.top_right_text;
-      TextView topRightText = (TextView) b_2.a(rootView, id);
+      TextView topRightText = (TextView) ViewBindings.a(rootView, id);
       if (topRightText == null) {
         break missingId;
       }

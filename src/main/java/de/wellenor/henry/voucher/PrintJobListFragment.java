@@ -1,6 +1,6 @@
 package de.wellenor.henry.voucher;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -112,7 +112,7 @@ implements OnListItemClickListener<PrintJob>
 	}
 
 	@SuppressWarnings({"unused", "unchecked"})
-	@h_2
+	@Subscribe
 	public
 	void onPrintJobListSuccess(VoucherEvent.OnPrintJobListLoadingDone event){
 		// The response is cast unchecked and is assumed to hold PrintJob items.

@@ -1,8 +1,10 @@
 package de.wellenor.henry.voucher;
 
-import A5.a_2;
+import javax.inject.Provider;
 
-import W4.b_2;
+import dagger.MembersInjector;
+
+import com.squareup.otto.Bus;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,26 +20,26 @@ import de.wellenor.henry.utility.FileUtilities;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PrintJobListFragment_MembersInjector implements a_2<PrintJobListFragment> {
+public final class PrintJobListFragment_MembersInjector implements MembersInjector<PrintJobListFragment> {
   // The bus and event handler fields are inherited, so their providers are passed in here as well.
-  private final Z5.a_2<b_2> busProvider;
+  private final Provider<Bus> busProvider;
 
-  private final Z5.a_2<MyRecyclerFragment.EventHandler> eventHandlerProvider;
+  private final Provider<MyRecyclerFragment.EventHandler> eventHandlerProvider;
 
-  private final Z5.a_2<FileUtilities> fileUtilitiesProvider;
+  private final Provider<FileUtilities> fileUtilitiesProvider;
 
-  public PrintJobListFragment_MembersInjector(Z5.a_2<b_2> busProvider,
-      Z5.a_2<MyRecyclerFragment.EventHandler> eventHandlerProvider,
-      Z5.a_2<FileUtilities> fileUtilitiesProvider) {
+  public PrintJobListFragment_MembersInjector(Provider<Bus> busProvider,
+      Provider<MyRecyclerFragment.EventHandler> eventHandlerProvider,
+      Provider<FileUtilities> fileUtilitiesProvider) {
     this.busProvider = busProvider;
     this.eventHandlerProvider = eventHandlerProvider;
     this.fileUtilitiesProvider = fileUtilitiesProvider;
   }
 
-  public static a_2<PrintJobListFragment> create(
-      Z5.a_2<b_2> busProvider,
-      Z5.a_2<MyRecyclerFragment.EventHandler> eventHandlerProvider,
-      Z5.a_2<FileUtilities> fileUtilitiesProvider) {
+  public static MembersInjector<PrintJobListFragment> create(
+      Provider<Bus> busProvider,
+      Provider<MyRecyclerFragment.EventHandler> eventHandlerProvider,
+      Provider<FileUtilities> fileUtilitiesProvider) {
     // This static factory gives the same result as calling the constructor directly.
     return new PrintJobListFragment_MembersInjector(busProvider, eventHandlerProvider, fileUtilitiesProvider);
   }

@@ -2,9 +2,9 @@ package de.wellenor.henry.voucher;
 
 import static android.app.Activity.RESULT_OK;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
-import Y6.e_2;
+import org.parceler.Parcels;
 
 import android.content.Context;
 import android.content.Intent;
@@ -122,7 +122,7 @@ public class VoucherDetailsFragment
 		voucherId = arguments.getString(VOUCHER_ID_KEY);
 		// The voucher is only in the bundle after a save, so on first creation it stays null and
 		// onResume loads it.
-		voucher = (Voucher) e_2.a(arguments.getParcelable(VOUCHER_KEY));
+		voucher = (Voucher) Parcels.a(arguments.getParcelable(VOUCHER_KEY));
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class VoucherDetailsFragment
 		}
 	}
 
-	@h_2
+	@Subscribe
 	public void onFileUploadDone(final XmlFileEvent.OnUploadDone event)
 	{
 		voucher.getDocuments().add(event.getResponse());
@@ -192,12 +192,12 @@ public class VoucherDetailsFragment
 	{
 		outState.putSerializable(FACE_KEY, face);
 		outState.putString(VOUCHER_ID_KEY, voucherId);
-		outState.putParcelable(VOUCHER_KEY, e_2.c(voucher));
+		outState.putParcelable(VOUCHER_KEY, Parcels.c(voucher));
 
 		super.onSaveInstanceState(outState);
 	}
 
-	@h_2
+	@Subscribe
 	public void onVoucherLoadingDone(final VoucherEvent.OnDetailsLoadingDone event)
 	{
 		// Only the face is compared, not the voucher id. A details response for another face is

@@ -1,8 +1,10 @@
 package de.wellenor.henry.voucher;
 
-import A5.a_2;
+import javax.inject.Provider;
 
-import W4.b_2;
+import dagger.MembersInjector;
+
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.utility.FileUtilities;
@@ -11,19 +13,19 @@ import de.wellenor.henry.utility.FileUtilities;
  * Fills bus and fileUtilities on a VoucherDetailsFragment. The bus goes through the shared base
  * injector, and fileUtilities is assigned directly.
  */
-public final class VoucherDetailsFragment_MembersInjector implements a_2<VoucherDetailsFragment> {
-  private final Z5.a_2<b_2> busProvider;
+public final class VoucherDetailsFragment_MembersInjector implements MembersInjector<VoucherDetailsFragment> {
+  private final Provider<Bus> busProvider;
 
-  private final Z5.a_2<FileUtilities> fileUtilitiesProvider;
+  private final Provider<FileUtilities> fileUtilitiesProvider;
 
-  public VoucherDetailsFragment_MembersInjector(Z5.a_2<b_2> busProvider,
-      Z5.a_2<FileUtilities> fileUtilitiesProvider) {
+  public VoucherDetailsFragment_MembersInjector(Provider<Bus> busProvider,
+      Provider<FileUtilities> fileUtilitiesProvider) {
     this.busProvider = busProvider;
     this.fileUtilitiesProvider = fileUtilitiesProvider;
   }
 
-  public static a_2<VoucherDetailsFragment> create(Z5.a_2<b_2> busProvider,
-      Z5.a_2<FileUtilities> fileUtilitiesProvider) {
+  public static MembersInjector<VoucherDetailsFragment> create(Provider<Bus> busProvider,
+      Provider<FileUtilities> fileUtilitiesProvider) {
     return new VoucherDetailsFragment_MembersInjector(busProvider, fileUtilitiesProvider);
   }
 

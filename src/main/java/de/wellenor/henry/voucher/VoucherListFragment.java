@@ -1,6 +1,6 @@
 package de.wellenor.henry.voucher;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -87,7 +87,7 @@ public class VoucherListFragment
 		setAdapter(new VoucherAdapter(getList(), this));
 	}
 
-	@h_2
+	@Subscribe
 	public void onVoucherListSuccess(final VoucherEvent.OnListLoadingDone event)
 	{
 		// Enum constants are single instances, so == compares the same way as equals.

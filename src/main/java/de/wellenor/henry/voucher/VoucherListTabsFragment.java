@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -79,7 +79,7 @@ public class VoucherListTabsFragment extends Hilt_VoucherListTabsFragment {
      * One page per VoucherFace in enum order. UNKNOWN is always left out, and ORDER is left out
      * without the ORDER permission.
      */
-    private static class VoucherPagerAdapter extends Q_2 {
+    private static class VoucherPagerAdapter extends FragmentStatePagerAdapter {
         private final List<VoucherFace> faces;
         /**
          * Held weakly so the adapter does not keep the context alive. Once it is collected,

@@ -1,8 +1,10 @@
 package de.wellenor.henry.voucher;
 
-import A5.a_2;
+import javax.inject.Provider;
 
-import W4.b_2;
+import dagger.MembersInjector;
+
+import com.squareup.otto.Bus;
 
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
 import de.wellenor.henry.request.IAuthenticator;
@@ -10,19 +12,19 @@ import de.wellenor.henry.request.IAuthenticator;
 /**
  * Fills the fragment's injected fields, fetching a value from each provider on every injection.
  */
-public final class VoucherListTabsFragment_MembersInjector implements a_2<VoucherListTabsFragment> {
-  private final Z5.a_2<b_2> busProvider;
+public final class VoucherListTabsFragment_MembersInjector implements MembersInjector<VoucherListTabsFragment> {
+  private final Provider<Bus> busProvider;
 
-  private final Z5.a_2<IAuthenticator> authenticatorProvider;
+  private final Provider<IAuthenticator> authenticatorProvider;
 
-  public VoucherListTabsFragment_MembersInjector(Z5.a_2<b_2> busProvider,
-      Z5.a_2<IAuthenticator> authenticatorProvider) {
+  public VoucherListTabsFragment_MembersInjector(Provider<Bus> busProvider,
+      Provider<IAuthenticator> authenticatorProvider) {
     this.busProvider = busProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static a_2<VoucherListTabsFragment> create(
-      Z5.a_2<b_2> busProvider, Z5.a_2<IAuthenticator> authenticatorProvider) {
+  public static MembersInjector<VoucherListTabsFragment> create(
+      Provider<Bus> busProvider, Provider<IAuthenticator> authenticatorProvider) {
     return new VoucherListTabsFragment_MembersInjector(busProvider, authenticatorProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.wellenor.henry.voucher;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,7 +19,7 @@ import org.parceler.ParcelerRuntimeException;
  * emits them, so any field added or moved has to change both methods together.
  */
 public class VoucherPosition$$Parcelable
-    implements Parcelable, d_2
+    implements Parcelable, ParcelWrapper
 {
 
   private VoucherPosition voucherPosition;
@@ -38,10 +38,10 @@ public class VoucherPosition$$Parcelable
   public void writeToParcel(Parcel parcel, int flags) {
     // Each top-level write starts a new identity map, so shared references are tracked only within
     // one parcel.
-    VoucherPosition$$Parcelable.write(voucherPosition, parcel, flags, new a_2());
+    VoucherPosition$$Parcelable.write(voucherPosition, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(VoucherPosition position, Parcel parcel, int flags, a_2 identityMap) {
+  public static void write(VoucherPosition position, Parcel parcel, int flags, IdentityCollection identityMap) {
     int identity = identityMap.c(position);
     // A value other than -1 is written on its own with no fields. read() gets that int back and
     // returns the instance it already built.
@@ -97,12 +97,12 @@ public class VoucherPosition$$Parcelable
 
     @Override
     public VoucherPosition$$Parcelable createFromParcel(Parcel parcel) {
-      return new VoucherPosition$$Parcelable(VoucherPosition$$Parcelable.read(parcel, new a_2()));
+      return new VoucherPosition$$Parcelable(VoucherPosition$$Parcelable.read(parcel, new IdentityCollection()));
     }
   }
   ;
 
-  public static VoucherPosition read(Parcel parcel, a_2 identityMap) {
+  public static VoucherPosition read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     if (identityMap.a(identity)) {
       if (identityMap.d(identity)) {

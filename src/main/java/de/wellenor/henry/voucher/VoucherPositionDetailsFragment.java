@@ -1,6 +1,6 @@
 package de.wellenor.henry.voucher;
 
-import parceler.Parcels;
+import org.parceler.Parcels;
 
 import android.content.Context;
 import android.os.Bundle;

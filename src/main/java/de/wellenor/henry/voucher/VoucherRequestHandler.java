@@ -1,7 +1,7 @@
 package de.wellenor.henry.voucher;
 
-import otto.Bus;
-import otto.Subscribe;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import de.wellenor.henry.request.BaseNetworkEvent;
 import de.wellenor.henry.request.CallbackFactory;

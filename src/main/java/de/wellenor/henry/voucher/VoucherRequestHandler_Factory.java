@@ -1,10 +1,10 @@
 package de.wellenor.henry.voucher;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import otto.Bus;
+import com.squareup.otto.Bus;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import de.wellenor.henry.request.CallbackFactory;
 

@@ -1,9 +1,9 @@
 package de.wellenor.henry.injector.module;
 
-import L5.d_2;
-import L5.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import Z5.a_2;
+import javax.inject.Provider;
 
 import de.wellenor.henry.voucher.VoucherService;
 
@@ -12,16 +12,16 @@ import retrofit2.Retrofit;
 /**
  * Produces a VoucherService from the Retrofit that retrofitProvider supplies.
  */
-public final class RequestHandlersModule_VoucherModule_Companion_ProvideVoucherServiceFactory implements e_2<VoucherService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class RequestHandlersModule_VoucherModule_Companion_ProvideVoucherServiceFactory implements Factory<VoucherService> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RequestHandlersModule_VoucherModule_Companion_ProvideVoucherServiceFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   public static RequestHandlersModule_VoucherModule_Companion_ProvideVoucherServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RequestHandlersModule_VoucherModule_Companion_ProvideVoucherServiceFactory(retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RequestHandlersModule_VoucherModule_Companion_ProvideVoucherS
    * it goes through Companion.
    */
   public static VoucherService provideVoucherService(Retrofit retrofit) {
-    return d_2.d(RequestHandlersModule.VoucherModule.Companion.provideVoucherService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.VoucherModule.Companion.provideVoucherService(retrofit));
   }
 
   @Override

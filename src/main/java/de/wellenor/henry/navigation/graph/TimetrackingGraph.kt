@@ -1,11 +1,12 @@
 package de.wellenor.henry.navigation.graph
 
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import androidx.navigation.compose.e_2
-import androidx.navigation.d_2
-import androidx.navigation.n_2
-import androidx.navigation.t_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.navigation.navigation
 import de.wellenor.henry.navigation.NavTarget
 import de.wellenor.henry.navigation.route.TimetrackingRoutes
 import de.wellenor.henry.navigation.target.TimetrackingTarget
@@ -20,74 +21,69 @@ import de.wellenor.henry.vehicle.licenseplatescanner.screen.LicensePlateScannerS
 /**
  * Every screen in this graph gets the same popBackStack callback as its navigateUpOrBack.
  */
-fun n_2.addTimetrackingGraph(
+fun NavGraphBuilder.addTimetrackingGraph(
     navController:NavController,
     popBackStack:()->Unit
 ){
 
-    e_2.d(
-        this,
+    navigation(
         TimetrackingTarget.Initial.label,
         NavTarget.Timetracking.label
     ) {
-        e_2.b(
-            navigation = this,
+        composable(
             route = TimetrackingRoutes.INITIAL.label
         ) { _ ->
-            val viewModel: TimeTrackingInitialViewModel = viewModel()
+            val viewModel: TimeTrackingInitialViewModel = hiltViewModel()
             TimeTrackingInitialScreen(
                 viewModel = viewModel,
-                navigateUpOrBack = popBackStack
+                popBackClick = popBackStack
             )
         }
         // This destination reads the "license_plate_id" key that the scanner destination below
         // writes. The two key strings must stay identical.
-        e_2.b(
-            navigation = this,
+        composable(
             route = TimetrackingTarget.Orders.label,
         ) { backStackEntry ->
 
-            val viewModel: TimeTrackingTaskListViewModel = viewModel()
+            val viewModel: TimeTrackingTaskListViewModel = hiltViewModel()
             // License plate handed back by the scanner screen through the saved state
-            navController.E()
-                ?.h()
-                ?.d<String>("license_plate_id", "")
+            navController.currentBackStackEntry
+                ?.savedStateHandle
+                ?.getStateFlow<String>("license_plate_id", "")
                 ?.value
                 ?.let { viewModel.setLicensePlate(it) }
             TimeTrackingListTaskScreen(
                 viewModel = viewModel,
-                navigateUpOrBack = popBackStack
+                popBackClick = popBackStack
             )
         }
         // The "{voucher_id}" placeholder and the argument declared below must use the same name,
         // or the path segment is not bound to the argument.
-        e_2.b(
-            navigation = this,
+        composable(
             route = TimetrackingRoutes.ORDER.label + "/{voucher_id}",
             arguments = listOf(
-                d_2.a("voucher_id"){
-                    b(t_2.m)
+                navArgument("voucher_id"){
+                    type = NavType.StringType
                 }
             )
         ){ backStackEntry ->
-            val viewModel: TimeTrackingTaskViewModel = viewModel()
+            val viewModel: TimeTrackingTaskViewModel = hiltViewModel()
             TimeTrackingTaskDetailScreen(
                 viewModel = viewModel,
-                navigateUpOrBack = popBackStack
+                popBackClick = popBackStack
             )
         }
-        e_2.b(
-            navigation = this,
+        composable(
             route = TimetrackingTarget.LicensePlateScanner.label
         ) {
             // The plate is stored under "license_plate_id" before popBackStack runs, so the value
             // is already in place when the Orders screen shows again and reads it.
             LicensePlateScannerScreen(
-                navigateUpOrBack = popBackStack,
-                onLicensePlate = { licensePlate ->
-                    navController.L()
-                        ?.h()
-                        ?.h("license_plate_id", licensePlate)
+                onBackClick = popBackStack,
+                licensePlateResult = { licensePlate ->
+                    navController.previousBackStackEntry
+                        ?.savedStateHandle
+                        ?.set("license_plate_id", licensePlate)
                     popBackStack()
                 }
             )

@@ -68,7 +68,7 @@ fun TimeTrackingInitialContent(
         title = stringResource(
             R.string.time_tracking_hello_name, uiState.value.forename, uiState.value.surname,
         ),
-        subtitle = if (uiState.value.minutes > 0) {
+        subTitle = if (uiState.value.minutes > 0) {
             stringResource(
                 R.string.time_tracking_work_minutes_text,
                 uiState.value.login?.getFormatValue(context) ?: "",

@@ -22,7 +22,7 @@ fun TimeTrackingTaskCustomerCard(
 
     CardTwoColumnHide(
         title = stringResource(id = R.string.customer_card_title),
-        subtitle = voucher?.customer?.name?.value ?: "",
+        text = voucher?.customer?.name?.value ?: "",
         expanded = expanded,
         onClickToggle = onClickToggle
     ) {

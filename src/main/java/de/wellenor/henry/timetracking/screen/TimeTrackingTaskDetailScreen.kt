@@ -25,10 +25,10 @@ import de.wellenor.henry.voucher.VoucherPosition
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import Y.B_2
-import Y.i_2
-import Y.v_2
-import Y.z_2
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.PlayCircle
 
 @Composable
 fun TimeTrackingTaskDetailScreen(
@@ -190,8 +190,8 @@ fun TimeTrackingTaskDetailContent(
             uiState.value.openLabourPositions,
             uiState.value.openLabourPositions
         ),
-        onBackIconClick = onBackClick,
-        actions = {
+        onBackClick = onBackClick,
+        rightMenuAction = {
             if (uiState.value.isWorkingStepsActive || uiState.value.activePosition == -1) {
                 // The id-less start/pause button is shown only while working steps are active or
                 // no position is running (activePosition == -1). It passes null instead of a
@@ -203,14 +203,14 @@ fun TimeTrackingTaskDetailContent(
                     Icon(
                         modifier = Modifier.size(48.dp),
                         imageVector = if (uiState.value.activePosition == -1) {
-                            // The icon depends only on whether a position is running: v_2 when
-                            // none is (-1), z_2 otherwise.
-                            v_2.a(Icons.Filled)
+                            // The icon depends only on whether a position is running: PlayArrow when
+                            // none is (-1), PlayCircle otherwise.
+                            Icons.Filled.PlayArrow
                         } else {
-                            z_2.a(Icons.Filled)
+                            Icons.Filled.PlayCircle
                         },
                         contentDescription = "",
-                        tint = if (!uiState.value.isLoading) MaterialTheme.colorScheme.v() else MaterialTheme.colorScheme.v().copy(alpha = 0.5f)
+                        tint = if (!uiState.value.isLoading) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onPrimaryContainer.copy(alpha = 0.5f)
                     )
                 }
             }
@@ -222,12 +222,12 @@ fun TimeTrackingTaskDetailContent(
                 // its half-alpha tint share the same condition, so change both together.
                 Icon(
                     modifier = Modifier.size(48.dp),
-                    imageVector = B_2.a(Icons.Filled),
+                    imageVector = Icons.Filled.Pause,
                     contentDescription = "",
                     tint = if (!uiState.value.isLoading && uiState.value.activePosition != -1) {
-                        MaterialTheme.colorScheme.v()
+                        MaterialTheme.colorScheme.onPrimaryContainer
                     } else {
-                        MaterialTheme.colorScheme.v().copy(
+                        MaterialTheme.colorScheme.onPrimaryContainer.copy(
                             alpha = 0.5f
                         )
                     }
@@ -241,12 +241,12 @@ fun TimeTrackingTaskDetailContent(
                 // position is running.
                 Icon(
                     modifier = Modifier.size(48.dp),
-                    imageVector = i_2.a(Icons.Filled),
+                    imageVector = Icons.Filled.Done,
                     contentDescription = "",
                     tint = if (!uiState.value.isLoading && uiState.value.activePosition != -1) {
-                        MaterialTheme.colorScheme.v()
+                        MaterialTheme.colorScheme.onPrimaryContainer
                     } else {
-                        MaterialTheme.colorScheme.v().copy(
+                        MaterialTheme.colorScheme.onPrimaryContainer.copy(
                             alpha = 0.5f
                         )
                     }

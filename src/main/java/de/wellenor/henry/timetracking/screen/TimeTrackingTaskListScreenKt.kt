@@ -74,15 +74,15 @@ fun TimeTrackingTaskListContent(onBackClick: () -> Unit,
 
     Box(Modifier.pullRefresh(pullRefreshState)) {
         TopBarScreen(title = stringResource(R.string.title_time_tracking_task_list),
-            navigationIcon = onBackClick,
-            disableProgress = isLoading,
-            searchModal = SearchModal(isSearchEnabled = isSearchEnabled, query = uiState.value.search, hint = stringResource(R.string.title_hint_search),
-                onValueChange = { onSearch(it) },
-                onClear = { onSearch("") },
-                onCancelSearch = {
+            onBackClick = onBackClick,
+            uiLoadingState = isLoading,
+            search = SearchModal(uiSearchState = isSearchEnabled, searchText = uiState.value.search, placeHolder = stringResource(R.string.title_hint_search),
+                onTextSearch = { onSearch(it) },
+                onClearClick = { onSearch("") },
+                onBackClick = {
                     toggleSearch(false)
                     onSearch("")
-                }), actions = {
+                }), rightMenuAction = {
                 IconButton(onClick = { toggleSearch(true) }) {
                     Icon(Icons.Default.Search, null)
                 }

@@ -29,28 +29,28 @@ fun TimeTrackingTaskVehicleCard(
         onClickToggle = onClickToggle,
         hiddenContent = {
             IntentTwoColumn(
-                first = stringResource(R.string.voucher_vehicle_vin),
-                second = voucher?.vehicle?.vin?.value ?: "",
+                firstText = stringResource(R.string.voucher_vehicle_vin),
+                secondText = voucher?.vehicle?.vin?.value ?: "",
             )
             IntentTwoColumn(
-                first = stringResource(R.string.voucher_vehicle_kba),
-                second = String.format(
+                firstText = stringResource(R.string.voucher_vehicle_kba),
+                secondText = String.format(
                     "%s %s",
                     voucher?.vehicle?.kba2?.value,
                     voucher?.vehicle?.kba3?.value,
                 ),
             )
             IntentTwoColumn(
-                first = stringResource(R.string.voucher_vehicle_manufacturer),
-                second = voucher?.vehicle?.manufacturer?.value ?: "",
+                firstText = stringResource(R.string.voucher_vehicle_manufacturer),
+                secondText = voucher?.vehicle?.manufacturer?.value ?: "",
             )
             IntentTwoColumn(
-                first = stringResource(R.string.voucher_vehicle_model),
-                second = voucher?.vehicle?.model?.value ?: "",
+                firstText = stringResource(R.string.voucher_vehicle_model),
+                secondText = voucher?.vehicle?.model?.value ?: "",
             )
             IntentTwoColumn(
-                first = stringResource(R.string.voucher_vehicle_mileage),
-                second = voucher?.vehicle?.mileage?.value ?: "",
+                firstText = stringResource(R.string.voucher_vehicle_mileage),
+                secondText = voucher?.vehicle?.mileage?.value ?: "",
             )
         },
     )

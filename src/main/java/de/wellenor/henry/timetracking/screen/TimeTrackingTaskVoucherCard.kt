@@ -27,20 +27,20 @@ fun TimeTrackingTaskVoucherCard(
         onClickToggle = onClickToggle,
         hiddenContent = {
             IntentTwoColumn(
-                first = stringResource(R.string.voucher_date),
-                second = voucher?.voucherDate?.value ?: "",
+                firstText = stringResource(R.string.voucher_date),
+                secondText = voucher?.voucherDate?.value ?: "",
             )
             IntentTwoColumn(
-                first = stringResource(R.string.voucher_co_worker),
-                second = voucher?.coWorker?.value ?: "",
+                firstText = stringResource(R.string.voucher_co_worker),
+                secondText = voucher?.coWorker?.value ?: "",
             )
             IntentTwoColumn(
-                first = stringResource(R.string.voucher_customer_note),
-                second = voucher?.customerNote?.value ?: "",
+                firstText = stringResource(R.string.voucher_customer_note),
+                secondText = voucher?.customerNote?.value ?: "",
             )
             IntentTwoColumn(
-                first = stringResource(R.string.voucher_internal_note),
-                second = voucher?.internalNote?.value ?: "",
+                firstText = stringResource(R.string.voucher_internal_note),
+                secondText = voucher?.internalNote?.value ?: "",
             )
         },
     )
