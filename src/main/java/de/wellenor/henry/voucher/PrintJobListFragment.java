@@ -108,7 +108,7 @@ implements OnListItemClickListener<PrintJob>
 		super.onPause();
 
 		// This runs on every pause and mirrors the bus call made on every resume.
-		bus.l( this );
+		bus.unregister( this );
 	}
 
 	@SuppressWarnings({"unused", "unchecked"})
@@ -124,7 +124,7 @@ implements OnListItemClickListener<PrintJob>
 	void onResume(){
 		super.onResume();
 
-		bus.j( this );
+		bus.register( this );
 
 		// The list reloads once after returning from a file opened by a click, then the flag is
 		// cleared.

@@ -163,7 +163,7 @@ public class VoucherDetailsFragment
 	public void onPause()
 	{
 		super.onPause();
-		bus.l(this);
+		bus.unregister(this);
 		// Clears the subtitle set by updateTitle so it does not stay on screen after this
 		// fragment.
 		setSubtitle(null);
@@ -173,7 +173,7 @@ public class VoucherDetailsFragment
 	public void onResume()
 	{
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 
 		// With a restored or already-loaded voucher, no new load is dispatched and the fields are
 		// refilled from memory.
@@ -253,7 +253,7 @@ public class VoucherDetailsFragment
 				String note = data.getStringExtra("text");
 
 				helper.setLoader(true, getString(2131886876), false);
-				bus.i(new XmlFileEvent.OnUploadStart(file, note, XmlFileFace.VOUCHER, voucherId));
+				bus.post(new XmlFileEvent.OnUploadStart(file, note, XmlFileFace.VOUCHER, voucherId));
 			}
 		}
 	}
@@ -275,7 +275,7 @@ public class VoucherDetailsFragment
 	private void dispatchLoadVoucher()
 	{
 		helper.setLoader(true);
-		bus.i(new VoucherEvent.OnDetailsLoadingStart(voucherId).setFace(face));
+		bus.post(new VoucherEvent.OnDetailsLoadingStart(voucherId).setFace(face));
 	}
 
 	private void populateFields()

@@ -68,14 +68,14 @@ public class VoucherListFragment
 	public void onPause()
 	{
 		super.onPause();
-		bus.l(this);
+		bus.unregister(this);
 	}
 
 	@Override
 	public void onResume()
 	{
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 	}
 
 	@Override
