@@ -67,11 +67,11 @@ class TimeTrackingInitialViewModel(
 
     private fun getLoggedIn() {
         // Without a login the state keeps its defaults: empty names and zero time.
-        val login = authenticator.getLogin()
+        val login = authenticator.login
         if (login != null) {
             val now = Date()
             // The login value holds the login time in epoch seconds
-            val loginDate: Long
+            var loginDate: Long
             // A login value that cannot be parsed falls back to now, so the elapsed time shows as
             // 0 h 0 min.
             try {
@@ -83,8 +83,8 @@ class TimeTrackingInitialViewModel(
             val diff = now.time / 1000 - loginDate
             _state.update {
                 it.copy(
-                    forename = authenticator.getUser()?.forename?.value ?: "",
-                    surname = authenticator.getUser()?.surname?.value ?: "",
+                    forename = authenticator.user?.forename?.value ?: "",
+                    surname = authenticator.user?.surname?.value ?: "",
                     hours = diff / 60 / 60,
                     minutes = diff / 60 % 60,
                     login = login

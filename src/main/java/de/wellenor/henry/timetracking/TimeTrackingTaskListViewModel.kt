@@ -37,7 +37,7 @@ class TimeTrackingTaskListViewModel(
                             it.copy(
                                 isLoading = false,
                                 isRefreshing = false,
-                                errorModal = ErrorModal(result.error, { _state.update { it.copy(errorModal = null) } }),
+                                error = ErrorModal(result.error, { _state.update { it.copy(error = null) } }),
                             )
                         }
                     NetworkResult.Loading -> _state.update { it.copy(isLoading = true) }
@@ -101,7 +101,7 @@ class TimeTrackingTaskListViewModel(
 
     fun onSearch(search: String) {
         if (_state.value.search != search) {
-            _state.update { it.copy(search = search, isLicensePlateSearch = false) }
+            _state.update { it.copy(search = search, isOcrSearch = false) }
             viewModelScope.launch {
                 onListRefresh()
             }
@@ -114,7 +114,7 @@ class TimeTrackingTaskListViewModel(
             _state.update {
                 it.copy(
                     isOcrSearch = true,
-                    isLicensePlateSearch = true,
+                    isSearchEnabled = true,
                     search = licensePlate,
                 )
             }
@@ -125,8 +125,8 @@ class TimeTrackingTaskListViewModel(
     }
 
     fun toggleSearch(ocrSearch: Boolean) {
-        // This does not reload the list; the flag takes effect on the next fetch.
-        _state.update { it.copy(isOcrSearch = ocrSearch) }
+        // Only opens or closes the search bar; it does not reload the list.
+        _state.update { it.copy(isSearchEnabled = ocrSearch) }
     }
 
     companion object {

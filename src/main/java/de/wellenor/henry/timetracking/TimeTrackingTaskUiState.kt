@@ -5,17 +5,17 @@ import de.wellenor.henry.voucher.Voucher
 import de.wellenor.henry.voucher.VoucherPosition
 
 /**
- * Only isLoading and voucher must be given; userId and activePosition otherwise default to -1.
+ * Only loading and voucher must be given; userId and activePosition otherwise default to -1.
  */
 data class TimeTrackingTaskUiState(
-    val isLoading: Boolean,
+    val loading: Boolean,
     val voucher: Voucher?,
     val userId: String = "-1",
-    val error: ErrorModal? = null,
+    val errorModal: ErrorModal? = null,
     val voucherPositions: List<VoucherPosition> = emptyList(),
-    val openLabourPositions: Int = 0,
-    val hasArticles: Boolean = false,
-    val isTotalFinished: Boolean = false,
-    val isWorkingStepsActive: Boolean = false,
+    val countActiveLabourVoucherPositions: Int = 0,
+    val hasParts: Boolean = false,
+    val isInCompleteView: Boolean = false,
+    val isTimeTrackingWorkSteps: Boolean = false,
     val activePosition: Int = -1
 )

@@ -8,6 +8,7 @@ import de.wellenor.henry.R
 import de.wellenor.henry.ui.theme.component.card.CardTwoColumnHide
 import de.wellenor.henry.ui.theme.component.row.IntentTwoColumn
 import de.wellenor.henry.ui.theme.component.row.IntentTwoColumnWithLink
+import de.wellenor.henry.request.XmlElement
 import de.wellenor.henry.voucher.Voucher
 
 /**
@@ -53,6 +54,6 @@ fun TimeTrackingTaskCustomerCardPreview() {
     MaterialTheme {
         // The callback ignores its argument, so this preview always stays collapsed with expanded
         // fixed at false.
-        TimeTrackingTaskCustomerCard(Voucher(), false) { true }
+        TimeTrackingTaskCustomerCard(Voucher(XmlElement("1")), false) { true }
     }
 }

@@ -54,97 +54,97 @@ fun TimeTrackingTaskDetailContentPreview() {
     // constructor value "2". The part overrides no worker or amounts.
     val voucherPositions = listOf(
         object : VoucherPosition(XmlElement("1")) {
-            override val position: XmlElement
-                get() = XmlElement("1")
-            override val articleDescription: XmlElement
-                get() = XmlElement("Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)")
-            override val note: XmlElement
-                get() = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
-            override val internalNote: XmlElement
-                get() = XmlElement("Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
-            override val isFinished: Boolean
-                get() = false
-            override val isLabourValue: Boolean
-                get() = true
-            override val isNoTimeTracking: Boolean
-                get() = false
-            override val isPart: Boolean
-                get() = false
+            override fun getPosition(): XmlElement
+                = XmlElement("1")
+            override fun getArticleDescription(): XmlElement
+                = XmlElement("Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)")
+            override fun getNote(): XmlElement
+                = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override fun getInternalNote(): XmlElement
+                = XmlElement("Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override fun isFinished(): Boolean
+                = false
+            override fun isLabourValue(): Boolean
+                = true
+            override fun isNoTimeTracking(): Boolean
+                = false
+            override fun isPart(): Boolean
+                = false
 
-            override val itemType: XmlElement
-                get() = XmlElement("labourvalue")
-            override val worker: XmlElement
-                get() = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
-            override val partNumber: XmlElement
-                get() = XmlElement("00-1157")
+            override fun getItemType(): XmlElement
+                = XmlElement("labourvalue")
+            override fun getWorker(): XmlElement
+                = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
+            override fun getPartNumber(): XmlElement
+                = XmlElement("00-1157")
             // Both amounts override type to "time".
-            override val targetAmount: XmlElement
-                get() = object : XmlElement("3960") {
-                    override val type: String
-                        get() = "time"
+            override fun getTargetAmount(): XmlElement
+                = object : XmlElement("3960") {
+                    override fun getType(): String
+                        = "time"
                 }
-            override val actualAmount: XmlElement
-                get() = object : XmlElement("10") {
-                    override val type: String
-                        get() = "time"
+            override fun getActualAmount(): XmlElement
+                = object : XmlElement("10") {
+                    override fun getType(): String
+                        = "time"
                 }
         },
         object : VoucherPosition(XmlElement("2")) {
-            override val position: XmlElement
-                get() = XmlElement("1")
-            override val articleDescription: XmlElement
-                get() = XmlElement("Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)")
-            override val note: XmlElement
-                get() = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
-            override val internalNote: XmlElement
-                get() = XmlElement("Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
-            override val isFinished: Boolean
-                get() = false
-            override val isLabourValue: Boolean
-                get() = false
-            override val isNoTimeTracking: Boolean
-                get() = false
-            override val isPart: Boolean
-                get() = true
+            override fun getPosition(): XmlElement
+                = XmlElement("1")
+            override fun getArticleDescription(): XmlElement
+                = XmlElement("Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)")
+            override fun getNote(): XmlElement
+                = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override fun getInternalNote(): XmlElement
+                = XmlElement("Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override fun isFinished(): Boolean
+                = false
+            override fun isLabourValue(): Boolean
+                = false
+            override fun isNoTimeTracking(): Boolean
+                = false
+            override fun isPart(): Boolean
+                = true
 
-            override val itemType: XmlElement
-                get() = XmlElement("part")
-            override val partNumber: XmlElement
-                get() = XmlElement("00-1157")
+            override fun getItemType(): XmlElement
+                = XmlElement("part")
+            override fun getPartNumber(): XmlElement
+                = XmlElement("00-1157")
         },
         object : VoucherPosition(XmlElement("2")) {
-            override val position: XmlElement
-                get() = XmlElement("1")
-            override val articleDescription: XmlElement
-                get() = XmlElement("Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)")
-            override val note: XmlElement
-                get() = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
-            override val internalNote: XmlElement
-                get() = XmlElement("Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
-            override val isFinished: Boolean
-                get() = false
-            override val isLabourValue: Boolean
-                get() = true
-            override val isNoTimeTracking: Boolean
-                get() = false
-            override val isPart: Boolean
-                get() = false
+            override fun getPosition(): XmlElement
+                = XmlElement("1")
+            override fun getArticleDescription(): XmlElement
+                = XmlElement("Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)")
+            override fun getNote(): XmlElement
+                = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override fun getInternalNote(): XmlElement
+                = XmlElement("Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+            override fun isFinished(): Boolean
+                = false
+            override fun isLabourValue(): Boolean
+                = true
+            override fun isNoTimeTracking(): Boolean
+                = false
+            override fun isPart(): Boolean
+                = false
 
-            override val itemType: XmlElement
-                get() = XmlElement("labourvalue")
-            override val worker: XmlElement
-                get() = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
-            override val partNumber: XmlElement
-                get() = XmlElement("00-1157")
-            override val targetAmount: XmlElement
-                get() = object : XmlElement("3960") {
-                    override val type: String
-                        get() = "time"
+            override fun getItemType(): XmlElement
+                = XmlElement("labourvalue")
+            override fun getWorker(): XmlElement
+                = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
+            override fun getPartNumber(): XmlElement
+                = XmlElement("00-1157")
+            override fun getTargetAmount(): XmlElement
+                = object : XmlElement("3960") {
+                    override fun getType(): String
+                        = "time"
                 }
-            override val actualAmount: XmlElement
-                get() = object : XmlElement("10") {
-                    override val type: String
-                        get() = "time"
+            override fun getActualAmount(): XmlElement
+                = object : XmlElement("10") {
+                    override fun getType(): String
+                        = "time"
                 }
         }
     )
@@ -187,18 +187,18 @@ fun TimeTrackingTaskDetailContent(
         title = stringResource(R.string.timetracking_task_detail_title) + " " + (uiState.value.voucher?.number?.value ?: ""),
         subTitle = pluralStringResource(
             R.plurals.timetracking_open_labour_positions,
-            uiState.value.openLabourPositions,
-            uiState.value.openLabourPositions
+            uiState.value.countActiveLabourVoucherPositions,
+            uiState.value.countActiveLabourVoucherPositions
         ),
         onBackClick = onBackClick,
         rightMenuAction = {
-            if (uiState.value.isWorkingStepsActive || uiState.value.activePosition == -1) {
+            if (uiState.value.isTimeTrackingWorkSteps || uiState.value.activePosition == -1) {
                 // The id-less start/pause button is shown only while working steps are active or
                 // no position is running (activePosition == -1). It passes null instead of a
                 // position id.
                 IconButton(
                     onClick = { onStartPause(null) },
-                    enabled = !uiState.value.isLoading
+                    enabled = !uiState.value.loading
                 ) {
                     Icon(
                         modifier = Modifier.size(48.dp),
@@ -210,13 +210,13 @@ fun TimeTrackingTaskDetailContent(
                             Icons.Filled.PlayCircle
                         },
                         contentDescription = "",
-                        tint = if (!uiState.value.isLoading) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onPrimaryContainer.copy(alpha = 0.5f)
+                        tint = if (!uiState.value.loading) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onPrimaryContainer.copy(alpha = 0.5f)
                     )
                 }
             }
             IconButton(
                 onClick = { onStartPause(uiState.value.activePosition.toString()) },
-                enabled = !uiState.value.isLoading && uiState.value.activePosition != -1
+                enabled = !uiState.value.loading && uiState.value.activePosition != -1
             ) {
                 // This button sends the running position's id as a string. Its enabled flag and
                 // its half-alpha tint share the same condition, so change both together.
@@ -224,7 +224,7 @@ fun TimeTrackingTaskDetailContent(
                     modifier = Modifier.size(48.dp),
                     imageVector = Icons.Filled.Pause,
                     contentDescription = "",
-                    tint = if (!uiState.value.isLoading && uiState.value.activePosition != -1) {
+                    tint = if (!uiState.value.loading && uiState.value.activePosition != -1) {
                         MaterialTheme.colorScheme.onPrimaryContainer
                     } else {
                         MaterialTheme.colorScheme.onPrimaryContainer.copy(
@@ -235,7 +235,7 @@ fun TimeTrackingTaskDetailContent(
             }
             IconButton(
                 onClick = { onFinish(null) },
-                enabled = !uiState.value.isLoading && uiState.value.activePosition != -1
+                enabled = !uiState.value.loading && uiState.value.activePosition != -1
             ) {
                 // Finish passes null, not the running position's id, yet is enabled only while a
                 // position is running.
@@ -243,7 +243,7 @@ fun TimeTrackingTaskDetailContent(
                     modifier = Modifier.size(48.dp),
                     imageVector = Icons.Filled.Done,
                     contentDescription = "",
-                    tint = if (!uiState.value.isLoading && uiState.value.activePosition != -1) {
+                    tint = if (!uiState.value.loading && uiState.value.activePosition != -1) {
                         MaterialTheme.colorScheme.onPrimaryContainer
                     } else {
                         MaterialTheme.colorScheme.onPrimaryContainer.copy(
@@ -255,30 +255,30 @@ fun TimeTrackingTaskDetailContent(
         },
     ) { paddingValues ->
         TimeTrackingVoucherPositionList(
-            voucherPositions = uiState.value.voucherPositions,
+            list = uiState.value.voucherPositions,
             userId = uiState.value.userId,
-            currentVoucher = uiState.value.voucher,
-            isArticlesActive = uiState.value.hasArticles,
-            isWorkingStepsActive = uiState.value.isWorkingStepsActive,
-            activeVoucherId = uiState.value.activePosition,
-            isLoading = uiState.value.isLoading,
-            onStartPause = onStartPause,
-            onFinish = onFinish,
+            voucher = uiState.value.voucher,
+            hasArticles = uiState.value.hasParts,
+            isWorkingStepsActive = uiState.value.isTimeTrackingWorkSteps,
+            activePosition = uiState.value.activePosition,
+            isLoading = uiState.value.loading,
+            onStartPauseClick = onStartPause,
+            onFinishClick = onFinish,
             modifier = Modifier.padding(paddingValues)
         )
     }
 
     // The error, if any, is shown after the main screen has been emitted.
-    uiState.value.error?.let {
+    uiState.value.errorModal?.let {
         SetUpError(it)
     }
     // While loading, the progress indicator is shown and every action button is disabled.
-    if (uiState.value.isLoading) {
+    if (uiState.value.loading) {
         CenteredCirularProgressIndicator()
     }
     // Leaves the screen once the whole voucher is finished. This runs directly in composition, so
     // onBackClick fires on every recomposition while the flag stays true.
-    if (uiState.value.isTotalFinished) {
+    if (uiState.value.isInCompleteView) {
         onBackClick()
     }
 }

@@ -137,18 +137,18 @@ fun TimeTrackingItemTaskPreview() {
     MaterialTheme {
         TimeTrackingTaskItem(
             modifier = Modifier,
-            voucher = object : Voucher(element = XmlElement("1")) {
-                override val number = XmlElement("121312")
-                override val mileageNow = XmlElement("21345")
-                override val voucherDate = XmlElement("12.12.1989")
-                override val licencePlate = XmlElement("ROW-JM-447")
-                override val manufacturer = XmlElement("MERCEDES-BENZ")
-                override val model = XmlElement("A-CLASS (W169)")
-                override val customer = object : Customer(element = XmlElement("1")) {
-                    override val readableName: String
-                        get() = "Jane Sample"
+            voucher = object : Voucher(XmlElement("1")) {
+                override fun getNumber() = XmlElement("121312")
+                override fun getMileageNow() = XmlElement("21345")
+                override fun getVoucherDate() = XmlElement("12.12.1989")
+                override fun getLicencePlate() = XmlElement("ROW-JM-447")
+                override fun getManufacturer() = XmlElement("MERCEDES-BENZ")
+                override fun getModel() = XmlElement("A-CLASS (W169)")
+                override fun getCustomer() = object : Customer(XmlElement("1")) {
+                    override fun getReadableName(): String
+                        = "Jane Sample"
                 }
-                override val internalNote: XmlElement = XmlElement("Note internal")
+                override fun getInternalNote(): XmlElement = XmlElement("Note internal")
             },
             onItemClick = {  }
         )

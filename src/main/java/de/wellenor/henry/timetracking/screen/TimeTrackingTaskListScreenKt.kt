@@ -136,26 +136,26 @@ fun TimeTrackingTaskListContent(onBackClick: () -> Unit,
 fun TimeTrackingTaskListContentPreview() {
     // Preview data is built by overriding getters with fixed values.
     val previewCustomer = object : Customer(XmlElement("1")) {
-        override val readableName: String
-            get() = "Erika Musterfrau"
+        override fun getReadableName(): String
+            = "Erika Musterfrau"
     }
     val item = object : Voucher(XmlElement("1")) {
-        override val voucherDate: XmlElement
-            get() = XmlElement("12.12.1989")
-        override val customer: Customer
-            get() = previewCustomer
-        override val licencePlate: XmlElement
-            get() = XmlElement("ROW-JM-447")
-        override val manufacturer: XmlElement
-            get() = XmlElement("MERCEDES-BENZ")
-        override val model: XmlElement
-            get() = XmlElement("A-CLASS (W169)")
-        override val number: XmlElement
-            get() = XmlElement("121312")
-        override val internalNote: XmlElement
-            get() = XmlElement("Note internal")
-        override val mileageNow: XmlElement
-            get() = XmlElement("21345")
+        override fun getVoucherDate(): XmlElement
+            = XmlElement("12.12.1989")
+        override fun getCustomer(): Customer
+            = previewCustomer
+        override fun getLicencePlate(): XmlElement
+            = XmlElement("ROW-JM-447")
+        override fun getManufacturer(): XmlElement
+            = XmlElement("MERCEDES-BENZ")
+        override fun getModel(): XmlElement
+            = XmlElement("A-CLASS (W169)")
+        override fun getNumber(): XmlElement
+            = XmlElement("121312")
+        override fun getInternalNote(): XmlElement
+            = XmlElement("Note internal")
+        override fun getMileageNow(): XmlElement
+            = XmlElement("21345")
     }
     // Four items is below the five needed to trigger onLoadMore, so the preview never asks for
     // more.

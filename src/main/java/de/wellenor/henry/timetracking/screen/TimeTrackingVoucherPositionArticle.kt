@@ -135,19 +135,19 @@ fun TimeTrackingVoucherPositionArticle(voucherPosition: VoucherPosition) {
 fun TimeTrackingVoucherPositionArticlePreview() {
     // Multi-line sample texts show how long notes wrap and expand in the preview.
     val voucherPosition = object: VoucherPosition(XmlElement("1")) {
-        override val internalNote: XmlElement get() = XmlElement(
+        override fun getInternalNote(): XmlElement = XmlElement(
                 "Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen"
         )
-        override val articleDescription: XmlElement get() = XmlElement(
+        override fun getArticleDescription(): XmlElement = XmlElement(
                 "Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)"
         )
-        override val note: XmlElement get() = XmlElement(
+        override fun getNote(): XmlElement = XmlElement(
                 "Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen"
         )
-        override val partNumber: XmlElement get() = XmlElement("1020060")
-        override val position: XmlElement get() = XmlElement("1")
+        override fun getPartNumber(): XmlElement = XmlElement("1020060")
+        override fun getPosition(): XmlElement = XmlElement("1")
 
-        override val isPart: Boolean get() = true
+        override fun isPart(): Boolean = true
     }
     MaterialTheme {
         TimeTrackingVoucherPositionArticle(voucherPosition)

@@ -94,8 +94,8 @@ fun TimeTrackingVoucherPositionInternalNotePreview() {
     // The subclass supplies a multi-line note so the composable renders. With isExpanded false and
     // a no-op callback, only the collapsed label row shows.
     val position = object : VoucherPosition(XmlElement("1")) {
-        override val internalNote: XmlElement
-            get() = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotor\u00f6lfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
+        override fun getInternalNote(): XmlElement
+            = XmlElement("Motorraum-Unterschutz aus- und einbauen.\nMotor\u00f6lfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen")
     }
     MaterialTheme {
         TimeTrackingVoucherPositionInternalNote(position, false) {}

@@ -138,36 +138,36 @@ fun TimeTrackingVoucherPositionList(
 @Composable
 fun TimeTrackingVoucherPositionListPreview() {
     val labourPosition = object : VoucherPosition(XmlElement("1")) {
-        override val isLabourValue: Boolean
-            get() = true
-        override val isNoTimeTracking: Boolean
-            get() = false
-        override val isPart: Boolean
-            get() = false
-        override val isFinished: Boolean
-            get() = false
-        override val position: XmlElement
-            get() = XmlElement("1")
-        override val partNumber: XmlElement
-            get() = XmlElement("00-1157")
-        override val articleDescription: XmlElement
-            get() = XmlElement(
+        override fun isLabourValue(): Boolean
+            = true
+        override fun isNoTimeTracking(): Boolean
+            = false
+        override fun isPart(): Boolean
+            = false
+        override fun isFinished(): Boolean
+            = false
+        override fun getPosition(): XmlElement
+            = XmlElement("1")
+        override fun getPartNumber(): XmlElement
+            = XmlElement("00-1157")
+        override fun getArticleDescription(): XmlElement
+            = XmlElement(
                 "Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)",
             )
-        override val itemType: XmlElement
-            get() = XmlElement("labourvalue")
+        override fun getItemType(): XmlElement
+            = XmlElement("labourvalue")
         // Both amounts override getType to return "time" rather than using the default element
         // type.
-        override val targetAmount: XmlElement
-            get() = object : XmlElement(
+        override fun getTargetAmount(): XmlElement
+            = object : XmlElement(
                 "3960"
             ) {
                 override fun getType(): String {
                     return "time"
                 }
             }
-        override val actualAmount: XmlElement
-            get() = object : XmlElement(
+        override fun getActualAmount(): XmlElement
+            = object : XmlElement(
                 "10"
             ) {
                 override fun getType(): String {
@@ -176,88 +176,88 @@ fun TimeTrackingVoucherPositionListPreview() {
             }
         // This worker matches neither the preview's userId "-1" nor the literal "-1", so no start
         // and stop controls show.
-        override val worker: XmlElement
-            get() = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
-        override val note: XmlElement
-            get() = XmlElement(
+        override fun getWorker(): XmlElement
+            = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
+        override fun getNote(): XmlElement
+            = XmlElement(
                 "Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen"
             )
-        override val internalNote: XmlElement?
-            get() = XmlElement(
+        override fun getInternalNote(): XmlElement?
+            = XmlElement(
                 "Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen"
             )
     }
     val partPosition = object : VoucherPosition(XmlElement("2")) {
-        override val isLabourValue: Boolean
-            get() = false
-        override val isNoTimeTracking: Boolean
-            get() = false
-        override val isPart: Boolean
-            get() = true
-        override val isFinished: Boolean
-            get() = false
-        override val position: XmlElement
-            get() = XmlElement("1")
-        override val partNumber: XmlElement
-            get() = XmlElement("00-1157")
-        override val articleDescription: XmlElement
-            get() = XmlElement(
+        override fun isLabourValue(): Boolean
+            = false
+        override fun isNoTimeTracking(): Boolean
+            = false
+        override fun isPart(): Boolean
+            = true
+        override fun isFinished(): Boolean
+            = false
+        override fun getPosition(): XmlElement
+            = XmlElement("1")
+        override fun getPartNumber(): XmlElement
+            = XmlElement("00-1157")
+        override fun getArticleDescription(): XmlElement
+            = XmlElement(
                 "Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)",
             )
-        override val itemType: XmlElement
-            get() = XmlElement("part")
-        override val note: XmlElement
-            get() = XmlElement(
+        override fun getItemType(): XmlElement
+            = XmlElement("part")
+        override fun getNote(): XmlElement
+            = XmlElement(
                 "Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen"
             )
-        override val internalNote: XmlElement?
-            get() = XmlElement(
+        override fun getInternalNote(): XmlElement?
+            = XmlElement(
                 "Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen"
             )
     }
     val labourPosition2 = object : VoucherPosition(XmlElement("2")) {
-        override val isLabourValue: Boolean
-            get() = true
-        override val isNoTimeTracking: Boolean
-            get() = false
-        override val isPart: Boolean
-            get() = false
-        override val isFinished: Boolean
-            get() = false
-        override val position: XmlElement
-            get() = XmlElement("1")
-        override val partNumber: XmlElement
-            get() = XmlElement("00-1157")
-        override val articleDescription: XmlElement
-            get() = XmlElement(
+        override fun isLabourValue(): Boolean
+            = true
+        override fun isNoTimeTracking(): Boolean
+            = false
+        override fun isPart(): Boolean
+            = false
+        override fun isFinished(): Boolean
+            = false
+        override fun getPosition(): XmlElement
+            = XmlElement("1")
+        override fun getPartNumber(): XmlElement
+            = XmlElement("00-1157")
+        override fun getArticleDescription(): XmlElement
+            = XmlElement(
                 "Service nach Intervallanzeige alle 60.000 km (mit Schaltgetriebe)",
             )
-        override val itemType: XmlElement
-            get() = XmlElement("labourvalue")
-        override val targetAmount: XmlElement
-            get() = object : XmlElement(
+        override fun getItemType(): XmlElement
+            = XmlElement("labourvalue")
+        override fun getTargetAmount(): XmlElement
+            = object : XmlElement(
                 "3960"
             ) {
                 override fun getType(): String {
                     return "time"
                 }
             }
-        override val actualAmount: XmlElement
-            get() = object : XmlElement(
+        override fun getActualAmount(): XmlElement
+            = object : XmlElement(
                 "10"
             ) {
                 override fun getType(): String {
                     return "time"
                 }
             }
-        override val worker: XmlElement
-            get() = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
-        override val note: XmlElement
-            get() = XmlElement(
+        override fun getWorker(): XmlElement
+            = XmlElement("Hans Entertainment der XIV. von Hohenzollern")
+        override fun getNote(): XmlElement
+            = XmlElement(
                 "Motorraum-Unterschutz aus- und einbauen.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen"
             )
-        override val internalNote: XmlElement?
-            get() = XmlElement(
+        override fun getInternalNote(): XmlElement?
+            = XmlElement(
                 "Dies ist die InternalNote.\nMotorölfilter erneuern\nWeitere Dinge tun, die hier viel Platz verbrauchen"
             )
     }
