@@ -78,26 +78,26 @@ public final class ListItemVoucherBinding implements ViewBinding {
       // text1 and text2 use the platform ids from android.R, not the app's R. If one of them is
       // missing, the resource name in the message carries the android package.
       id = android.R.id.text1;
-      TextView text1 = (TextView) ViewBindings.a(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = android.R.id.text2;
-      TextView text2 = (TextView) ViewBindings.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       // text3 and text4 use the app's own ids.
       id = R.id.text3;
-      AutofitTextView text3 = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView text3 = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      AutofitTextView text4 = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView text4 = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }

@@ -93,19 +93,19 @@ public final class ListItemVoucherpositionBinding implements ViewBinding {
       // id is reassigned before each lookup so that the exception below names the first view whose
       // lookup returned null. Later views are then not checked.
       id = R.id.bottom_center_text;
-      TextView bottomCenterText = (TextView) ViewBindings.a(rootView, id);
+      TextView bottomCenterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCenterText == null) {
         break missingId;
       }
 
       id = R.id.bottom_right_text;
-      TextView bottomRightText = (TextView) ViewBindings.a(rootView, id);
+      TextView bottomRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomRightText == null) {
         break missingId;
       }
 
       id = R.id.left_text;
-      AutofitTextView leftText = (AutofitTextView) ViewBindings.a(rootView, id);
+      AutofitTextView leftText = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ListItemVoucherpositionBinding implements ViewBinding {
       LinearLayout listItem = (LinearLayout) rootView;
 
       id = R.id.text_container;
-      LinearLayout textContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.top_center_text;
-      TextView topCenterText = (TextView) ViewBindings.a(rootView, id);
+      TextView topCenterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topCenterText == null) {
         break missingId;
       }
 
       id = R.id.top_right_text;
-      TextView topRightText = (TextView) ViewBindings.a(rootView, id);
+      TextView topRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topRightText == null) {
         break missingId;
       }

@@ -122,7 +122,7 @@ public class VoucherDetailsFragment
 		voucherId = arguments.getString(VOUCHER_ID_KEY);
 		// The voucher is only in the bundle after a save, so on first creation it stays null and
 		// onResume loads it.
-		voucher = (Voucher) Parcels.a(arguments.getParcelable(VOUCHER_KEY));
+		voucher = (Voucher) Parcels.unwrap(arguments.getParcelable(VOUCHER_KEY));
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public class VoucherDetailsFragment
 	{
 		outState.putSerializable(FACE_KEY, face);
 		outState.putString(VOUCHER_ID_KEY, voucherId);
-		outState.putParcelable(VOUCHER_KEY, Parcels.c(voucher));
+		outState.putParcelable(VOUCHER_KEY, Parcels.wrap(voucher));
 
 		super.onSaveInstanceState(outState);
 	}

@@ -42,13 +42,13 @@ public class VoucherPosition$$Parcelable
   }
 
   public static void write(VoucherPosition position, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(position);
+    int identity = identityMap.getKey(position);
     // A value other than -1 is written on its own with no fields. read() gets that int back and
     // returns the instance it already built.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(position));
+      parcel.writeInt(identityMap.put(position));
       // The id comes first because read() needs it for the constructor before any other field.
       XmlElement$$Parcelable.write(XmlObject$$PackageHelper.accessXmlObject$FG$id(position), parcel, flags, identityMap);
       XmlElement$$Parcelable.write(position.note, parcel, flags, identityMap);
@@ -104,22 +104,22 @@ public class VoucherPosition$$Parcelable
 
   public static VoucherPosition read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         // Aborts with a ParcelerRuntimeException when an instance loop is found, as the message
         // says.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (VoucherPosition) identityMap.b(identity);
+      return (VoucherPosition) identityMap.get(identity);
     }
     // A slot is reserved before the id is read. The half-built position is stored under reservedId
     // right after construction, so nested reads that point back to it can resolve.
-    int reservedId = identityMap.g();
+    int reservedId = identityMap.reserve();
     XmlElement id = XmlElement$$Parcelable.read(parcel, identityMap);
     // The constructor needs the id, which is why the id is the first thing read after the
     // identity.
     VoucherPosition position = new VoucherPosition(id);
-    identityMap.f(reservedId, position);
+    identityMap.put(reservedId, position);
     position.note = XmlElement$$Parcelable.read(parcel, identityMap);
     position.amount = XmlElement$$Parcelable.read(parcel, identityMap);
     position.itemType = XmlElement$$Parcelable.read(parcel, identityMap);
@@ -146,7 +146,7 @@ public class VoucherPosition$$Parcelable
     XmlNode$$PackageHelper.accessXmlNode$FS$options(position, parcel.readString());
     XmlNode$$PackageHelper.accessXmlNode$FS$type(position, parcel.readString());
     // The finished position is also registered under the identity read from the parcel.
-    identityMap.f(identity, position);
+    identityMap.put(identity, position);
     return position;
   }
 

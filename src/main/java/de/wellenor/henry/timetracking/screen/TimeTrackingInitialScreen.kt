@@ -170,7 +170,7 @@ fun TimeTrackingInitialContent(
             }
         }
 
-        uiState.value.error?.let { SetUpError(error = it) }
+        uiState.value.error?.let { SetUpError(errorModal = it) }
         if (uiState.value.isLoading) CenteredCirularProgressIndicator()
         // Once logout is flagged, the toast is shown and then login opens.
         if (uiState.value.isLogoutToast) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -53,6 +54,7 @@ fun TimeTrackingListTaskScreen(viewModel: TimeTrackingTaskListViewModel, popBack
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TimeTrackingTaskListContent(onBackClick: () -> Unit,
                                 onLicensePlateScanner: () -> Unit,
@@ -114,7 +116,7 @@ fun TimeTrackingTaskListContent(onBackClick: () -> Unit,
 
         val error = uiState.value.error
         if (error != null) {
-            SetUpError(error = error)
+            SetUpError(errorModal = error)
         }
 
         // Shown whenever the list is empty, including before the first load. It is drawn in the

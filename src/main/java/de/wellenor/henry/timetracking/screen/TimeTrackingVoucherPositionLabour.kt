@@ -272,7 +272,7 @@ fun TimeTrackingVoucherPositionLabour(
                     // appears whenever noteToggle is true.
                     TimeTrackingVoucherPositionInternalNote(
                         voucherPosition = voucherPosition,
-                        onToggle = { internalNoteToggle = it },
+                        onInternalNoteClick = { internalNoteToggle = it },
                         isExpanded = internalNoteToggle
                     )
                 }

@@ -101,22 +101,22 @@ fun TimeTrackingVoucherPositionList(
                 // Other types render nothing.
                 if (position.isLabourValue) {
                     // Start and stop show when the worker equals userId or is the literal "-1".
-                    // isActiveTask compares the id as text against activePosition. When working
+                    // isVoucherPositionActive compares the id as text against activePosition. When working
                     // steps are off, any activePosition other than -1 marks every labour row
                     // active. For example, activePosition 5 with steps on marks only id "5", but
                     // with steps off it marks all labour rows.
                     TimeTrackingVoucherPositionLabour(
-                        taskVoucherPosition = position,
-                        showStartStop = position.worker.value == userId || position.worker.value == "-1",
-                        isWorkingStepsActive = isWorkingStepsActive,
-                        isActiveTask = position.id.value == activePosition.toString() || (activePosition != -1 && !isWorkingStepsActive),
-                        loading = isLoading,
+                        voucherPosition = position,
+                        showStartPause = position.worker.value == userId || position.worker.value == "-1",
+                        canStartPause = isWorkingStepsActive,
+                        isVoucherPositionActive = position.id.value == activePosition.toString() || (activePosition != -1 && !isWorkingStepsActive),
+                        isBusy = isLoading,
                         onStartPauseClick = onStartPauseClick,
                         onFinishClick = onFinishClick
                     )
                 } else if (position.isPart && showArticles.value) {
                     TimeTrackingVoucherPositionArticle(
-                        articleVoucherPosition = position
+                        voucherPosition = position
                     )
                 }
             }
