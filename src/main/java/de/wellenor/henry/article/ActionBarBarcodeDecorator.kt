@@ -1,6 +1,6 @@
 package de.wellenor.henry.article
 
-import F4.a_2
+import com.google.zxing.integration.android.IntentIntegrator
 import android.content.pm.PackageManager
 import android.util.Log
 import android.view.Menu
@@ -24,8 +24,8 @@ class ActionBarBarcodeDecorator(menu: Menu, inflater: MenuInflater, private val 
         if (packageManager != null) {
             if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
                 menuItem.setOnMenuItemClickListener {
-                    a_2.d(fragment)
-                        .k(true).g()
+                    IntentIntegrator.forSupportFragment(fragment)
+                        .setBeepEnabled(true).initiateScan()
                     Log.d(TAG, "start barcode detect")
                     // Returning true marks the click as consumed.
                     true

@@ -1,9 +1,9 @@
 package de.wellenor.henry.article;
 
-import W4.b_2;
-import W4.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
-import Y6.e_2;
+import org.parceler.Parcels;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * back to the target fragment through onActivityResult.
  */
 @AndroidEntryPoint
-public class AmountDialogFragment extends DialogFragment {
+public class AmountDialogFragment extends Hilt_AmountDialogFragment {
 
 	/**
 	 * Prefixed with the package name to keep the extra keys distinct inside an Intent.
@@ -48,7 +48,7 @@ public class AmountDialogFragment extends DialogFragment {
 	private static final String QUANTITY_KEY = "min_quantity";
 
 	@Inject
-	b_2 bus;
+	Bus bus;
 
 	private DialogAmountBinding _binding;
 
@@ -81,7 +81,7 @@ public class AmountDialogFragment extends DialogFragment {
 	                                               final int requestCode) {
 		final Bundle args = new Bundle();
 		args.putString(ARTICLE_ID_KEY, articleId);
-		args.putParcelable(SHIPMENT_METHOD_KEY, e_2.c(shipmentMethod));
+		args.putParcelable(SHIPMENT_METHOD_KEY, Parcels.wrap(shipmentMethod));
 		// Stored already multiplied. The int cast drops any fraction of minQuantity, so 2.5
 		// becomes 2.
 		args.putInt(MIN_VALUE_KEY, minValue * (int) minQuantity);
@@ -98,7 +98,7 @@ public class AmountDialogFragment extends DialogFragment {
 	private void updateStockInfo() {
 		_binding.stockInfoView.reset();
 		// Clears the old stock info before announcing a load for the current amount.
-		bus.i(new ArticleEvent.OnStockInfoLoadingStart(articleId, shipmentMethod, value));
+		bus.post(new ArticleEvent.OnStockInfoLoadingStart(articleId, shipmentMethod, value));
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class AmountDialogFragment extends DialogFragment {
 		super.onCreate(savedInstanceState);
 		if (getArguments() != null) {
 			articleId = getArguments().getString(ARTICLE_ID_KEY);
-			shipmentMethod = (ShipmentMethod) e_2.a(getArguments().getParcelable(SHIPMENT_METHOD_KEY));
+			shipmentMethod = (ShipmentMethod) Parcels.unwrap(getArguments().getParcelable(SHIPMENT_METHOD_KEY));
 			minValue = getArguments().getInt(MIN_VALUE_KEY);
 			maxValue = getArguments().getInt(MAX_VALUE_KEY);
 			minQuantity = getArguments().getInt(QUANTITY_KEY);
@@ -123,7 +123,7 @@ public class AmountDialogFragment extends DialogFragment {
 		_binding = DialogAmountBinding.inflate(LayoutInflater.from(requireContext()));
 
 		final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-		builder.r(R.string.title_enter_amount);
+		builder.setTitle(R.string.title_enter_amount);
 
 		final String[] displaySet = getDisplaySet();
 		// Picker index i runs from 1 to the array length and shows displaySet[i - 1].
@@ -150,9 +150,9 @@ public class AmountDialogFragment extends DialogFragment {
 		// get no stock info.
 		updateStockInfo();
 
-		builder.t(_binding.getRoot());
+		builder.setView(_binding.getRoot());
 		// Without a target fragment, the picked amount is not delivered anywhere.
-		builder.o(2131886652, (dialog, which) -> {
+		builder.setPositiveButton(2131886652, (dialog, which) -> {
 			try {
 				final Intent intent = new Intent();
 				intent.putExtra(EXTRA_AMOUNT, value);
@@ -167,23 +167,23 @@ public class AmountDialogFragment extends DialogFragment {
 			}
 		});
 		// Cancelling reports RESULT_CANCELED with no data.
-		builder.j(2131886174, (dialog, which) -> {
+		builder.setNegativeButton(2131886174, (dialog, which) -> {
 			if (getTargetFragment() != null)
 				getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, null);
 		});
-		return builder.a();
+		return builder.create();
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		bus.l(this);
+		bus.unregister(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class AmountDialogFragment extends DialogFragment {
 		super.onSaveInstanceState(outState);
 	}
 
-	@h_2
+	@Subscribe
 	public void onStockInfoLoadingDone(final ArticleEvent.OnStockInfoLoadingDone event) {
 		// Expects a non-empty list of Article and shows the stock of the first one.
 		@SuppressWarnings("unchecked") final List<Article> response = (List<Article>) event.getResponse();

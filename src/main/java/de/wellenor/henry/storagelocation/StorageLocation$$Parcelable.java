@@ -1,7 +1,7 @@
 package de.wellenor.henry.storagelocation;
 
-import Y6.a_2;
-import Y6.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import org.parceler.ParcelerRuntimeException;
  * A StorageLocation is written as an identity int followed by its fields. read consumes them in
  * exactly this order, so adding, removing or moving a field must change both methods together.
  */
-public class StorageLocation$$Parcelable implements Parcelable, d_2 {
+public class StorageLocation$$Parcelable implements Parcelable, ParcelWrapper {
 
     private StorageLocation storageLocation;
 
@@ -32,17 +32,17 @@ public class StorageLocation$$Parcelable implements Parcelable, d_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(storageLocation, parcel, flags, new a_2());
+        write(storageLocation, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(StorageLocation storageLocation, Parcel parcel, int flags, a_2 parcelContext) {
-        int identity = parcelContext.c(storageLocation);
+    public static void write(StorageLocation storageLocation, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(storageLocation);
         // An identity other than -1 means this object was already written in this context. Only
         // that int is written, and the reader maps it back to the earlier instance.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(storageLocation));
+            parcel.writeInt(parcelContext.put(storageLocation));
             // The first three values after the identity are the constructor arguments, which read
             // needs before it can create the object.
             XmlElement$$Parcelable.write(XmlObject$$PackageHelper.accessXmlObject$FG$id(storageLocation), parcel, flags, parcelContext);
@@ -64,26 +64,26 @@ public class StorageLocation$$Parcelable implements Parcelable, d_2 {
         }
     }
 
-    public static StorageLocation read(Parcel parcel, a_2 parcelContext) {
+    public static StorageLocation read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
         StorageLocation result;
         // A known identity refers to an instance already read from this parcel, so no fields
         // follow it.
-        if (parcelContext.a(identity)) {
-            if (parcelContext.d(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            result = (StorageLocation) parcelContext.b(identity);
+            result = (StorageLocation) parcelContext.get(identity);
         } else {
             // reserve an id while the constructor arguments are read
-            int reservedId = parcelContext.g();
+            int reservedId = parcelContext.reserve();
             XmlElement id = XmlElement$$Parcelable.read(parcel, parcelContext);
             XmlElement name = XmlElement$$Parcelable.read(parcel, parcelContext);
             XmlElement number = XmlElement$$Parcelable.read(parcel, parcelContext);
             StorageLocation storageLocation = new StorageLocation(id, name, number);
             // Registered under the reserved id right after construction and before the remaining
             // fields are read.
-            parcelContext.f(reservedId, storageLocation);
+            parcelContext.put(reservedId, storageLocation);
             storageLocation.amountTires = XmlElement$$Parcelable.read(parcel, parcelContext);
             storageLocation.note = XmlElement$$Parcelable.read(parcel, parcelContext);
             String faceName = parcel.readString();
@@ -98,7 +98,7 @@ public class StorageLocation$$Parcelable implements Parcelable, d_2 {
             result = storageLocation;
             // Also stored under the identity read from the parcel, which later back-references to
             // this object use.
-            parcelContext.f(identity, result);
+            parcelContext.put(identity, result);
         }
         return result;
     }
@@ -111,9 +111,9 @@ public class StorageLocation$$Parcelable implements Parcelable, d_2 {
     public static final Parcelable.Creator<StorageLocation$$Parcelable> CREATOR = new Parcelable.Creator<StorageLocation$$Parcelable>() {
         @Override
         public StorageLocation$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level read uses a new a_2, so identities never carry over between separate
+            // Each top-level read uses a new IdentityCollection, so identities never carry over between separate
             // parcels.
-            return new StorageLocation$$Parcelable(read(parcel, new a_2()));
+            return new StorageLocation$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
