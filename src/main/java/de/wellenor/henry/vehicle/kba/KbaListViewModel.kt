@@ -1,7 +1,7 @@
 package de.wellenor.henry.vehicle.kba
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Subscribe
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,11 +27,11 @@ class KbaListViewModel(val bus: EventBus) : ViewModel() {
         bus.register(this)
     }
 
-    fun getCarList(): LiveData<List<CarKba>> {
+    val carList: LiveData<List<CarKba>> get() {
         return listCar
     }
 
-    fun getBikeList(): LiveData<List<BikeKba>> {
+    val bikeList: LiveData<List<BikeKba>> get() {
         return listBike
     }
 
