@@ -73,7 +73,7 @@ class TimeTrackingJobsTest {
         val network = network("demo")
         timeTrackingLogin(network, "1234")
         val repo = TimeTrackingRepository(network.retrofit.create(TimeTrackingService::class.java))
-        val targets = collect(navigator.sharedFlowNav)
+        val targets = collect(navigator.sharedFlowTimeTracking)
 
         // the open errands, then one found by the plate the scanner read
         val list = TimeTrackingTaskListViewModel(navigator, repo)
