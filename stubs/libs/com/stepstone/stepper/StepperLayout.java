@@ -5,6 +5,7 @@
 package com.stepstone.stepper;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -89,6 +90,12 @@ public class StepperLayout extends LinearLayout {
     public void setAdapter(StepAdapter adapter) {
         this.adapter = adapter;
         pager.setAdapter(adapter.getPagerAdapter());
+        adapter.getPagerAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                updateButtons();
+            }
+        });
         currentStepPosition = Math.min(currentStepPosition, Math.max(0, adapter.getCount() - 1));
         pager.setCurrentItem(currentStepPosition, false);
         updateButtons();
@@ -114,6 +121,8 @@ public class StepperLayout extends LinearLayout {
 
     private void updateButtons() {
         next.setText(isLastStep() ? "\u2713" : ">");
+        boolean backVisible = adapter == null || adapter.getViewModel(currentStepPosition).isBackButtonVisible();
+        back.setVisibility(backVisible ? VISIBLE : INVISIBLE);
     }
 
     private void select(int position) {
