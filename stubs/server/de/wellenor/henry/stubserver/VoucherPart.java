@@ -15,23 +15,6 @@ public class VoucherPart implements Part {
     /** The face whose vouchers time tracking works on (action get_errands). */
     static final String ERRAND_FACE = "errands";
 
-    private StubServer server;
-
-    /** Another part's shape by its root name (customer, vehicle, article), or null. */
-    private Shape shapeOf(String root) {
-        for (Shape s : server.shapes()) if (s.root.equals(root)) return s;
-        return null;
-    }
-
-    /** Writes the record referenced by field name in the shape another part registered. */
-    private java.util.function.BiConsumer<Xml, Rec> ref(String name) {
-        return (x, r) -> {
-            Shape s = shapeOf(name);
-            Rec t = s == null ? null : StubServer.store().get(s.kind(), r.get(name));
-            if (t != null) s.write(x, name, t);
-        };
-    }
-
     final Shape printJob = Shape.object("printjob")
             .nested("file", FilePart.FILE, r -> StubServer.store().first("file", "printjob", r.id()));
 
@@ -41,23 +24,22 @@ public class VoucherPart implements Part {
             .leaf("positionprice", "money").leaf("subtotal", "money").leaf("finished", "bool")
             .leaves("item_type", "article_description", "internal_note", "note").leaf("ek", "money")
             .leaf("vk", "money").leaf("sales_tax", "int").leaf("no_timetracking", "bool")
-            .custom(ref("article"));
+            .ref("article", ArticlePart.ARTICLE);
 
     final Shape voucher = Shape.object("voucher")
-            .leaf("ek", "money").leaves("coworker", "contactid").custom(ref("customer"))
+            .leaf("ek", "money").leaves("coworker", "contactid").ref("customer", CustomerPart.CUSTOMER)
             .leaves("note", "delivery_number").text("face")
             .leaf("fixated", "bool").leaves("forename", "internal_note", "licence_plate", "manufacturer")
             .leaf("mileage_now", "int").leaves("model", "name").leaf("netto", "money")
             .leaves("number", "ordernumber", "ordertype").leaf("outstanding", "money").leaf("payed", "date")
             .leaf("printed", "bool").leaves("surname").leaf("timetracking_worksteps", "bool")
-            .leaf("brutto", "money").custom(ref("vehicle")).leaves("fzgidnr").leaf("voucherdate", "date")
+            .leaf("brutto", "money").ref("vehicle", VehiclePart.VEHICLE).leaves("fzgidnr").leaf("voucherdate", "date")
             .list("documents", FilePart.FILE, FilePart::documentsOf)
             .children("voucherpositions", position, "voucher")
             .children("printjobs", printJob, "voucher");
 
     @Override
     public void register(StubServer s) {
-        server = s;
         s.shape(voucher);
         s.shape(position);
         s.on("voucher/list", c -> Crud.list(c, "voucherlist", voucher, c.store.all("voucher"), "<voucherdate"));
