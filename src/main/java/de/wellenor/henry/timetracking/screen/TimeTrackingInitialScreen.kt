@@ -68,7 +68,7 @@ fun TimeTrackingInitialContent(
         title = stringResource(
             R.string.time_tracking_hello_name, uiState.value.forename, uiState.value.surname,
         ),
-        subtitle = if (uiState.value.minutes > 0) {
+        subTitle = if (uiState.value.minutes > 0) {
             stringResource(
                 R.string.time_tracking_work_minutes_text,
                 uiState.value.login?.getFormatValue(context) ?: "",
@@ -170,7 +170,7 @@ fun TimeTrackingInitialContent(
             }
         }
 
-        uiState.value.error?.let { SetUpError(error = it) }
+        uiState.value.error?.let { SetUpError(errorModal = it) }
         if (uiState.value.isLoading) CenteredCirularProgressIndicator()
         // Once logout is flagged, the toast is shown and then login opens.
         if (uiState.value.isLogoutToast) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -53,6 +54,7 @@ fun TimeTrackingListTaskScreen(viewModel: TimeTrackingTaskListViewModel, popBack
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TimeTrackingTaskListContent(onBackClick: () -> Unit,
                                 onLicensePlateScanner: () -> Unit,
@@ -74,15 +76,15 @@ fun TimeTrackingTaskListContent(onBackClick: () -> Unit,
 
     Box(Modifier.pullRefresh(pullRefreshState)) {
         TopBarScreen(title = stringResource(R.string.title_time_tracking_task_list),
-            navigationIcon = onBackClick,
-            disableProgress = isLoading,
-            searchModal = SearchModal(isSearchEnabled = isSearchEnabled, query = uiState.value.search, hint = stringResource(R.string.title_hint_search),
-                onValueChange = { onSearch(it) },
-                onClear = { onSearch("") },
-                onCancelSearch = {
+            onBackClick = onBackClick,
+            uiLoadingState = isLoading,
+            search = SearchModal(uiSearchState = isSearchEnabled, searchText = uiState.value.search, placeHolder = stringResource(R.string.title_hint_search),
+                onTextSearch = { onSearch(it) },
+                onClearClick = { onSearch("") },
+                onBackClick = {
                     toggleSearch(false)
                     onSearch("")
-                }), actions = {
+                }), rightMenuAction = {
                 IconButton(onClick = { toggleSearch(true) }) {
                     Icon(Icons.Default.Search, null)
                 }
@@ -114,7 +116,7 @@ fun TimeTrackingTaskListContent(onBackClick: () -> Unit,
 
         val error = uiState.value.error
         if (error != null) {
-            SetUpError(error = error)
+            SetUpError(errorModal = error)
         }
 
         // Shown whenever the list is empty, including before the first load. It is drawn in the
@@ -136,26 +138,26 @@ fun TimeTrackingTaskListContent(onBackClick: () -> Unit,
 fun TimeTrackingTaskListContentPreview() {
     // Preview data is built by overriding getters with fixed values.
     val previewCustomer = object : Customer(XmlElement("1")) {
-        override val readableName: String
-            get() = "Erika Musterfrau"
+        override fun getReadableName(): String
+            = "Erika Musterfrau"
     }
     val item = object : Voucher(XmlElement("1")) {
-        override val voucherDate: XmlElement
-            get() = XmlElement("12.12.1989")
-        override val customer: Customer
-            get() = previewCustomer
-        override val licencePlate: XmlElement
-            get() = XmlElement("ROW-JM-447")
-        override val manufacturer: XmlElement
-            get() = XmlElement("MERCEDES-BENZ")
-        override val model: XmlElement
-            get() = XmlElement("A-CLASS (W169)")
-        override val number: XmlElement
-            get() = XmlElement("121312")
-        override val internalNote: XmlElement
-            get() = XmlElement("Note internal")
-        override val mileageNow: XmlElement
-            get() = XmlElement("21345")
+        override fun getVoucherDate(): XmlElement
+            = XmlElement("12.12.1989")
+        override fun getCustomer(): Customer
+            = previewCustomer
+        override fun getLicencePlate(): XmlElement
+            = XmlElement("ROW-JM-447")
+        override fun getManufacturer(): XmlElement
+            = XmlElement("MERCEDES-BENZ")
+        override fun getModel(): XmlElement
+            = XmlElement("A-CLASS (W169)")
+        override fun getNumber(): XmlElement
+            = XmlElement("121312")
+        override fun getInternalNote(): XmlElement
+            = XmlElement("Note internal")
+        override fun getMileageNow(): XmlElement
+            = XmlElement("21345")
     }
     // Four items is below the five needed to trigger onLoadMore, so the preview never asks for
     // more.
