@@ -2,9 +2,9 @@ package de.wellenor.henry.voucher;
 
 import static android.app.Activity.RESULT_OK;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
-import Y6.e_2;
+import org.parceler.Parcels;
 
 import android.content.Context;
 import android.content.Intent;
@@ -122,7 +122,7 @@ public class VoucherDetailsFragment
 		voucherId = arguments.getString(VOUCHER_ID_KEY);
 		// The voucher is only in the bundle after a save, so on first creation it stays null and
 		// onResume loads it.
-		voucher = (Voucher) e_2.a(arguments.getParcelable(VOUCHER_KEY));
+		voucher = (Voucher) Parcels.unwrap(arguments.getParcelable(VOUCHER_KEY));
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class VoucherDetailsFragment
 		}
 	}
 
-	@h_2
+	@Subscribe
 	public void onFileUploadDone(final XmlFileEvent.OnUploadDone event)
 	{
 		voucher.getDocuments().add(event.getResponse());
@@ -163,7 +163,7 @@ public class VoucherDetailsFragment
 	public void onPause()
 	{
 		super.onPause();
-		bus.l(this);
+		bus.unregister(this);
 		// Clears the subtitle set by updateTitle so it does not stay on screen after this
 		// fragment.
 		setSubtitle(null);
@@ -173,7 +173,7 @@ public class VoucherDetailsFragment
 	public void onResume()
 	{
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 
 		// With a restored or already-loaded voucher, no new load is dispatched and the fields are
 		// refilled from memory.
@@ -192,12 +192,12 @@ public class VoucherDetailsFragment
 	{
 		outState.putSerializable(FACE_KEY, face);
 		outState.putString(VOUCHER_ID_KEY, voucherId);
-		outState.putParcelable(VOUCHER_KEY, e_2.c(voucher));
+		outState.putParcelable(VOUCHER_KEY, Parcels.wrap(voucher));
 
 		super.onSaveInstanceState(outState);
 	}
 
-	@h_2
+	@Subscribe
 	public void onVoucherLoadingDone(final VoucherEvent.OnDetailsLoadingDone event)
 	{
 		// Only the face is compared, not the voucher id. A details response for another face is
@@ -253,7 +253,7 @@ public class VoucherDetailsFragment
 				String note = data.getStringExtra("text");
 
 				helper.setLoader(true, getString(2131886876), false);
-				bus.i(new XmlFileEvent.OnUploadStart(file, note, XmlFileFace.VOUCHER, voucherId));
+				bus.post(new XmlFileEvent.OnUploadStart(file, note, XmlFileFace.VOUCHER, voucherId));
 			}
 		}
 	}
@@ -275,7 +275,7 @@ public class VoucherDetailsFragment
 	private void dispatchLoadVoucher()
 	{
 		helper.setLoader(true);
-		bus.i(new VoucherEvent.OnDetailsLoadingStart(voucherId).setFace(face));
+		bus.post(new VoucherEvent.OnDetailsLoadingStart(voucherId).setFace(face));
 	}
 
 	private void populateFields()

@@ -8,6 +8,7 @@ import de.wellenor.henry.R
 import de.wellenor.henry.ui.theme.component.card.CardTwoColumnHide
 import de.wellenor.henry.ui.theme.component.row.IntentTwoColumn
 import de.wellenor.henry.ui.theme.component.row.IntentTwoColumnWithLink
+import de.wellenor.henry.request.XmlElement
 import de.wellenor.henry.voucher.Voucher
 
 /**
@@ -22,7 +23,7 @@ fun TimeTrackingTaskCustomerCard(
 
     CardTwoColumnHide(
         title = stringResource(id = R.string.customer_card_title),
-        subtitle = voucher?.customer?.name?.value ?: "",
+        text = voucher?.customer?.name?.value ?: "",
         expanded = expanded,
         onClickToggle = onClickToggle
     ) {
@@ -53,6 +54,6 @@ fun TimeTrackingTaskCustomerCardPreview() {
     MaterialTheme {
         // The callback ignores its argument, so this preview always stays collapsed with expanded
         // fixed at false.
-        TimeTrackingTaskCustomerCard(Voucher(), false) { true }
+        TimeTrackingTaskCustomerCard(Voucher(XmlElement("1")), false) { true }
     }
 }
