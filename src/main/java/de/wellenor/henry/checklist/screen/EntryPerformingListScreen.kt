@@ -80,7 +80,7 @@ fun EntryPerformingListContent(
         }
 
         // The error is drawn over the list rather than replacing it.
-        uiState.value.error?.let { SetUpError(error = it) }
+        uiState.value.error?.let { SetUpError(errorModal = it) }
 
         // The hint appears only after loading and only when categories exist with no not-ok entry.
         // A null checklist or null categories makes the check null, which is not true, so no hint
@@ -89,7 +89,7 @@ fun EntryPerformingListContent(
                 it.entries.any { entry -> entry.isNotOk }
             } == true) {
             NoSearchResult(
-                hintResId = R.string.hint_no_unsaved_entries,
+                text = R.string.hint_no_unsaved_entries,
             )
         }
         // This is drawn last in the Box so the loader sits above the list, error and hint.
@@ -105,8 +105,8 @@ fun EntryPerformingListContentPreview() {
     val uiState = MutableStateFlow(
         ChecklistUiState(
             false,
-            updateDocumentData = {},
-            updateDocumentName = {},
+            setMileage = {},
+            setNextHu = {},
         )
     ).collectAsState()
 
