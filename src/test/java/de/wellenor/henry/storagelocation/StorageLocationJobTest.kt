@@ -4,6 +4,7 @@ import de.wellenor.henry.article.BackendSession
 import de.wellenor.henry.request.NetworkError
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.stubserver.StubServer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,6 +39,27 @@ class StorageLocationJobTest {
         assertEquals("Reifenlager Halle 3", repo.getStorageLocation(saved.id.value).done().body().name.value)
         assertEquals("0", StubServer.store().get("storagelocation", saved.id.value).get("draft"))
         assertEquals(listOf("Reifenlager Halle 1", "Reifenlager Halle 3"), names(5))
+    }
+
+    @Test
+    fun listViewModelFiltersByFreeCapacityAndSearches() {
+        val vm = StorageLocationListViewModel(StorageLocationRepository(BackendSession().service()), Dispatchers.Unconfined)
+        fun shown(names: List<String>, event: StorageLocationListEvent<String, StorageLocationFace, Int, Boolean>) {
+            val until = System.currentTimeMillis() + 20_000
+            while (vm.list.value.map { it.name.value }.sorted() != names) {
+                // the filter value follows its sources a moment later: ask again until the list fits
+                vm.handleEvent(event)
+                check(System.currentTimeMillis() < until) { "list ${vm.list.value.map { it.name.value }}, expected $names" }
+                Thread.sleep(200)
+            }
+        }
+        vm.handleEvent(StorageLocationListEvent.SetStorageLocationFace(StorageLocationFace.TIREPENSION))
+        vm.handleEvent(StorageLocationListEvent.SetTireNumber(5))
+        shown(listOf("Reifenlager Halle 1"), StorageLocationListEvent.OnRefresh)
+        vm.handleEvent(StorageLocationListEvent.OnTriggerFilter)
+        assertEquals(false, vm.filterActive.value)
+        shown(listOf("Reifenlager Halle 1", "Reifenlager Halle 2"), StorageLocationListEvent.OnRefresh)
+        shown(listOf("Reifenlager Halle 2"), StorageLocationListEvent.OnSearch("voll"))
     }
 
     @Test
