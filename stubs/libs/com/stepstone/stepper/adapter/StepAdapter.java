@@ -5,6 +5,7 @@ package com.stepstone.stepper.adapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.stepstone.stepper.Step;
+import com.stepstone.stepper.viewmodel.StepViewModel;
 
 public interface StepAdapter {
     Step findStep(int position);
@@ -12,4 +13,6 @@ public interface StepAdapter {
     int getCount();
 
     PagerAdapter getPagerAdapter();
+
+    StepViewModel getViewModel(int position);
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Auswahlansicht für die Schnelleinttragungsstrecke
  */
 @AndroidEntryPoint
-class VehicleFastEntrySetupFragment : BaseStepperFragment() {
+class VehicleFastEntrySetupFragment : Hilt_VehicleFastEntrySetupFragment() {
 
     @Inject
     lateinit var authenticator: IAuthenticator
@@ -44,9 +44,9 @@ class VehicleFastEntrySetupFragment : BaseStepperFragment() {
         setContent {
             AppTheme {
                 ExistingNewVehicle(
-                    hasVehicle = authenticator.user?.hasPermission(Permission.VEHICLE) ?: false,
-                    onExistingVehicleClick = { fastEntryListener?.onFastEntryTypeSelected(true) },
-                    onNewVehicleClick = { fastEntryListener?.onFastEntryTypeSelected(false) }
+                    hasVehiclePermission = authenticator.user?.hasPermission(Permission.VEHICLE) ?: false,
+                    onExistingVehicle = { fastEntryListener?.onFastEntryTypeSelected(false) },
+                    onNewVehicle = { fastEntryListener?.onFastEntryTypeSelected(true) }
                 )
             }
         }
