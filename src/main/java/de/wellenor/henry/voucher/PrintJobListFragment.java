@@ -1,6 +1,6 @@
 package de.wellenor.henry.voucher;
 
-import W4.h_2;
+import com.squareup.otto.Subscribe;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -108,11 +108,11 @@ implements OnListItemClickListener<PrintJob>
 		super.onPause();
 
 		// This runs on every pause and mirrors the bus call made on every resume.
-		bus.l( this );
+		bus.unregister( this );
 	}
 
 	@SuppressWarnings({"unused", "unchecked"})
-	@h_2
+	@Subscribe
 	public
 	void onPrintJobListSuccess(VoucherEvent.OnPrintJobListLoadingDone event){
 		// The response is cast unchecked and is assumed to hold PrintJob items.
@@ -124,7 +124,7 @@ implements OnListItemClickListener<PrintJob>
 	void onResume(){
 		super.onResume();
 
-		bus.j( this );
+		bus.register( this );
 
 		// The list reloads once after returning from a file opened by a click, then the flag is
 		// cleared.
