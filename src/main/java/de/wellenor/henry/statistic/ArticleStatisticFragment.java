@@ -28,7 +28,7 @@ public class ArticleStatisticFragment extends Hilt_ArticleStatisticFragment<Arti
 	 */
 	@Override
 	protected boolean dispatchLoadStatistic() {
-		bus.i(new StatisticEvent.OnArticleStatisticLoadingStart(getDateFrom(), getDateTo()));
+		bus.post(new StatisticEvent.OnArticleStatisticLoadingStart(getDateFrom(), getDateTo()));
 		return true;
 	}
 
@@ -44,14 +44,14 @@ public class ArticleStatisticFragment extends Hilt_ArticleStatisticFragment<Arti
 	@Override
 	public void onPause() {
 		super.onPause();
-		// Paired with bus.j in onResume.
-		bus.l(this);
+		// Paired with bus.register in onResume.
+		bus.unregister(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 		setTitle(R.string.articlestats_list_title);
 	}
 

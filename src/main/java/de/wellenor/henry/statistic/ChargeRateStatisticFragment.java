@@ -29,7 +29,7 @@ public class ChargeRateStatisticFragment
 	@Override
 	protected boolean dispatchLoadStatistic()
 	{
-		bus.i(new StatisticEvent.OnChargeRateStatisticLoadingStart(getDateFrom(), getDateTo()));
+		bus.post(new StatisticEvent.OnChargeRateStatisticLoadingStart(getDateFrom(), getDateTo()));
 		return true;
 	}
 
@@ -45,15 +45,15 @@ public class ChargeRateStatisticFragment
 	public void onPause()
 	{
 		super.onPause();
-		// Paired with bus.j(this) in onResume; keep both calls in step.
-		bus.l(this);
+		// Paired with bus.register(this) in onResume; keep both calls in step.
+		bus.unregister(this);
 	}
 
 	@Override
 	public void onResume()
 	{
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 		setTitle(R.string.frag_menu_chargerate);
 	}
 

@@ -113,7 +113,7 @@ abstract class Hilt_PaymentStatisticFragment<T> extends StatisticFragment<T>
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is handed to DefaultViewModelFactories, which wraps it.
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment = */ this, super.getDefaultViewModelProviderFactory());
   }
 

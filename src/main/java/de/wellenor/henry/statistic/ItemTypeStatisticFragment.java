@@ -24,7 +24,7 @@ public class ItemTypeStatisticFragment extends Hilt_ItemTypeStatisticFragment<It
      */
     @Override
     protected boolean dispatchLoadStatistic() {
-        bus.i(new StatisticEvent.OnItemTypeStatisticLoadingStart(getDateFrom(), getDateTo()));
+        bus.post(new StatisticEvent.OnItemTypeStatisticLoadingStart(getDateFrom(), getDateTo()));
         return true;
     }
 
@@ -36,16 +36,16 @@ public class ItemTypeStatisticFragment extends Hilt_ItemTypeStatisticFragment<It
 
     @Override
     public void onPause() {
-        // bus.l here pairs with bus.j in onResume, so the two calls stay balanced across pause and
+        // bus.unregister here pairs with bus.register in onResume, so the two calls stay balanced across pause and
         // resume.
         super.onPause();
-        bus.l(this);
+        bus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        bus.j(this);
+        bus.register(this);
     
         setTitle(R.string.tab_stats_itemtype);
     }

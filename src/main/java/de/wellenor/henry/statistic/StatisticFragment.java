@@ -179,7 +179,7 @@ public abstract class StatisticFragment<T> extends MyFragment implements OnDateR
         // Restores the value written in onSaveInstanceState. A recreated fragment then counts as
         // initialized and populates without a network call.
         if (savedInstanceState != null) {
-            statistic = (T)Parcels.fromParcel(savedInstanceState.getParcelable(STATISTIC_KEY));
+            statistic = (T)Parcels.unwrap(savedInstanceState.getParcelable(STATISTIC_KEY));
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class StatisticFragment<T> extends MyFragment implements OnDateR
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putParcelable(STATISTIC_KEY, Parcels.toParcel(statistic));
+        outState.putParcelable(STATISTIC_KEY, Parcels.wrap(statistic));
         super.onSaveInstanceState(outState);
     }
 

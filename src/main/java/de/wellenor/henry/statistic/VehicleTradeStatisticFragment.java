@@ -25,20 +25,20 @@ public class VehicleTradeStatisticFragment extends Hilt_VehicleTradeStatisticFra
      */
     @Override
     protected boolean dispatchLoadStatistic() {
-        bus.i(new StatisticEvent.OnVehicleTradeStatisticLoadingStart(getDateFrom(), getDateTo()));
+        bus.post(new StatisticEvent.OnVehicleTradeStatisticLoadingStart(getDateFrom(), getDateTo()));
         return true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        bus.l(this);
+        bus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        bus.j(this);
+        bus.register(this);
         setTitle(R.string.nav_stats_vehicletrade);
     }
 
