@@ -98,8 +98,11 @@ public final class StatisticPart implements Part {
                 break;
             case "postcode": {
                 Map<String, Sum> groups = group(sales, v -> {
-                    Rec cu = c.store.get("customer", v.get("customer"));
-                    return cu == null ? "" : cu.get("billing_postcode") + "|" + cu.get("billing_city");
+                    // the postcode of the customer's primary billing address (CustomerPart's address records)
+                    for (Rec a : c.store.where("address", "customer", v.get("customer"))) {
+                        if (a.get("primary_billing_address").equals("1")) return a.get("postcode") + "|" + a.get("city");
+                    }
+                    return "";
                 }, (k, s) -> {}, c);
                 x.open("postcodes");
                 for (Map.Entry<String, Sum> e : groups.entrySet()) {
@@ -156,10 +159,8 @@ public final class StatisticPart implements Part {
                         "ek", "margin", "netto", "profit");
                 break;
             case "tradegroup":
-                positions(x, c, sales, "tradegroup", p -> {
-                    Rec a = c.store.get("article", p.get("article"));
-                    return a == null ? "" : a.get("tradegroup");
-                }, (k, s) -> s.name = k, "ek", "margin", "netto", "profit");
+                positions(x, c, sales, "tradegroup", p -> p.get("tradegroup"), (k, s) -> s.name = k,
+                        "ek", "margin", "netto", "profit");
                 break;
             case "vehicletrade": {
                 Map<String, Sum> groups = group(sales, v -> v.get("vehicletrade"), (k, s) -> s.name = k, c);
