@@ -140,7 +140,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
     private var inventoryMap: Map<Article, Map<StorageLocation, Double>>? = null
     @Inject lateinit var authenticator: IAuthenticator
     @Inject lateinit var dataChangeProvider: DataChangeProvider
-    override val bindingInflater: (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
 
     @SuppressLint("RestrictedApi")
     private fun onMenuEntrySelected(entry: MenuEntry) {
@@ -503,7 +503,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
 
     override fun onCustomerSelected(customerId: String?) {
         if (contentFragment?.targetFragment == null) {
-            val fragment: MyFragment<*>
+            val fragment: MyFragment
             if (customerId != null) {
                 fragment = CustomerDetailsFragment.newInstance(customerId)
             } else {
@@ -620,7 +620,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
      * fragment class with different voucher faces.
      */
     override fun onStatisticFragmentChange(fragmentId: Int) {
-        val fragment: StatisticFragment
+        val fragment: StatisticFragment<*>
         when (fragmentId) {
             0 -> fragment = VoucherStatisticFragment.newInstance(VoucherFace.INVOICE)
             1 -> fragment = VoucherStatisticFragment.newInstance(VoucherFace.CREDIT_ADVICE)
@@ -652,7 +652,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
             supportFragmentManager.popBackStack()
             return
         }
-        val fragment: MyFragment<*>
+        val fragment: Fragment
         if (storageLocationId == null) {
             // face!! throws if no face is given, on both branches.
             fragment = StorageLocationDetailsFragment.newInstance(face = face!!)

@@ -24,10 +24,10 @@ class SimpleSectionedRecyclerViewAdapter /**
  * @param mTextResourceId    Res Id of the TextView within the Section layout
  */(
     private val mContext: Context, private val mSectionResourceId: Int,
-    private val mTextResourceId: Int, mBaseAdapter: Adapter<ViewHolder?>
+    private val mTextResourceId: Int, mBaseAdapter: Adapter<ViewHolder>
 ) : Adapter<ViewHolder>() {
     private var mValid: Boolean = true
-    private val mBaseAdapter: Adapter<ViewHolder?>
+    private val mBaseAdapter: Adapter<ViewHolder>
     private val mSections = SparseArray<Section>()
 
     override fun getItemCount(): Int {

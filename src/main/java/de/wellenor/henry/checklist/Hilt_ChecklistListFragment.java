@@ -7,6 +7,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.wellenor.henry.fragment.MyFragment;
 
-public abstract class Hilt_ChecklistListFragment extends MyFragment implements GeneratedComponentManager {
+public abstract class Hilt_ChecklistListFragment extends MyFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

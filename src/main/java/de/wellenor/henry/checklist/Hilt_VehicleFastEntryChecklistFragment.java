@@ -110,7 +110,7 @@ public abstract class Hilt_VehicleFastEntryChecklistFragment extends Fragment im
         ContextWrapper contextWrapper = componentContext;
         // This passes on the first attach (no wrapper yet) or when FragmentComponentManager.d of the existing wrapper
         // is this same activity. A fragment kept across a new activity yields false.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -28,7 +28,7 @@ class XmlFileRepository (
         face: XmlFileFace,
         vid: String,
         comment: String? = null,
-    ): NetworkResult<XmlFile, ErrorUtils.ApiError?> {
+    ): NetworkResult<XmlFile, ErrorUtils.ApiError> {
 
         val requestBodyMap = HashMap<String, RequestBody>()
 

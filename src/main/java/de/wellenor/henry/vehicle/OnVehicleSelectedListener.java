@@ -1,6 +1,7 @@
 package de.wellenor.henry.vehicle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Callbacks of the vehicle screens to their host activity.
@@ -27,4 +28,14 @@ public interface OnVehicleSelectedListener {
      * User has opened the tire storage of a vehicle.
      */
     void onTirepensionClicked(String vehicleId, String customerId);
+
+    /**
+     * User wants to see the article tree of the given TecDoc number.
+     */
+    void onArticleTreeSelected(@Nullable String articleTreeId);
+
+    /**
+     * User wants to pick another customer; the choice goes back to the given fragment.
+     */
+    void onChooseCustomerClicked(@Nullable Fragment fragment, int requestCode);
 }

@@ -643,7 +643,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment(),
      */
     override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback) {
         this.callback = null
-        callback.goToPriorStep()
+        callback.goToPrevStep()
     }
 
     @Subscribe

@@ -31,7 +31,7 @@ public final class RequestHandlersModule_StatisticModule_Companion_ProvideStatis
    * through Preconditions.d before it is returned.
    */
   public static StatisticService provideStatisticService(Retrofit retrofit) {
-    return Preconditions.d(RequestHandlersModule.StatisticModule.Companion.provideStatisticService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.StatisticModule.Companion.provideStatisticService(retrofit));
   }
 
   @Override

@@ -156,7 +156,7 @@ fun NavGraphBuilder.addMainGraph(
                         DocumentScannerScreen(
                             viewModel = viewModel,
                             paddingValues = innerPadding,
-                            onBack = {}
+                            onLaunchScan = {}
                         )
                     }
                 )
