@@ -58,7 +58,16 @@ class AppSession(private val compose: ComposeTestRule) {
 
     /** Logs in with the PIN from the launcher activity and opens the main screen it starts. */
     fun openMain(): ActivityScenario<MainActivity> {
-        ActivityScenario.launch<LoginActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        launch()
+        return loginToMain()
+    }
+
+    /** Starts the app from its launcher entry. */
+    fun launch(): ActivityScenario<LoginActivity> =
+        ActivityScenario.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Logs in with the PIN on the login screen shown and opens the main screen it starts. */
+    fun loginToMain(): ActivityScenario<MainActivity> {
         await { compose.onAllNodes(hasText("Anmelden")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.ui_login_pin)).performTextInput("1234")
         await { runCatching { compose.onNodeWithText("Anmelden").assertIsEnabled() }.isSuccess }
