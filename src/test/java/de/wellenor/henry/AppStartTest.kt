@@ -2,6 +2,7 @@ package de.wellenor.henry
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -16,6 +17,8 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +56,9 @@ class AppStartTest {
         val texts = mutableListOf<String>()
         collectTexts(root, texts)
         File("target/start-screen.txt").writeText(texts.joinToString("\n"))
+        // MyApplication's setup ran: its notification channel exists; the empty abo list keeps the login shut
+        assertTrue(app.getSystemService(NotificationManager::class.java)!!.notificationChannels.isNotEmpty())
+        assertEquals(listOf("PIN", "(disabled)", "Anmelden"), texts.filter { it == "PIN" || it == "(disabled)" || it == "Anmelden" })
     }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
