@@ -1,5 +1,6 @@
 package de.wellenor.henry
 
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
@@ -15,13 +16,35 @@ import java.lang.reflect.Method
  * there is none, ends the JVM. Here it logs the exception. (Robolectric binds Firebase sessions' service
  * with a null binder, so that library's background thread throws on every activity start.) The replacement
  * server is the outside world: it runs, and the device trusts its certificate, before the app starts.
+ * Each start of the app is a new process, so ML Kit's process-wide context starts empty; and the VM is
+ * Dalvik, so Retrofit hands its callbacks to the main thread, where the app's Otto bus takes the replies.
  */
 class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    private var environment: Any? = null
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val environment = (sandbox as AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        environment = (sandbox as AndroidSandbox).testEnvironment
+        providers(true)
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("FATAL EXCEPTION: ${thread.name}\n${e.stackTraceToString()}") }
         sandbox.bootstrappedClass<Any>(StubServer::class.java).getMethod("start").invoke(null)
+        sandbox.bootstrappedClass<Any>(MlKitContext::class.java).getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /** Plain Robolectric tests that share the sandbox later start without the providers again. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        providers(false)
+    }
+
+    private fun providers(install: Boolean) {
+        environment!!.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, install)
     }
 }
