@@ -24,7 +24,9 @@ public final class CustomerPart implements Part {
             .ref("address", ADDRESS)
             .leaf("birthday", "date").leaves("email").text("face").leaves("fax", "forename")
             .leaf("primary_contact", "bool")
-            .leaves("mobile_phone", "nickname", "note", "phone", "salutation", "second_phone", "surname")
+            .leaves("mobile_phone", "nickname", "note", "phone", "second_phone", "surname")
+            // a spinner (MyFragment.populateField(SpinnerLabel, ...)): the choices come as options
+            .custom((x, r) -> x.leaf("salutation", "rw", "string", r.get("salutation"), "options", "Herr;Frau;Firma"))
             .list("documents", FilePart.FILE, FilePart::documentsOf);
 
     /** customer/Customer.java; customer_group 764 is a company. */

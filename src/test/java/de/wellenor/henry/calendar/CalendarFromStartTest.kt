@@ -1,0 +1,120 @@
+package de.wellenor.henry.calendar
+
+import android.Manifest
+import android.accounts.Account
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Bundle
+import android.os.IBinder
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.recyclerview.widget.RecyclerView
+import de.wellenor.henry.AppSession
+import de.wellenor.henry.AppSession.Companion.texts
+import de.wellenor.henry.HostTestRunner
+import de.wellenor.henry.customer.answersOnTheMainThread
+import de.wellenor.henry.customer.endAppProcess
+import de.wellenor.henry.request.XmlElement
+import de.wellenor.henry.stubserver.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+
+/** Calendars from the app's start (drawer "Kalender", abo wp): subscribe one, then the sync the framework runs (part P4). */
+@RunWith(HostTestRunner::class)
+class CalendarFromStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun endProcess() = endAppProcess()
+
+    /** The device's calendar provider (CalendarContract) as two tables in memory. */
+    class CalendarProvider : ContentProvider() {
+        val db: SQLiteDatabase = SQLiteDatabase.create(null)
+
+        override fun onCreate(): Boolean {
+            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, account_name, account_type, name, " +
+                "calendar_displayName, calendar_color, calendar_access_level, visible, sync_events)")
+            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id, dtstart, dtend, title, description, " +
+                "eventTimezone, eventEndTimezone)")
+            return true
+        }
+
+        private fun where(uri: Uri, selection: String?) =
+            if (uri.pathSegments.size > 1) "_id = " + ContentUris.parseId(uri) else selection
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            db.query(uri.pathSegments[0], projection, where(uri, selection), args, null, null, sort)
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri =
+            ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), db.insert(uri.pathSegments[0], null, values))
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) =
+            db.update(uri.pathSegments[0], values, where(uri, selection), args)
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
+            db.delete(uri.pathSegments[0], where(uri, selection), args)
+
+        override fun getType(uri: Uri): String? = null
+    }
+
+    private fun recycler(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+
+    /** Runs a sync as the sync framework does: binds the service and starts a sync through its binder. */
+    private fun frameworkSync(account: Account) {
+        val binder: IBinder = Robolectric.buildService(CalendarSyncService::class.java).create().get()
+            .onBind(Intent("android.content.SyncAdapter"))!!
+        binder.javaClass.getMethod("startSync", Class.forName("android.content.ISyncContext"), String::class.java,
+            Account::class.java, Bundle::class.java).apply { isAccessible = true }
+            .invoke(binder, null, "de.wellenor.henry.provider", account, Bundle())
+    }
+
+    @Test
+    fun aCalendarIsSubscribedFromTheListAndSyncedIntoTheDeviceCalendar() {
+        val session = AppSession(compose)
+        StubServer.addAbo("demo", "wp")
+        answersOnTheMainThread(session.app)
+        shadowOf(session.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val provider = Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
+        val manager = FileCalendarSubscriptionManager(session.app)
+        manager.add(Calendar(XmlElement("9")),
+            UrlToken(XmlElement("9")).apply { url = XmlElement("/ical/gone.ics") })
+
+        session.openMain().onActivity { activity ->
+            session.tapDrawer(activity, "Kalender")
+            session.await { activity.contentFragment is CalendarListFragment && activity.contentFragment!!.view != null }
+            val list = recycler(activity.contentFragment!!.requireView())!!
+            session.await { list.adapter!!.itemCount == 2 }
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            assertEquals(listOf("Reifenwechsel", "Werkstatt"), (0..1).map { texts(list.getChildAt(it)).first() })
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            session.await { manager.isSubscribed(Calendar(XmlElement("1"))) }
+            assertEquals(1, StubServer.store().all("urltoken").size)
+            val account = Account("Henry jr.", "sync-account.example")
+            assertEquals(1, ShadowContentResolver.getStatus(account, "de.wellenor.henry.provider").syncRequests)
+
+            frameworkSync(account)
+            val events = { provider.db.rawQuery("SELECT title FROM events ORDER BY dtstart", null).use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+            session.await { events().size == 2 && manager.subscriptions.size == 1 }
+            assertEquals(listOf("Inspektion HH-AB 123", "HU-Vorbereitung"), events())
+            provider.db.rawQuery("SELECT name, calendar_displayName, calendar_color, account_type FROM calendars", null).use {
+                it.moveToFirst()
+                assertEquals(listOf("1", "Werkstatt", 0x1565C0.toString(), "sync-account.example"), (0..3).map { i -> it.getString(i) })
+            }
+        }
+    }
+}
