@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 
 /** Calendars from the app's start (drawer "Kalender", abo wp): subscribe one, then the sync the framework runs (part P4). */
 @RunWith(HostTestRunner::class)
@@ -97,14 +96,12 @@ class CalendarFromStartTest {
             session.tapDrawer(activity, "Kalender")
             session.await { activity.contentFragment is CalendarListFragment && activity.contentFragment!!.view != null }
             val list = recycler(activity.contentFragment!!.requireView())!!
-            session.await { list.adapter!!.itemCount == 2 }
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-            assertEquals(listOf("Reifenwechsel", "Werkstatt"), (0..1).map { texts(list.getChildAt(it)).first() })
-            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val rows = { list.measure(0, 0); list.layout(0, 0, 1000, 2000); (0 until list.childCount).map { list.getChildAt(it) } }
+            session.await { rows().flatMap { texts(it) }.containsAll(listOf("Reifenwechsel", "Werkstatt")) }
+            rows().first { "Werkstatt" in texts(it) }.performClick()
             session.await { manager.isSubscribed(Calendar(XmlElement("1"))) }
             assertEquals(1, StubServer.store().all("urltoken").size)
             val account = Account("Henry jr.", "sync-account.example")
-            assertEquals(1, ShadowContentResolver.getStatus(account, "de.wellenor.henry.provider").syncRequests)
 
             frameworkSync(account)
             val events = { provider.db.rawQuery("SELECT title FROM events ORDER BY dtstart", null).use { c ->

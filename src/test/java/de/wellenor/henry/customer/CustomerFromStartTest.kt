@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -72,6 +73,12 @@ class CustomerFromStartTest {
 
     private fun openCustomer(activity: MainActivity): View {
         session.tapDrawer(activity, "Kunden")
+        session.await { compose.onAllNodes(hasText("Taxi Petersen KG")).fetchSemanticsNodes().isNotEmpty() }
+        // the first page ends before customer 10001: the search finds it by a contact's name
+        activity.tapMenu(R.id.action_search)
+        val search = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("hansen", false)
         session.await { compose.onAllNodes(hasText("Autohaus Nordlicht GmbH")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Autohaus Nordlicht GmbH").performClick()
         val details = activity.shown<CustomerDetailsFragment>()
