@@ -92,7 +92,7 @@ class CalendarFromStartTest {
         manager.add(Calendar(XmlElement("9")),
             UrlToken(XmlElement("9")).apply { url = XmlElement("/ical/gone.ics") })
 
-        session.openMain().onActivity { activity ->
+        session.openMain().use { it.onActivity { activity ->
             session.tapDrawer(activity, "Kalender")
             session.await { activity.contentFragment is CalendarListFragment && activity.contentFragment!!.view != null }
             val list = recycler(activity.contentFragment!!.requireView())!!
@@ -112,6 +112,6 @@ class CalendarFromStartTest {
                 it.moveToFirst()
                 assertEquals(listOf("1", "Werkstatt", 0x1565C0.toString(), "sync-account.example"), (0..3).map { i -> it.getString(i) })
             }
-        }
+        } }
     }
 }

@@ -73,7 +73,7 @@ class CustomerFromStartTest {
 
     private fun openCustomer(activity: MainActivity): View {
         session.tapDrawer(activity, "Kunden")
-        session.await { compose.onAllNodes(hasText("Taxi Petersen KG")).fetchSemanticsNodes().isNotEmpty() }
+        session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
         // the first page ends before customer 10001: the search finds it by a contact's name
         activity.tapMenu(R.id.action_search)
         val search = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_search)
@@ -88,18 +88,18 @@ class CustomerFromStartTest {
 
     @Test
     fun customerListOpensTheDetailsWhoseChangeIsSaved() {
-        session.openMain().onActivity { activity ->
+        session.openMain().use { it.onActivity { activity ->
             val details = openCustomer(activity)
             assertTrue(texts(details).containsAll(listOf("10001", "Jan Hansen", "Maren Petersen")))
             details.edit(R.id.email).setText("werkstatt@nordlicht.example")
             activity.tapMenu(R.id.actionbar_save)
             session.await { StubServer.store().get("customer", "1").get("email") == "werkstatt@nordlicht.example" }
-        }
+        } }
     }
 
     @Test
     fun newCustomerIsRefusedWithoutANameThenSaved() {
-        session.openMain().onActivity { activity ->
+        session.openMain().use { it.onActivity { activity ->
             session.tapDrawer(activity, "Kunden")
             session.await { compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).onFirst().performClick()
@@ -112,12 +112,12 @@ class CustomerFromStartTest {
             activity.tapMenu(R.id.actionbar_save)
             session.await { StubServer.store().all("customer").any { it.get("customerid") == "10023" && it.get("draft") == "0" } }
             session.await { activity.contentFragment !is CustomerFastEntryFragment }
-        }
+        } }
     }
 
     @Test
     fun contactOfACustomerIsShownAndSaved() {
-        session.openMain().onActivity { activity ->
+        session.openMain().use { it.onActivity { activity ->
             val details = openCustomer(activity)
             details.findViewById<RecyclerView>(R.id.contacts)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             val contact = activity.shown<ContactDetailsFragment>()
@@ -125,15 +125,15 @@ class CustomerFromStartTest {
             contact.edit(R.id.note).setText("Ruft zurück")
             activity.tapMenu(R.id.actionbar_save)
             session.await { StubServer.store().get("contact", "2").get("note") == "Ruft zurück" }
-        }
+        } }
     }
 
     @Test
     fun carLinkWizardChoosesAContactOfTheVehiclesCustomer() {
-        session.openMain()
+        session.openMain().close()
         // as MainActivity.onLink starts it, then the vehicle step's answer: a vehicle of customer 1
         ActivityScenario.launch<CarActivity>(Intent(session.app, CarActivity::class.java).putExtra("VIN_ID", "WVWZZZ1JZXW000001"))
-            .onActivity { activity ->
+            .use { it.onActivity { activity ->
                 val vehicle = Vehicle(XmlElement("1"))
                 Vehicle::class.java.getDeclaredField("customer").apply { isAccessible = true }.set(vehicle, Customer(XmlElement("1")))
                 activity.onVehicleSelected(vehicle)
@@ -142,12 +142,12 @@ class CustomerFromStartTest {
                 session.await { activity.contentFragment is ContactListFragment &&
                     texts(activity.contentFragment!!.requireView()).containsAll(listOf("Jan Hansen", "Maren Petersen")) }
                 assertTrue("Erika Müller" !in texts(activity.contentFragment!!.requireView()))
-            }
+            } }
     }
 
     @Test
     fun contactFormIsSentAndAnEmptyMessageRefused() {
-        session.openMain().onActivity { activity ->
+        session.openMain().use { it.onActivity { activity ->
             session.tapDrawer(activity, "Kontakt")
             val form = activity.shown<ServiceContactFragment>()
             form.edit(R.id.subject).setText("Frage")
@@ -159,7 +159,7 @@ class CustomerFromStartTest {
             val stored = StubServer.store().all("servicecontact").single()
             assertEquals("Frage", stored.get("subject"))
             session.await { "T-" + stored.id() in dialogTexts().joinToString() }
-        }
+        } }
     }
 }
 
