@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
+import android.content.SyncResult
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
@@ -72,13 +73,12 @@ class CalendarFromStartTest {
     private fun recycler(view: View): RecyclerView? = view as? RecyclerView
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
 
-    /** Runs a sync as the sync framework does: binds the service and starts a sync through its binder. */
+    /** Runs a sync as the sync framework's thread does with the adapter that the bound service hands out. */
     private fun frameworkSync(account: Account) {
         val binder: IBinder = Robolectric.buildService(CalendarSyncService::class.java).create().get()
             .onBind(Intent("android.content.SyncAdapter"))!!
-        binder.javaClass.getMethod("startSync", Class.forName("android.content.ISyncContext"), String::class.java,
-            Account::class.java, Bundle::class.java).apply { isAccessible = true }
-            .invoke(binder, null, "de.wellenor.henry.provider", account, Bundle())
+        val adapter = binder.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(binder) as CalendarSyncAdapter
+        adapter.onPerformSync(account, Bundle(), "de.wellenor.henry.provider", null, SyncResult())
     }
 
     @Test
