@@ -90,7 +90,7 @@ class CustomerFromStartTest {
     fun customerListOpensTheDetailsWhoseChangeIsSaved() {
         session.openMain().use { it.onActivity { activity ->
             val details = openCustomer(activity)
-            assertTrue(texts(details).containsAll(listOf("10001", "Jan Hansen", "Maren Petersen")))
+            assertTrue(texts(details).containsAll(listOf("10001", "Jan Hansen", "Maren Petersen", "Hafenstraße 12", "Werftweg 3", "24937 Flensburg")))
             details.edit(R.id.email).setText("werkstatt@nordlicht.example")
             activity.tapMenu(R.id.actionbar_save)
             session.await { StubServer.store().get("customer", "1").get("email") == "werkstatt@nordlicht.example" }
@@ -123,8 +123,11 @@ class CustomerFromStartTest {
             val contact = activity.shown<ContactDetailsFragment>()
             assertTrue(texts(contact).containsAll(listOf("Maren", "Petersen", "Werftweg")))
             contact.edit(R.id.note).setText("Ruft zurück")
+            contact.edit(R.id.street).setText("Werftweg 5a")
             activity.tapMenu(R.id.actionbar_save)
+            // the changed address is saved first, then the contact
             session.await { StubServer.store().get("contact", "2").get("note") == "Ruft zurück" }
+            assertEquals("Werftweg 5a", StubServer.store().get("address", "2").get("street"))
         } }
     }
 
@@ -157,7 +160,8 @@ class CustomerFromStartTest {
             activity.tapMenu(R.id.servicecontact_actionbar_send)
             session.await { StubServer.store().all("servicecontact").size == 1 }
             val stored = StubServer.store().all("servicecontact").single()
-            assertEquals("Frage", stored.get("subject"))
+            assertEquals(listOf("general", "Frage"), listOf(stored.get("type"), stored.get("subject")))
+            assertTrue(stored.get("message"), stored.get("message").startsWith("Wie buche ich Reifen ein?\n\nSystem: Android"))
             session.await { "T-" + stored.id() in dialogTexts().joinToString() }
         } }
     }
