@@ -6,11 +6,11 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
-import android.content.SyncResult
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
+import android.os.Process
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBinder
 
 /** Calendars from the app's start (drawer "Kalender", abo wp): subscribe one, then the sync the framework runs (part P4). */
 @RunWith(HostTestRunner::class)
@@ -73,12 +74,14 @@ class CalendarFromStartTest {
     private fun recycler(view: View): RecyclerView? = view as? RecyclerView
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
 
-    /** Runs a sync as the sync framework's thread does with the adapter that the bound service hands out. */
+    /** Runs a sync as the sync framework (the system's uid) does: binds the service and starts a sync through its binder. */
     private fun frameworkSync(account: Account) {
         val binder: IBinder = Robolectric.buildService(CalendarSyncService::class.java).create().get()
             .onBind(Intent("android.content.SyncAdapter"))!!
-        val adapter = binder.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(binder) as CalendarSyncAdapter
-        adapter.onPerformSync(account, Bundle(), "de.wellenor.henry.provider", null, SyncResult())
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID)
+        binder.javaClass.getMethod("startSync", Class.forName("android.content.ISyncContext"), String::class.java,
+            Account::class.java, Bundle::class.java).apply { isAccessible = true }
+            .invoke(binder, null, "de.wellenor.henry.provider", account, Bundle())
     }
 
     @Test
