@@ -16,7 +16,7 @@ import java.util.List;
 
 @AndroidEntryPoint
 public class ChargeRateStatisticFragment
-		extends StatisticFragment<ChargeRateStatistic>
+		extends Hilt_ChargeRateStatisticFragment<ChargeRateStatistic>
 {
 
 	private final static String rcsid = "$Id: ChargeRateStatisticFragment.java 48019 2024-04-08 14:09:07Z dev $";

@@ -1,0 +1,135 @@
+package de.wellenor.henry.statistic
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.DatePicker
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.textfield.TextInputLayout
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import de.wellenor.henry.AppSession
+import de.wellenor.henry.HostTestRunner
+import de.wellenor.henry.R
+import de.wellenor.henry.activity.MainActivity
+import de.wellenor.henry.activity.MyApplication
+import de.wellenor.henry.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import retrofit2.Retrofit
+import java.lang.reflect.Proxy
+import java.util.concurrent.Executor
+
+/** The statistics from the drawer "Statistiken": the sales overview, its date range and the detail views (part P9). */
+@RunWith(HostTestRunner::class)
+class StatisticFromStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val session = AppSession(compose)
+
+    /**
+     * Logs in with the abos and opens the main screen. On a device Retrofit hands the request handlers' answers to
+     * the main thread (its Android platform); a JVM is no Dalvik VM, so the handlers get that executor here.
+     */
+    private fun openMain(vararg abos: String): ActivityScenario<MainActivity> {
+        abos.forEach { StubServer.addAbo("demo", it) }
+        val main = Handler(Looper.getMainLooper())
+        for (handler in (session.app as MyApplication).requestHandlers) for (field in handler.javaClass.declaredFields) {
+            val service = field.apply { isAccessible = true }.get(handler)
+            if (service == null || !Proxy.isProxyClass(service.javaClass)) continue
+            val invocation = Proxy.getInvocationHandler(service)
+            val retrofit = invocation.javaClass.declaredFields.first { it.type == Retrofit::class.java }.apply { isAccessible = true }.get(invocation) as Retrofit
+            for (factory in retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" })
+                factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(factory, Executor { main.post(it) })
+        }
+        return session.openMain()
+    }
+
+    /** The app's process ends after a test: ML Kit's init provider runs again when the next test starts the app. */
+    @After
+    fun endAppProcess() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
+
+    private fun shown(activity: MainActivity): StatisticFragment<*>? =
+        (activity.contentFragment as? StatisticFragment<*>)?.takeIf { it.initialized() && it.isResumed }
+
+    private fun AppSession.wait(activity: MainActivity, condition: () -> Boolean) = try { await(condition) } catch (e: Throwable) {
+        val c = activity.contentFragment
+        println("P9 DIAG " + c + " " + (c as? StatisticFragment<*>)?.initialized() + " " + c?.isResumed + " " + activity.supportFragmentManager.fragments)
+        throw e
+    }
+
+    private fun field(fragment: StatisticFragment<*>, id: Int) =
+        fragment.requireView().requireViewById<TextInputLayout>(id).editText!!.text.toString()
+
+    private fun texts(fragment: StatisticFragment<*>): List<String> {
+        val view = fragment.requireView()
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1000, view.measuredHeight)
+        return AppSession.texts(view)
+    }
+
+    @Test
+    fun theSalesOverviewShowsTheChosenRangeAndKeepsItOnRotation() {
+        val scenario = openMain("st")
+        var range = ""
+        scenario.onActivity { activity ->
+            session.tapDrawer(activity, "Statistiken")
+            session.wait(activity) { shown(activity) is SalesStatisticFragment }
+            val sales = shown(activity)!!
+            assertEquals("10260.00", field(sales, R.id.nettoLayout)) // the current year: 200 + 100 + 10000 - 40
+            assertFalse(texts(sales).contains("Zeiterfassung") || texts(sales).contains("Fahrzeughandel")) // abos ze, fh
+            activity.requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.timeframe, 0)
+            session.wait(activity) { activity.supportFragmentManager.findFragmentByTag("timeframe")?.isResumed == true }
+            val dialog = (activity.supportFragmentManager.findFragmentByTag("timeframe") as TimeframePickerFragment).dialog as AlertDialog
+            val from = dialog.requireViewById<TextInputLayout>(R.id.date_from)
+                val datePicker = dialog.requireViewById<DatePicker>(R.id.date_picker)
+            from.editText!!.requestFocus()
+            datePicker.updateDate(2027, 0, 1)
+            assertEquals(activity.getString(R.string.dialog_timeframe_invalid), from.error)
+            assertFalse(dialog.getButton(Dialog.BUTTON_POSITIVE).isEnabled)
+            datePicker.updateDate(2026, 2, 1) // 1 Mar - 31 Dec: without R-9001 (10 Feb)
+            assertTrue(dialog.getButton(Dialog.BUTTON_POSITIVE).isEnabled)
+            dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+            session.wait(activity) { shown(activity)?.let { field(it, R.id.nettoLayout) } == "10060.00" }
+            assertEquals("50.00", field(shown(activity)!!, R.id.outstandingLayout))
+            range = activity.dateRangeString
+        }
+        scenario.recreate()
+        scenario.onActivity { activity ->
+            session.wait(activity) { shown(activity) is SalesStatisticFragment }
+            assertEquals("10060.00", field(shown(activity)!!, R.id.nettoLayout))
+            assertEquals(range, activity.dateRangeString)
+        }
+    }
+
+    @Test
+    fun eachButtonOfTheOverviewOpensItsStatisticForTheRange() {
+        val expected = listOf("R-9003", "G-9001", "Taxi Petersen KG", "Flensburg", "Gewerbekunden", "119.00", "Fremdleistung",
+            "BP-100", "Mechanik", "Erlöse Teile", "Erika Muster", "Erika Muster", "Gebrauchtwagen", "Teile")
+        val seen = mutableListOf<String>()
+        openMain("st", "ze", "fh").onActivity { activity ->
+            session.tapDrawer(activity, "Statistiken")
+            session.wait(activity) { shown(activity) is SalesStatisticFragment }
+            for (tag in 0..13) {
+                val overview = shown(activity)!!
+                overview.requireView().findViewWithTag<Button>(tag).performClick()
+                session.wait(activity) { shown(activity).let { it != null && it !== overview } }
+                val texts = texts(shown(activity)!!)
+                seen += if (expected[tag] in texts) expected[tag] else texts.toString()
+                activity.onBackPressedDispatcher.onBackPressed()
+                session.wait(activity) { shown(activity) === overview }
+            }
+        }
+        assertEquals(expected, seen)
+    }
+}
