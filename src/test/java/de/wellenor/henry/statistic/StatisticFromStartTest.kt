@@ -62,12 +62,6 @@ class StatisticFromStartTest {
     private fun shown(activity: MainActivity): StatisticFragment<*>? =
         (activity.contentFragment as? StatisticFragment<*>)?.takeIf { it.initialized() && it.isResumed }
 
-    private fun AppSession.wait(activity: MainActivity, condition: () -> Boolean) = try { await(condition) } catch (e: Throwable) {
-        val c = activity.contentFragment
-        println("P9 DIAG " + c + " " + (c as? StatisticFragment<*>)?.initialized() + " " + c?.isResumed + " " + activity.supportFragmentManager.fragments)
-        throw e
-    }
-
     private fun field(fragment: StatisticFragment<*>, id: Int) =
         fragment.requireView().requireViewById<TextInputLayout>(id).editText!!.text.toString()
 
@@ -84,15 +78,15 @@ class StatisticFromStartTest {
         var range = ""
         scenario.onActivity { activity ->
             session.tapDrawer(activity, "Statistiken")
-            session.wait(activity) { shown(activity) is SalesStatisticFragment }
+            session.await { shown(activity) is SalesStatisticFragment }
             val sales = shown(activity)!!
             assertEquals("10260.00", field(sales, R.id.nettoLayout)) // the current year: 200 + 100 + 10000 - 40
             assertFalse(texts(sales).contains("Zeiterfassung") || texts(sales).contains("Fahrzeughandel")) // abos ze, fh
             activity.requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.timeframe, 0)
-            session.wait(activity) { activity.supportFragmentManager.findFragmentByTag("timeframe")?.isResumed == true }
+            session.await { activity.supportFragmentManager.findFragmentByTag("timeframe")?.isResumed == true }
             val dialog = (activity.supportFragmentManager.findFragmentByTag("timeframe") as TimeframePickerFragment).dialog as AlertDialog
             val from = dialog.requireViewById<TextInputLayout>(R.id.date_from)
-                val datePicker = dialog.requireViewById<DatePicker>(R.id.date_picker)
+            val datePicker = dialog.requireViewById<DatePicker>(R.id.date_picker)
             from.editText!!.requestFocus()
             datePicker.updateDate(2027, 0, 1)
             assertEquals(activity.getString(R.string.dialog_timeframe_invalid), from.error)
@@ -100,13 +94,13 @@ class StatisticFromStartTest {
             datePicker.updateDate(2026, 2, 1) // 1 Mar - 31 Dec: without R-9001 (10 Feb)
             assertTrue(dialog.getButton(Dialog.BUTTON_POSITIVE).isEnabled)
             dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
-            session.wait(activity) { shown(activity)?.let { field(it, R.id.nettoLayout) } == "10060.00" }
+            session.await { shown(activity)?.let { field(it, R.id.nettoLayout) } == "10060.00" }
             assertEquals("50.00", field(shown(activity)!!, R.id.outstandingLayout))
             range = activity.dateRangeString
         }
         scenario.recreate()
         scenario.onActivity { activity ->
-            session.wait(activity) { shown(activity) is SalesStatisticFragment }
+            session.await { shown(activity) is SalesStatisticFragment }
             assertEquals("10060.00", field(shown(activity)!!, R.id.nettoLayout))
             assertEquals(range, activity.dateRangeString)
         }
@@ -119,15 +113,15 @@ class StatisticFromStartTest {
         val seen = mutableListOf<String>()
         openMain("st", "ze", "fh").onActivity { activity ->
             session.tapDrawer(activity, "Statistiken")
-            session.wait(activity) { shown(activity) is SalesStatisticFragment }
+            session.await { shown(activity) is SalesStatisticFragment }
             for (tag in 0..13) {
                 val overview = shown(activity)!!
                 overview.requireView().findViewWithTag<Button>(tag).performClick()
-                session.wait(activity) { shown(activity).let { it != null && it !== overview } }
+                session.await { shown(activity).let { it != null && it !== overview } }
                 val texts = texts(shown(activity)!!)
                 seen += if (expected[tag] in texts) expected[tag] else texts.toString()
                 activity.onBackPressedDispatcher.onBackPressed()
-                session.wait(activity) { shown(activity) === overview }
+                session.await { shown(activity) === overview }
             }
         }
         assertEquals(expected, seen)
