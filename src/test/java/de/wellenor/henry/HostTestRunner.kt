@@ -1,9 +1,14 @@
 package de.wellenor.henry
 
+import android.os.Looper
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.bumptech.glide.Glide
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
@@ -21,8 +26,10 @@ import java.lang.reflect.Method
  */
 class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var environment: Any? = null
+    private var sandbox: Sandbox? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        this.sandbox = sandbox
         environment = (sandbox as AndroidSandbox).testEnvironment
         providers(true)
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("FATAL EXCEPTION: ${thread.name}\n${e.stackTraceToString()}") }
@@ -38,13 +45,26 @@ class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
-    /** Plain Robolectric tests that share the sandbox later start without the providers again. */
+    /** The app's process ends; plain Robolectric tests that share the sandbox later start without the providers. */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        sandbox!!.bootstrappedClass<Any>(HostProcess::class.java).getMethod("end").invoke(null)
         super.afterTest(method, bootstrappedMethod)
         providers(false)
     }
 
     private fun providers(install: Boolean) {
         environment!!.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, install)
+    }
+}
+
+/** The end of the app's process after a test: its activities finish, and Glide's process-wide state goes. */
+object HostProcess {
+    @JvmStatic
+    fun end() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED, Stage.PRE_ON_CREATE))
+            monitor.getActivitiesInStage(stage).forEach { it.finish() }
+        shadowOf(Looper.getMainLooper()).idle()
+        Glide.tearDown()
     }
 }
