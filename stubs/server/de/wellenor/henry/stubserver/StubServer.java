@@ -317,6 +317,8 @@ public final class StubServer {
                 c = new Call(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery(), headers,
                         ex.getRequestBody().readAllBytes(), store);
                 c.session = sessions.get(cookie(headers.getOrDefault("cookie", "")));
+                // the app sends a new push token once with its next request: kept on the session's user
+                if (c.session != null && c.has("_pushtoken")) c.session.user.set("pushtoken", c.param("_pushtoken"));
                 String route = find(c);
                 if (route == null) reply = Reply.error(404, "No endpoint " + c.path + (c.has("soap")
                         ? "?soap=" + c.param("soap") + "&action=" + c.param("action", "") : ""));
