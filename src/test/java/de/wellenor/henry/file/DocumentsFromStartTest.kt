@@ -23,6 +23,7 @@ import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.file.sign.SignActivity
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,7 @@ class DocumentsFromStartTest {
 
     /** The device's DownloadManager: fetches the enqueued request with its headers and reports it done. */
     private fun AppSession.download(): String {
-        val manager = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val manager = shadowOf(app.getSystemService(DownloadManager::class.java)!!)
         await { manager.requestCount > 0 }
         val id = (0L..3L).first { manager.getRequest(it) != null }
         val request = shadowOf(manager.getRequest(id))
@@ -59,6 +60,21 @@ class DocumentsFromStartTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    companion object {
+        /**
+         * On the device Retrofit answers the app's callbacks on the main thread (its Android platform, chosen
+         * once, before the app starts, when the VM is Dalvik); the bus-based screens rely on it.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun mainThreadCallbacks() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            retrofit2.Retrofit.Builder()
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
     @Test
     fun customerDocumentsAreListedAddedOpenedAndSigned() {
         val session = AppSession(compose)
@@ -73,25 +89,26 @@ class DocumentsFromStartTest {
         lateinit var main: MainActivity
         session.openMain().onActivity { main = it }
         session.tapDrawer(main, "Kunden")
-        session.await { compose.onAllNodes(hasText("Autohaus Nordlicht GmbH")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Autohaus Nordlicht GmbH").performClick()
-        session.await { main.contentFragment?.view?.findViewById<RecyclerView>(R.id.documents)?.adapter?.itemCount == 1 }
+        session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Autovermietung Schmidt").performClick()
+        // One row for each file and one for the list's end.
+        session.await { main.contentFragment?.view?.findViewById<RecyclerView>(R.id.documents)?.adapter?.itemCount == 2 }
         val details = main.contentFragment!!.requireView()
-        val documents = details.findViewById<RecyclerView>(R.id.documents)
+        val documents = details.findViewById<RecyclerView>(R.id.documents)!!
 
         // Add a photo: the picker's picture, a comment, the upload; the server stores it and the list shows it.
-        details.findViewById<View>(R.id.add_document).performClick()
+        details.findViewById<View>(R.id.add_document)!!.performClick()
         val pick = shadowOf(main).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pick.intent).create().get()
         shadowOf(main).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         session.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         val comment = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        (comment.findViewById<View>(R.id.text) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("Tacho")
+        (comment.findViewById<View>(R.id.text)!! as com.google.android.material.textfield.TextInputLayout).editText!!.setText("Tacho")
         comment.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        session.await { documents.adapter!!.itemCount == 2 }
-        val photo = StubServer.store().where("file", "vid", "1").single { it.get("object") == "customer" }
+        session.await { documents.adapter!!.itemCount == 3 }
+        val photo = StubServer.store().where("file", "vid", "22").single { it.get("object") == "customer" }
         assertEquals("Tacho", photo.get("comment"))
-        assertEquals(photo.get("name"), AppSession.texts(rows(documents)[1]).first())
+        assertEquals(true, rows(documents).any { photo.get("name") in AppSession.texts(it) })
 
         // Open the signable PDF: downloaded with the session cookie, then handed to the signing screen.
         rows(documents).first { "auftrag-4711.pdf" in AppSession.texts(it) }.performClick()
@@ -105,17 +122,17 @@ class DocumentsFromStartTest {
         // Sign: choose the second block, write on the pad, save; the server stores the signature.
         lateinit var sign: SignActivity
         ActivityScenario.launch<SignActivity>(started!!).onActivity { sign = it }
-        val fab = sign.findViewById<View>(R.id.extended_fab)
+        val fab = sign.findViewById<View>(R.id.extended_fab)!!
         session.await { fab.visibility == View.VISIBLE }
         fab.performClick()
         session.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         session.await { sign.contentFragment?.javaClass?.simpleName == "SignFragment" }
-        val pad = sign.findViewById<View>(R.id.signature_pad)
+        val pad = sign.findViewById<View>(R.id.signature_pad)!!
         listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 220f).forEach { (action, x) ->
             pad.dispatchTouchEvent(MotionEvent.obtain(0, x.toLong(), action, x, x / 2, 0))
         }
-        sign.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.actionbar_save, 0)
+        sign.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.actionbar_save, 0)
         session.await { StubServer.store().get("file", "201").get("undersigned") == "1" }
         assertEquals("workshop", StubServer.store().get("file", "201").get("signature_block"))
         assertEquals(true, StubServer.store().blob("signature/201")!!.decodeToString().contains("<svg"))

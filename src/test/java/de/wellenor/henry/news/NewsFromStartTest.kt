@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import de.wellenor.henry.AppSession
@@ -35,7 +36,7 @@ class NewsFromStartTest {
             session.awaitText("New price list")
             // 25 news: the second page (the oldest five) comes when the list is scrolled down.
             compose.onNode(hasScrollAction()).performScrollToIndex(19)
-            session.awaitText("Workshop closed on Friday")
+            session.await { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Workshop closed on Friday")) }.isSuccess }
             StubServer.store().add("news", mapOf("title" to "Spring check", "text" to "Book now", "date_at" to "1767225600"))
             compose.onNode(hasScrollAction()).performScrollToIndex(0)
             compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }

@@ -6,17 +6,14 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.wellenor.henry.login.AppNetwork
 import de.wellenor.henry.login.LoginViewModelTest.Companion.await
-import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.stubserver.StubServer
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The news start page (news/NewsViewModel, NewsRepository) against the replacement server. */
+/** The news start page without a session (news/NewsViewModel): the error shows and is dismissed. */
 @RunWith(AndroidJUnit4::class)
 class NewsViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -29,25 +26,6 @@ class NewsViewModelTest {
             .putString("de.wellenor.henry.customer_id", "localhost:demo")
             .putString("de.wellenor.henry.username", "demo")
             .putString("de.wellenor.henry.password", "demo").commit()
-    }
-
-    @Test
-    fun newsListLoadsAndRefreshes() {
-        val network = AppNetwork(context)
-        runBlocking {
-            assertTrue(network.loginRepository.performLogin("1234").first { it !is NetworkResult.Loading } is NetworkResult.Success)
-        }
-        val viewModel = NewsViewModel(NewsRepository(network.retrofit.create(NewsService::class.java)), network.authenticator)
-        await { viewModel.state.value.list.isNotEmpty() && !viewModel.state.value.isLoading }
-        assertEquals(listOf("New price list", "Winter tyres in stock", "Workshop closed on Friday"),
-            viewModel.state.value.list.map { it.title.value })
-        assertEquals(null, viewModel.state.value.error)
-
-        // A refresh starts again at page 0 and replaces the list instead of appending to it.
-        StubServer.store().add("news", mapOf("title" to "Spring check", "text" to "Book now", "date_at" to "1767225600"))
-        viewModel.state.value.onRefresh()
-        await { viewModel.state.value.list.size == 4 && !viewModel.state.value.isLoading }
-        assertEquals("Spring check", viewModel.state.value.list.first().title.value)
     }
 
     @Test

@@ -123,7 +123,7 @@ class SignFragment :
         }
     }
 
-    override fun onSave(callback: OnSaveDoneCallback): Boolean {
+    override fun onSave(callback: OnSaveDoneCallback?): Boolean {
         // The loader stays on until either a non-null file or an error arrives from the view
         // model.
         getHelper()?.setLoader(true, getString(R.string.save_file), false)
