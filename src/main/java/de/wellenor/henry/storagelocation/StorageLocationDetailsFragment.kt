@@ -124,7 +124,7 @@ class StorageLocationDetailsFragment: Hilt_StorageLocationDetailsFragment(), OnS
         _binding = null
     }
 
-    override fun onSave(callback: OnSaveDoneCallback): Boolean {
+    override fun onSave(callback: OnSaveDoneCallback?): Boolean {
         viewModel.handleEvent(StorageLocationEvent.OnSave)
         // Always reports the save as handled; the outcome reaches the UI through the view model
         // flows.
