@@ -83,7 +83,7 @@ class ArticlesFromStartTest {
     /** The resumed fragment of the type (nested ones too), once there is one. */
     private inline fun <reified F : Fragment> MainActivity.shown(): F {
         var found: F? = null
-        session.await { found = all(supportFragmentManager.fragments).filterIsInstance<F>().lastOrNull { it.isResumed && it.view != null }; found != null }
+        session.await { found = all(supportFragmentManager.fragments).filterIsInstance<F>().lastOrNull { it.isResumed && (it.view != null || (it as? DialogFragment)?.dialog != null) }; found != null }
         return found!!
     }
 
@@ -208,7 +208,7 @@ class ArticlesFromStartTest {
         assertFalse("Reifenlager Halle 2" in texts(list.requireView()))
         list.requireView().findViewById<View>(R.id.fab)!!.performClick()
         val details = activity.shown<StorageLocationDetailsFragment>().requireView()
-        session.await { StubServer.store().all("storagelocation").size == 5 }
+        session.await { details.findViewById<EditText>(R.id.storageNumber)!!.text.toString() == "5" } // the server's draft is shown
         details.findViewById<EditText>(R.id.storageName)!!.setText("Reifenlager Halle 3")
         details.findViewById<EditText>(R.id.storageCapacity)!!.setText("30")
         activity.menu(R.id.actionbar_save)
