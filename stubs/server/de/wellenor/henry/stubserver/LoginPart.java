@@ -36,8 +36,8 @@ public final class LoginPart implements Part {
         s.open("login", this::login);
         s.open("timetracking/login", this::timeTrackingLogin);
         s.open("logout", this::logout);
-        s.on("realm/", c -> Crud.one(REALM, c.param("id") != null
-                ? c.store.need("realm", c.param("id")) : realmOf(c, c.user().get("realm"))));
+        s.on("realm/", c -> Crud.one(REALM, c.store.get("realm", c.param("id", "")) != null
+                ? c.store.get("realm", c.param("id")) : realmOf(c, c.param("id", c.user().get("realm")))));
         s.on("property/list", c -> Crud.list(c, "propertieslist", PROPERTY, c.store.all("property")));
         s.on("global/allobjectslong", c -> {
             Xml x = new Xml().open("xmlObjectList", Xml.LIST_ATTRS);

@@ -12,7 +12,7 @@ import org.simpleframework.xml.convert.AnnotationStrategy
 import org.simpleframework.xml.core.Persister
 import de.wellenor.henry.request.XmlList
 
-/** Jobs 1 and 2: article search (also by a scanned code) and details with stock and "add to basket". */
+/** Job 2: details with stock and "add to basket" (the search is tested from the app's start). */
 @RunWith(RobolectricTestRunner::class)
 class ArticleJobsTest {
     private lateinit var s: BackendSession
@@ -21,15 +21,6 @@ class ArticleJobsTest {
     fun setUp() {
         s = BackendSession()
         s.bus.register(ArticleRequestHandler(s.service(), s.callbacks))
-    }
-
-    @Test
-    fun searchByTextAndByScannedCode() {
-        val found = s.ask(ArticleEvent.OnListLoadingStart().setSearchString("brems"), ArticleEvent.OnListLoadingDone::class.java)
-        assertEquals(listOf("BP-100", "BS-200"), found.response.map { it.partNumber.value })
-        // the scan result becomes the query (ArticleListFragment.onActivityResult)
-        val scanned = s.ask(ArticleEvent.OnListLoadingStart().setSearchString("4006633000024"), ArticleEvent.OnListLoadingDone::class.java)
-        assertEquals(listOf("Bremsscheibe belüftet"), scanned.response.map { it.name.value })
     }
 
     @Test

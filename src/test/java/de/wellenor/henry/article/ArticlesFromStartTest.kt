@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.client.android.Intents
 import de.wellenor.henry.AppSession
@@ -54,9 +55,15 @@ class ArticlesFromStartTest {
     val compose = createEmptyComposeRule()
     private val session = AppSession(compose)
 
-    /** The sandbox's statics outlive a test: ML Kit's init provider refuses a second start unless its context goes. */
+    /**
+     * The sandbox's statics outlive a test: ML Kit's init provider refuses a second start unless its context goes,
+     * and Glide would keep the first test's client with that session's cookie.
+     */
     @After
-    fun forgetMlKit() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
+    fun forgetStatics() {
+        MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
+        Glide.tearDown()
+    }
 
     /**
      * On a device Retrofit hands the bus handlers' answers to the main thread (its Android platform); a JVM under
@@ -194,7 +201,10 @@ class ArticlesFromStartTest {
         views(view.findViewById<View>(R.id.amount)!!).filterIsInstance<EditText>().first().setText("5")
         view.findViewById<View>(R.id.ok_button)!!.performClick()
         view.findViewById<View>(R.id.fab)!!.performClick()
-        activity.shown<BarcodeScannerListFragment>().awaitTexts("5")
+        val counted = activity.shown<BarcodeScannerListFragment>()
+        counted.awaitTexts("5")
+        // the list looks its scanner up again when it comes back; a user's tap on save comes later than that answer
+        session.await { BarcodeScannerListFragment::class.java.getDeclaredField("scannerId").run { isAccessible = true; get(counted) } == "1" }
         activity.menu(R.id.actionbar_save)
         session.await { StubServer.store().all("inventory").any { listOf(it.get("article"), it.get("storage_location"), it.get("amount"), it.get("scanner")) == listOf("1", "2", "5", "1") } }
     }

@@ -14,32 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: list and filter by free tire capacity, a new draft, edit and save. */
+/** Job 6: the list view model's filter and search, the save checks (the chooser, a new draft and its save are tested from the app's start). */
 @RunWith(RobolectricTestRunner::class)
 class StorageLocationJobTest {
     private suspend fun <V, E> Flow<NetworkResult<V, E>>.done() = first { it !is NetworkResult.Loading }
     private fun <V> NetworkResult<V, *>.body(): V = (this as NetworkResult.Success<*>).body as V
-
-    @Test
-    fun listFilterDraftAndSave() = runBlocking {
-        val repo = StorageLocationRepository(BackendSession().service())
-        fun names(option: Int, search: String? = null) =
-            runBlocking { repo.getList(0, StorageLocationFace.TIREPENSION, option, search).done().body().map { it.name.value }.sorted() }
-        assertEquals(listOf("Reifenlager Halle 1", "Reifenlager Halle 2"), names(-1))
-        // room for 5 more tires: the full hall drops out
-        assertEquals(listOf("Reifenlager Halle 1"), names(5))
-        assertEquals(listOf("Reifenlager Halle 2"), names(-1, "voll"))
-
-        val draft = repo.createStorageLocation(StorageLocationFace.TIREPENSION).done().body()
-        assertTrue(draft.isDraft)
-        assertEquals(StorageLocationFace.TIREPENSION, draft.face)
-        draft.name.setValue("Reifenlager Halle 3")
-        draft.amountTires.setValue("30")
-        val saved = repo.saveStorageLocation(draft).done().body()!!
-        assertEquals("Reifenlager Halle 3", repo.getStorageLocation(saved.id.value).done().body().name.value)
-        assertEquals("0", StubServer.store().get("storagelocation", saved.id.value).get("draft"))
-        assertEquals(listOf("Reifenlager Halle 1", "Reifenlager Halle 3"), names(5))
-    }
 
     @Test
     fun listViewModelFiltersByFreeCapacityAndSearches() {
