@@ -26,6 +26,7 @@ import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
+import de.wellenor.henry.adapter.MyRecyclerAdapter
 import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.articletree.ArticleTreeListFragment
 import de.wellenor.henry.barcode.BarcodeCaptureFragment
@@ -162,12 +163,17 @@ class ArticlesFromStartTest {
     }
 
     @Test
-    fun goodsBasketIsOrderedWithRemarkAndBackorderAndTheServerEmptiesIt() {
+    fun goodsBasketRowIsSwipedAwayThenOrderedWithRemarkAndBackorderAndTheServerEmptiesIt() {
         StubServer.store().add("goodsbasket", mapOf("user" to "1", "article" to "1", "partnumber" to "BP-100", "amount" to "8"))
         StubServer.store().add("goodsbasket", mapOf("user" to "1", "article" to "3", "partnumber" to "OF-300", "amount" to "1"))
         val activity = main()
         session.tapDrawer(activity, "Warenkorb")
-        activity.shown<GoodsBasketListFragment>().awaitTexts("BP-100", "OF-300")
+        val basket = activity.shown<GoodsBasketListFragment>()
+        basket.awaitTexts("BP-100", "OF-300")
+        // a swipe removes the row through the adapter, the server deletes it
+        val rows = views(basket.requireView()).filterIsInstance<RecyclerView>().first()
+        (rows.adapter as MyRecyclerAdapter<*>).remove(rows.getChildAdapterPosition((0 until rows.childCount).map { rows.getChildAt(it) }.first { "OF-300" in AppSession.texts(it) }))
+        session.await { StubServer.store().all("goodsbasket").map { it.get("article") } == listOf("1") && "OF-300" !in texts(basket.requireView()) }
         val settings = activity.shown<CheckoutSettingsFragment>().requireView()
         session.await { settings.findViewById<Spinner>(R.id.shipment_spinner)!!.count == 2 }
         activity.menu(R.id.action_bar_goods_basket_main_menu_checkout)
@@ -178,7 +184,7 @@ class ArticlesFromStartTest {
         session.await { StubServer.store().all("stockorder").isNotEmpty() }
         val stored = StubServer.store().all("stockorder").single()
         assertEquals(listOf("1", "8", "Bitte bis Freitag", "true"), listOf("articles", "amounts", "text", "backorderinfo").map { stored.get(it) })
-        session.await { StubServer.store().all("goodsbasket").map { it.get("article") } == listOf("3") }
+        session.await { StubServer.store().all("goodsbasket").isEmpty() }
     }
 
     @Test
