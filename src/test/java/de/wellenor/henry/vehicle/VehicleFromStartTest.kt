@@ -1,0 +1,166 @@
+package de.wellenor.henry.vehicle
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.camera.view.CameraController
+import androidx.camera.view.PreviewView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import de.wellenor.henry.AppSession
+import de.wellenor.henry.HostTestRunner
+import de.wellenor.henry.R
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import de.wellenor.henry.activity.MainActivity
+import de.wellenor.henry.activity.MyApplication
+import de.wellenor.henry.stubserver.StubServer
+import de.wellenor.henry.vehicle.audacon.AudaconActivity
+import de.wellenor.henry.vehicle.kba.SearchActivity
+import de.wellenor.henry.vehicle.licenseplatescanner.TextRecognitionAnalyzer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import java.lang.reflect.Proxy
+import java.util.concurrent.Executor
+
+/** P5 from the app's start: the drawer's "Fahrzeuge", the details, KBA search, technical data, plate scanner. */
+@RunWith(HostTestRunner::class)
+class VehicleFromStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun shown(root: View) = AppSession.texts(root).joinToString("\n")
+
+    private fun all(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+
+    private inline fun <reified T : View> find(view: View): T? = all(view).filterIsInstance<T>().firstOrNull()
+
+    private fun Activity.content(): View = findViewById<View>(android.R.id.content)!!
+
+    /** Taps an action of the screen's toolbar as its menu does. */
+    private fun Activity.tapAction(id: Int) = find<Toolbar>(content())!!.menu.performIdentifierAction(id, 0)
+
+    /** Taps the list row that shows the text. */
+    private fun Activity.tapRow(text: String) {
+        val list = find<RecyclerView>(content())!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in shown(it) }.performClick()
+    }
+
+    /** The host starts the app in a new process each time; this JVM keeps ML Kit's process-wide context. */
+    @After
+    fun endProcess() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
+
+    /**
+     * On a device Retrofit hands the bus handlers' answers to the main thread (its Android platform); a JVM
+     * under Robolectric is no Dalvik VM, so the app's shared Retrofit gets that main-thread executor here.
+     */
+    private fun answersOnMainThread(app: Application) {
+        val handler = (app as MyApplication).requestHandlers.first { it is VehicleRequestHandler }
+        val service = VehicleRequestHandler::class.java.getDeclaredField("service").apply { isAccessible = true }.get(handler)
+        val invocation = Proxy.getInvocationHandler(service)
+        val retrofit = invocation.javaClass.declaredFields.first { it.type == Retrofit::class.java }.apply { isAccessible = true }.get(invocation) as Retrofit
+        val main = Handler(Looper.getMainLooper())
+        for (factory in retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" })
+            factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(factory, Executor { main.post(it) })
+    }
+
+    private fun openVehicles(session: AppSession, vararg abos: String): ActivityScenario<MainActivity> {
+        StubServer.addAbo("demo", "st")
+        abos.forEach { StubServer.addAbo("demo", it) }
+        answersOnMainThread(session.app)
+        return session.openMain().onActivity {
+            session.tapDrawer(it, "Fahrzeuge")
+            session.await { "HH-AB 123" in shown(it.content()) }
+        }
+    }
+
+    @Test
+    fun listSwitchesFaceAndAScannedPlateWithoutVehicleOpensANewOne() {
+        val session = AppSession(compose)
+        openVehicles(session).onActivity { activity ->
+            assertTrue("B-XY 42" in shown(activity.content()))
+            activity.tapAction(R.id.mnu_vehicle_face)
+            session.await { shown(activity.content()).let { "M-K 77" in it && "HH-AB 123" !in it } }
+            activity.tapAction(R.id.mnu_vehicle_face)
+            session.await { "HH-AB 123" in shown(activity.content()) }
+
+            // the scanner (car face): its analyzer gets recognised text, the list searches the plate, none has it
+            shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
+            activity.tapAction(R.id.action_license_plate_scanner)
+            session.await { find<PreviewView>(activity.content())?.controller != null }
+            val controller = find<PreviewView>(activity.content())!!.controller!!
+            val analyzer = CameraController::class.java.getDeclaredField("mAnalysisAnalyzer")
+                .apply { isAccessible = true }.get(controller) as TextRecognitionAnalyzer
+            analyzer.onTextRecognized(listOf("WERKSTATT", "HH-ZZ 99"))
+            session.await { find<EditText>(activity.content())?.let { "HH-ZZ 99" in shown(activity.content()) } == true }
+            assertTrue(StubServer.store().all("vehicle").any { it.get("licence_plate") == "HH-ZZ 99" })
+        }
+    }
+
+    @Test
+    fun detailsShowCarespiaAndTechnicalDataAndSaveAnEdit() {
+        val session = AppSession(compose)
+        openVehicles(session, "carespia", "at").onActivity { activity ->
+            activity.tapRow("HH-AB 123")
+            session.await { "Golf VII Variant" in shown(activity.content()) && "11800" in shown(activity.content()) }
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.data_box_technical_service)!!.visibility)
+            activity.findViewById<EditText>(R.id.mileage)!!.setText("50000")
+            activity.tapAction(R.id.actionbar_save)
+            session.await { StubServer.store().get("vehicle", "1").get("mileage") == "50000" }
+        }
+    }
+
+    @Test
+    fun kbaSearchGivesItsTypeToTheVehicle() {
+        val session = AppSession(compose)
+        openVehicles(session).onActivity { activity ->
+            activity.tapRow("B-XY 42")
+            session.await { "3er Touring" in shown(activity.content()) }
+            activity.tapAction(R.id.actionbar_clicksearch)
+            val search = session.nextStarted()
+            ActivityScenario.launch<SearchActivity>(search).onActivity { kba ->
+                kba.findViewById<SearchView>(R.id.kba_search)!!.setQuery("0603 BGN", true)
+                session.await { "Golf VII 2.0 TDI" in shown(kba.content()) }
+                kba.tapRow("Golf VII 2.0 TDI")
+                assertEquals("2", shadowOf(kba).resultIntent.getStringExtra("kba_id"))
+                shadowOf(activity).receiveResult(search, Activity.RESULT_OK, shadowOf(kba).resultIntent)
+            }
+            session.await { StubServer.store().get("vehicle", "2").get("engine_number") == "CRBC" }
+            session.await { "CRBC" in shown(activity.content()) }
+        }
+    }
+
+    @Test
+    fun technicalDataListsCapabilitiesAndStoresTheBodyCheckOnTheVehicle() {
+        val session = AppSession(compose)
+        StubServer.store().get("vehicle", "1").set("audacon_id", "") // not yet known: the body check finds it
+        var started: Intent? = null
+        openVehicles(session, "at").onActivity { activity ->
+            activity.tapRow("HH-AB 123")
+            session.await { "Golf VII Variant" in shown(activity.content()) }
+            activity.findViewById<View>(R.id.data_technical_service)!!.performClick()
+            started = session.nextStarted()
+        }
+        ActivityScenario.launch<AudaconActivity>(started!!).onActivity { activity ->
+            session.await { find<RecyclerView>(activity.content())?.childCount == 4 }
+            activity.tapRow(shown(find<RecyclerView>(activity.content())!!.getChildAt(0)))
+            session.await { "Tyre pressure sensors" in shown(activity.content()) }
+            assertEquals("4711", StubServer.store().get("vehicle", "1").get("audacon_id"))
+        }
+    }
+}
