@@ -8,6 +8,7 @@ import android.os.Looper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -148,7 +149,7 @@ class VehicleFromStartTest {
     @Test
     fun technicalDataListsCapabilitiesAndStoresTheBodyCheckOnTheVehicle() {
         val session = AppSession(compose)
-        StubServer.store().get("vehicle", "1").set("audacon_id", "") // not yet known: the body check finds it
+        StubServer.store().get("vehicle", "1").set("audacon_bodydiid", "") // the door interlock needs its body check
         var started: Intent? = null
         openVehicles(session, "at").onActivity { activity ->
             activity.tapRow("HH-AB 123")
@@ -157,10 +158,13 @@ class VehicleFromStartTest {
             started = session.nextStarted()
         }
         ActivityScenario.launch<AudaconActivity>(started!!).onActivity { activity ->
-            session.await { find<RecyclerView>(activity.content())?.childCount == 4 }
-            activity.tapRow(shown(find<RecyclerView>(activity.content())!!.getChildAt(0)))
-            session.await { "Tyre pressure sensors" in shown(activity.content()) }
-            assertEquals("4711", StubServer.store().get("vehicle", "1").get("audacon_id"))
+            session.await { "Türverriegelung" in shown(activity.content()) && "Reifendrucküberwachung" in shown(activity.content()) }
+            activity.tapRow("Türverriegelung")
+            session.await { "Door interlock" in shown(activity.content()) }
+            assertEquals("31", StubServer.store().get("vehicle", "1").get("audacon_bodydiid"))
+            activity.tapRow("Door interlock")
+            val page = find<WebView>(activity.content())!!
+            session.await { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("Rear doors") == true }
         }
     }
 }

@@ -84,10 +84,7 @@ internal class AudaconTecDocViewModel(
         vehicle.value?.run {
             if (requireBodyCheck(action)) {
                 when (val response = repo.getBodyCheck(action, audaconVehicleMap())) {
-                    is Result.Value -> withContext(Main) {
-                        bodyCheck.value = response.value
-                        setLoading(false)
-                    }
+                    is Result.Value -> withContext(Main) { applyBodyCheck(this@AudaconTecDocViewModel, response, this@run) }
                     is Result.Error -> withContext(Main) { setLoading(false) }
                 }
             } else {
