@@ -191,9 +191,12 @@ public final class VehiclePart implements Part {
         x.close();
     }
 
-    /** /service/audacon?soap=audacon: action=link the page of link id method; else the items as for an action. */
+    /**
+     * /service/audacon?soap=audacon: action=link the page of link id method; else (the empty action of a
+     * vehicle without technical-data id) the body check or items as for an action.
+     */
     private Reply audaconLink(Call c) {
-        if (!"link".equals(c.param("action"))) throw new StubError(400, "Unknown Audacon action " + c.param("action"));
+        if (!"link".equals(c.param("action"))) return audaconList(c);
         Rec page = c.store.need("audacon_page", c.need("method"));
         return Reply.xml(new Xml().open("audacon").text("html", page.get("html")).close());
     }

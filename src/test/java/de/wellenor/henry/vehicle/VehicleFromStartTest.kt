@@ -14,7 +14,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.view.CameraController
 import androidx.camera.view.PreviewView
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
@@ -24,6 +27,7 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.stubserver.StubServer
+import de.wellenor.henry.tirepension.TirepensionListFragment
 import de.wellenor.henry.vehicle.audacon.AudaconActivity
 import de.wellenor.henry.vehicle.kba.SearchActivity
 import de.wellenor.henry.vehicle.licenseplatescanner.TextRecognitionAnalyzer
@@ -123,11 +127,14 @@ class VehicleFromStartTest {
             activity.findViewById<EditText>(R.id.mileage)!!.setText("50000")
             activity.tapAction(R.id.actionbar_save)
             session.await { StubServer.store().get("vehicle", "1").get("mileage") == "50000" }
+
+            activity.findViewById<View>(R.id.tirepension)!!.performClick()
+            session.await { activity.contentFragment is TirepensionListFragment }
         }
     }
 
     @Test
-    fun kbaSearchGivesItsTypeToTheVehicle() {
+    fun kbaTypeAndAssignedCustomerAreSavedOnTheVehicle() {
         val session = AppSession(compose)
         openVehicles(session).onActivity { activity ->
             activity.tapRow("B-XY 42")
@@ -143,6 +150,14 @@ class VehicleFromStartTest {
             }
             session.await { StubServer.store().get("vehicle", "2").get("engine_number") == "CRBC" }
             session.await { "CRBC" in shown(activity.content()) }
+
+            // assign a customer from the customer list as chooser, then save
+            activity.findViewById<View>(R.id.choose_customer)!!.performClick()
+            session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Autovermietung Schmidt").performClick()
+            session.await { activity.contentFragment is VehicleDetailsFragment }
+            activity.tapAction(R.id.actionbar_save)
+            session.await { StubServer.store().get("vehicle", "2").get("customer") == "22" }
         }
     }
 
