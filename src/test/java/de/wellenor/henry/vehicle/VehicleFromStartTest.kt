@@ -182,4 +182,21 @@ class VehicleFromStartTest {
             session.await { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("Rear doors") == true }
         }
     }
+
+    @Test
+    fun aCustomersVehiclesAreListed() {
+        val session = AppSession(compose)
+        StubServer.store().get("vehicle", "2").set("customer", "22")
+        StubServer.addAbo("demo", "st")
+        answersOnMainThread(session.app)
+        session.openMain().onActivity { activity ->
+            session.tapDrawer(activity, "Kunden")
+            session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Autovermietung Schmidt").performClick()
+            session.await { "10022" in shown(activity.content()) }
+            activity.findViewById<View>(R.id.vehicles_button)!!.performClick()
+            session.await { "B-XY 42" in shown(activity.content()) }
+            assertTrue("HH-AB 123" !in shown(activity.content()))
+        }
+    }
 }
