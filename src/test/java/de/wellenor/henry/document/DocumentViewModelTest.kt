@@ -11,7 +11,6 @@ import de.wellenor.henry.login.LoginViewModelTest.Companion.await
 import de.wellenor.henry.request.NetworkError
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.stubserver.StubServer
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Document scanner: scanned pages uploaded to documentscan/helper (DocumentViewModel, DocumentRepository). */
+/** Document scanner (DocumentViewModel, DocumentRepository): a page that is no file is not uploaded (the upload itself: DocumentScannerFromStartTest). */
 @RunWith(AndroidJUnit4::class)
 class DocumentViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -42,20 +41,6 @@ class DocumentViewModelTest {
         }
         await { done }
         viewModel = DocumentViewModel(DocumentNavigator(), DocumentRepository(network.retrofit.create(DocumentService::class.java)))
-    }
-
-    @Test
-    fun uploadedPageLeavesTheListAndReachesTheServer() {
-        val page = File(context.cacheDir, "scan_1.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        viewModel.setDocumentData(listOf(DocumentData(Uri.fromFile(page), "invoice", "scanned", false)))
-        await { viewModel.state.value.list.size == 1 }
-        viewModel.state.value.onUpload(viewModel.state.value.list[0].second)
-        await { viewModel.state.value.list.isEmpty() && !viewModel.state.value.isLoading }
-        val stored = StubServer.store().all("file").single { it.get("face") == "documentscan" }
-        assertEquals("invoice.jpg", stored.get("name"))
-        assertEquals("doc", stored.get("scantype"))
-        assertEquals("scanned", stored.get("comment"))
-        assertEquals(false, viewModel.state.value.isSelectMode)
     }
 
     @Test
