@@ -191,7 +191,7 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
                                 // After a checklist is finished, the stepper back button is
                                 // disabled while the finish dialog is offered.
                                 checklistAdapter?.disableBackButton(true)
-                            } else if (state.showStepper) {
+                            } else if (state.isCompleted) {
                                 // Builds the checklist stepper only while it is hidden, so later
                                 // state emissions do not rebuild the pages.
                                 if (binding.stepperLayout.visibility == View.GONE) {

@@ -1,29 +1,47 @@
 package de.wellenor.henry.checklist
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.stubserver.StubServer
+import de.wellenor.henry.vehicle.VehicleRequestHandler
+import java.lang.reflect.Proxy
+import java.util.concurrent.Executor
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Vehicle fast entry from the drawer: an existing vehicle, its open checklists, a template copied, checked and finished. */
+/** Vehicle fast entry from the drawer: an existing vehicle without open checklists, a template copied, an entry photo, checked and finished. */
 @RunWith(HostTestRunner::class)
 class VehicleFastEntryFromStartTest {
     @get:Rule
@@ -44,34 +62,56 @@ class VehicleFastEntryFromStartTest {
         views(activity.window.decorView).first { it is Button && it.text == button && it.isShown }.performClick()
     }
 
+    /** On a device Retrofit answers on the main thread (its Android platform); a JVM is no Dalvik VM, so the vehicle list's handler gets that executor here. */
+    private fun answersOnMainThread(app: Application) {
+        val handler = (app as MyApplication).requestHandlers.first { it is VehicleRequestHandler }
+        val service = VehicleRequestHandler::class.java.getDeclaredField("service").apply { isAccessible = true }.get(handler)
+        val invocation = Proxy.getInvocationHandler(service)
+        val retrofit = invocation.javaClass.declaredFields.first { it.type == Retrofit::class.java }.apply { isAccessible = true }.get(invocation) as Retrofit
+        val main = Handler(Looper.getMainLooper())
+        for (factory in retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" })
+            factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(factory, Executor { main.post(it) })
+    }
+
+    /** The app's process ends after the test: ML Kit's init provider runs again when the next test starts the app. */
+    @After
+    fun endAppProcess() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
+
     @Test
     fun templateCopiedForAnExistingVehicleIsCheckedAndFinished() {
         val session = AppSession(compose)
         StubServer.addAbo("demo", "cl")
+        shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
+        answersOnMainThread(session.app)
         session.openMain().onActivity { session.tapDrawer(it, "Fahrzeug-Schnellerfassung") }
-        ActivityScenario.launch<VehicleFastEntryActivity>(session.nextStarted()).onActivity { activity ->
+        ActivityScenario.launch<VehicleFastEntryActivity>(session.nextStarted()).onActivity { activity -> try {
             session.awaitText("Vorhandenes Fahrzeug")
             compose.onNodeWithText("Vorhandenes Fahrzeug").performClick()
             // The fast entry vehicle list (from vehicle/list): the vehicle's row opens its open checklists.
             lateinit var row: View
             session.await {
                 val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull()
-                list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { "HH-AB 123" in AppSession.texts(it).joinToString() } }
+                list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { "B-XY 42" in AppSession.texts(it).joinToString() } }
                     ?.also { row = it } != null
             }
             row.performClick()
-            session.awaitText("Tyre change")
-            // The add button lists the templates; the one tapped is copied for the vehicle.
-            compose.onAllNodes(hasClickAction() and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }).onLast().performClick()
-            session.awaitText("Inspection")
-            compose.onNodeWithText("Inspection").performClick()
-            session.await { StubServer.store().where("checklist", "vehicle", "1").size == 2 }
-            val copy = StubServer.store().where("checklist", "vehicle", "1").single { it.id() != "2" }
+            // The vehicle has no open checklist: the templates are offered, the only one is copied for the vehicle.
+            session.await { StubServer.store().where("checklist", "vehicle", "2").isNotEmpty() }
+            val copy = StubServer.store().where("checklist", "vehicle", "2").single()
             session.awaitText("Neuer Kilometerstand")
             compose.onAllNodesWithText("Neuer Kilometerstand").onFirst().performTextInput("43000")
             session.stepper(activity, ">")
             // Category "Brakes", then "Lights": each entry checked OK, each step saved.
             session.awaitText("Brake pads *")
+            // A photo for the first entry: the picker's picture is uploaded as the entry's document.
+            val noText = SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }
+            compose.onAllNodes(hasClickAction() and noText and hasAnyAncestor(hasAnyDescendant(hasText("Brake pads *"))))[0].performClick()
+            val picking = shadowOf(activity).nextStartedActivityForResult
+            val picture = Robolectric.buildActivity(ImagePickerActivity::class.java, picking.intent).setup().get()
+            shadowOf(activity).receiveResult(picking.intent, Activity.RESULT_OK, shadowOf(picture).resultIntent)
+            val entries = StubServer.store().all("checklist_entry")
+                .filter { e -> StubServer.store().get("checklist_category", e.get("checklist_category")).get("checklist") == copy.id() }
+            session.await { StubServer.store().where("file", "vid", entries[0].id()).isNotEmpty() }
             tapAll("OK")
             session.stepper(activity, ">")
             session.awaitText("Headlights *")
@@ -80,10 +120,15 @@ class VehicleFastEntryFromStartTest {
             session.stepper(activity, "\u2713")
             session.await { copy.get("finished") == "1" }
             assertEquals("43000", copy.get("mileage"))
-            assertEquals(listOf("ok", "ok", "ok"), StubServer.store().all("checklist_entry")
-                .filter { e -> StubServer.store().get("checklist_category", e.get("checklist_category")).get("checklist") == copy.id() }
-                .map { it.get("status") })
+            assertEquals(listOf("ok", "ok", "ok"), entries.map { it.get("status") })
             assertEquals(1, StubServer.store().where("file", "checklist_pdf", copy.id()).size)
-        }
+        } catch (e: Throwable) {
+            System.err.println("DIAG fragments " + activity.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} added=${it.isAdded} detached=${it.isDetached} view=${it.view?.isShown}" })
+            System.err.println("DIAG texts " + AppSession.texts(activity.window.decorView))
+            views(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { System.err.println("DIAG rv ${it.childCount} ${it.width}x${it.height} ${it.adapter?.itemCount} shown=${it.isShown}") }
+            System.err.println("DIAG compose " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString())
+            System.err.println("DIAG store " + StubServer.store().all("checklist").map { it.fields() })
+            throw e
+        } }
     }
 }
