@@ -20,7 +20,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
@@ -35,6 +35,7 @@ import java.util.concurrent.Executor
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -84,7 +85,7 @@ class VehicleFastEntryFromStartTest {
         shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
         answersOnMainThread(session.app)
         session.openMain().onActivity { session.tapDrawer(it, "Fahrzeug-Schnellerfassung") }
-        ActivityScenario.launch<VehicleFastEntryActivity>(session.nextStarted()).onActivity { activity -> try {
+        ActivityScenario.launch<VehicleFastEntryActivity>(session.nextStarted()).onActivity { activity ->
             session.awaitText("Vorhandenes Fahrzeug")
             compose.onNodeWithText("Vorhandenes Fahrzeug").performClick()
             // The fast entry vehicle list (from vehicle/list): the vehicle's row opens its open checklists.
@@ -119,16 +120,11 @@ class VehicleFastEntryFromStartTest {
             session.stepper(activity, ">")
             session.stepper(activity, "\u2713")
             session.await { copy.get("finished") == "1" }
+            // The finish dialog offers the checklist's PDF for signing.
+            session.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 1 }
             assertEquals("43000", copy.get("mileage"))
             assertEquals(listOf("ok", "ok", "ok"), entries.map { it.get("status") })
             assertEquals(1, StubServer.store().where("file", "checklist_pdf", copy.id()).size)
-        } catch (e: Throwable) {
-            System.err.println("DIAG fragments " + activity.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} added=${it.isAdded} detached=${it.isDetached} view=${it.view?.isShown}" })
-            System.err.println("DIAG texts " + AppSession.texts(activity.window.decorView))
-            views(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { System.err.println("DIAG rv ${it.childCount} ${it.width}x${it.height} ${it.adapter?.itemCount} shown=${it.isShown}") }
-            System.err.println("DIAG compose " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString())
-            System.err.println("DIAG store " + StubServer.store().all("checklist").map { it.fields() })
-            throw e
-        } }
+        }
     }
 }
