@@ -84,8 +84,8 @@ class VehicleFastEntryFromStartTest {
         StubServer.addAbo("demo", "cl")
         shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
         answersOnMainThread(session.app)
-        session.openMain().onActivity { session.tapDrawer(it, "Fahrzeug-Schnellerfassung") }
-        ActivityScenario.launch<VehicleFastEntryActivity>(session.nextStarted()).onActivity { activity ->
+        val main = session.openMain().onActivity { session.tapDrawer(it, "Fahrzeug-Schnellerfassung") }
+        ActivityScenario.launch<VehicleFastEntryActivity>(session.nextStarted()).use { it.onActivity { activity ->
             session.awaitText("Vorhandenes Fahrzeug")
             compose.onNodeWithText("Vorhandenes Fahrzeug").performClick()
             // The fast entry vehicle list (from vehicle/list): the vehicle's row opens its open checklists.
@@ -125,6 +125,7 @@ class VehicleFastEntryFromStartTest {
             assertEquals("43000", copy.get("mileage"))
             assertEquals(listOf("ok", "ok", "ok"), entries.map { it.get("status") })
             assertEquals(1, StubServer.store().where("file", "checklist_pdf", copy.id()).size)
-        }
+        } }
+        main.close()
     }
 }

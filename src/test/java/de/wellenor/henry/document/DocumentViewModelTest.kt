@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.wellenor.henry.document.navigation.DocumentNavigator
 import de.wellenor.henry.login.AppNetwork
 import de.wellenor.henry.login.LoginViewModelTest.Companion.await
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,10 @@ class DocumentViewModelTest {
         await { done }
         viewModel = DocumentViewModel(DocumentNavigator(), DocumentRepository(network.retrofit.create(DocumentService::class.java)))
     }
+
+    /** The app's process ends after the test: ML Kit's init provider runs again when the next test starts the app. */
+    @After
+    fun endAppProcess() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
 
     @Test
     fun pageThatIsNoFileShowsAnErrorAndStays() {
