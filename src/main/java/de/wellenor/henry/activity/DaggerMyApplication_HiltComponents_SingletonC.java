@@ -67,12 +67,16 @@ import de.wellenor.henry.carespia.car.CarVehicleSetupFragment;
 import de.wellenor.henry.carespia.car.CarVehicleSetupFragment_MembersInjector;
 import de.wellenor.henry.carespia.car.ContactFragment;
 import de.wellenor.henry.carespia.car.ContactFragment_MembersInjector;
+import de.wellenor.henry.carespia.CarespiaListTabsFragment;
 import de.wellenor.henry.carespia.car.info.InfoListFragment;
 import de.wellenor.henry.carespia.chat.ChatActivity;
 import de.wellenor.henry.carespia.chat.ChatActivity_MembersInjector;
 import de.wellenor.henry.carespia.chat.ChatListFragment;
+import de.wellenor.henry.carespia.dongle.DongleDetailsFragment;
+import de.wellenor.henry.carespia.dongle.DongleDetailsFragment_MembersInjector;
 import de.wellenor.henry.carespia.dongle.DongleListFragment;
 import de.wellenor.henry.carespia.dongle.DongleListFragment_MembersInjector;
+import de.wellenor.henry.carespia.error.ErrorListDirectFragment;
 import de.wellenor.henry.carespia.error.ErrorListFragment;
 import de.wellenor.henry.checklist.ChecklistListFragment;
 import de.wellenor.henry.checklist.ChecklistListTemplateViewModel;
@@ -794,8 +798,25 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCarespiaListTabsFragment(CarespiaListTabsFragment carespiaListTabsFragment) {
+      MyFragment_MembersInjector.injectBus(carespiaListTabsFragment, singletonCImpl.provideBusProvider.get());
+    }
+
+    @Override
+    public void injectDongleDetailsFragment(DongleDetailsFragment dongleDetailsFragment) {
+      MyFragment_MembersInjector.injectBus(dongleDetailsFragment, singletonCImpl.provideBusProvider.get());
+      DongleDetailsFragment_MembersInjector.injectAuthenticator(dongleDetailsFragment, singletonCImpl.authenticatorProvider.get());
+      DongleDetailsFragment_MembersInjector.injectSaveElement(dongleDetailsFragment, singletonCImpl.dataChangeProviderImplProvider.get());
+    }
+
+    @Override
     public void injectDongleListFragment(DongleListFragment dongleListFragment) {
       injectDongleListFragment2(dongleListFragment);
+    }
+
+    @Override
+    public void injectErrorListDirectFragment(ErrorListDirectFragment errorListDirectFragment) {
+      MyFragment_MembersInjector.injectBus(errorListDirectFragment, singletonCImpl.provideBusProvider.get());
     }
 
     @Override

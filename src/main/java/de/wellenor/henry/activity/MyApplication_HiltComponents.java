@@ -51,8 +51,11 @@ import de.wellenor.henry.carespia.car.CarVehicleSetupFragment_GeneratedInjector;
 import de.wellenor.henry.carespia.car.ContactFragment_GeneratedInjector;
 import de.wellenor.henry.carespia.car.info.InfoListFragment_GeneratedInjector;
 import de.wellenor.henry.carespia.chat.ChatActivity_GeneratedInjector;
+import de.wellenor.henry.carespia.CarespiaListTabsFragment_GeneratedInjector;
 import de.wellenor.henry.carespia.chat.ChatListFragment_GeneratedInjector;
+import de.wellenor.henry.carespia.dongle.DongleDetailsFragment_GeneratedInjector;
 import de.wellenor.henry.carespia.dongle.DongleListFragment_GeneratedInjector;
+import de.wellenor.henry.carespia.error.ErrorListDirectFragment_GeneratedInjector;
 import de.wellenor.henry.carespia.error.ErrorListFragment_GeneratedInjector;
 import de.wellenor.henry.checklist.ChecklistListFragment_GeneratedInjector;
 import de.wellenor.henry.checklist.DocumentGalleryFragment_GeneratedInjector;
@@ -355,8 +358,11 @@ public final class MyApplication_HiltComponents {
       CarVehicleSetupFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       InfoListFragment_GeneratedInjector,
+      CarespiaListTabsFragment_GeneratedInjector,
       ChatListFragment_GeneratedInjector,
+      DongleDetailsFragment_GeneratedInjector,
       DongleListFragment_GeneratedInjector,
+      ErrorListDirectFragment_GeneratedInjector,
       ErrorListFragment_GeneratedInjector,
       ChecklistListFragment_GeneratedInjector,
       DocumentGalleryFragment_GeneratedInjector,

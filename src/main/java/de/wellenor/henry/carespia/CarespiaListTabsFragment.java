@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Hosts one pager page per CarespiaFace inside the activity's shared tab bar.
  */
-public class CarespiaListTabsFragment extends MyFragment {
+public class CarespiaListTabsFragment extends Hilt_CarespiaListTabsFragment {
     protected static final String rcsid = "$Id";
     private FragmentCarespiaTabsBinding _binding;
     private TabLayout tabLayout;
@@ -42,7 +42,7 @@ public class CarespiaListTabsFragment extends MyFragment {
         _binding = FragmentCarespiaTabsBinding.inflate(inflater, container, false);
         // The tab bar belongs to the activity, not to this layout. It is shown here and hidden
         // again in onDestroyView.
-        tabLayout = getActivity().findViewById(R.id.mainTab);
+        tabLayout = getActivity().findViewById(R.id.tab_layout);
         tabLayout.setVisibility(View.VISIBLE);
 
         ViewPager viewPager = _binding.viewPager;

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * a fragment for displaying the errorList
  */
-public class ErrorListDirectFragment extends MyFragment implements OnListItemClickListener<Error> {
+public class ErrorListDirectFragment extends Hilt_ErrorListDirectFragment implements OnListItemClickListener<Error> {
 
     protected static final String rcsid = "$Id: ErrorListDirectFragment.java 46912 2023-04-05 10:52:18Z jdoe $";
 

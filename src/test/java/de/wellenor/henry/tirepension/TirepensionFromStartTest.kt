@@ -1,0 +1,67 @@
+package de.wellenor.henry.tirepension
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.core.os.bundleOf
+import de.wellenor.henry.AppSession
+import de.wellenor.henry.carespia.DalvikHostTestRunner
+import de.wellenor.henry.R
+import de.wellenor.henry.activity.MainActivity
+import de.wellenor.henry.stubserver.StubServer
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The tire storage jobs from the app's start: drawer "Reifeneinlagerung" and the screens it opens, against the replacement server. */
+@RunWith(DalvikHostTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class TirepensionFromStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val session by lazy { AppSession(compose) }
+
+    private fun openTirepensions(run: (MainActivity) -> Unit) {
+        session
+        StubServer.addAbo("demo", "st")
+        session.openMain().onActivity { activity ->
+            session.tapDrawer(activity, "Reifeneinlagerung")
+            run(activity)
+        }
+    }
+
+    private fun texts(activity: MainActivity) = AppSession.texts(activity.window.decorView)
+
+    private fun until(activity: MainActivity, condition: () -> Boolean) = try {
+        session.await(condition)
+    } catch (e: Throwable) {
+        throw AssertionError("shown: ${texts(activity)} of ${activity.supportFragmentManager.fragments}", e)
+    }
+
+    @Test
+    fun listShowsTheStoragesAndThePlateFromTheScannerFindsTheVehiclesStorage() = openTirepensions { activity ->
+        until(activity) { texts(activity).containsAll(listOf("H1-001", "H1-002", "H2-001")) }
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<TirepensionListFragment>().single()
+        list.parentFragmentManager.setFragmentResult("license_plate_id", bundleOf("license_plate_id" to "HH-AB 123"))
+        until(activity) { "H1-001" in texts(activity) && "H1-002" !in texts(activity) }
+    }
+
+    @Test
+    fun detailsShowTheStorageAndSaveItsChanges() = openTirepensions { activity ->
+        until(activity) { "H1-001" in texts(activity) }
+        val found = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "H1-001", View.FIND_VIEWS_WITH_TEXT) }
+        var row = found.first { it is TextView && it.text.toString() == "H1-001" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        until(activity) { activity.findViewById<EditText>(R.id.note)?.text.toString() == "Winter set with alloy rims" }
+        activity.findViewById<EditText>(R.id.note)!!.setText("Winter set, rims cleaned")
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        until(activity) { toolbar.menu.findItem(R.id.actionbar_save) != null }
+        toolbar.menu.performIdentifierAction(R.id.actionbar_save, 0)
+        until(activity) { StubServer.store().get("tirepension", "1").get("note") == "Winter set, rims cleaned" }
+    }
+}
