@@ -3,6 +3,8 @@
 // customer and vehicle, details, save (the draft becomes a stored record) and delete.
 package de.wellenor.henry.stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BiConsumer;
 
 public final class TirepensionPart implements Part {
@@ -34,7 +36,17 @@ public final class TirepensionPart implements Part {
     public void register(StubServer s) {
         server = s;
         s.shape(TIREPENSION);
-        s.on("tirepension/list", c -> Crud.list(c, "xmlTirepensionList", TIREPENSION, c.store.all("tirepension"), "<depotnumber"));
+        s.on("tirepension/list", c -> {
+            // the searches also find a storage by its vehicle's licence plate (the plate scanner's ocrsearch)
+            List<Rec> rows = new ArrayList<>();
+            for (Rec r : c.store.all("tirepension")) {
+                Rec row = new Rec(r.kind, r.id());
+                row.fields().putAll(r.fields());
+                Rec vehicle = c.store.get("vehicle", r.get("vehicle"));
+                rows.add(vehicle == null ? row : row.set("licence_plate", vehicle.get("licence_plate")));
+            }
+            return Crud.list(c, "xmlTirepensionList", TIREPENSION, rows, "<depotnumber");
+        });
         s.on("tirepension", c -> {
             if (!c.has("submit")) return Crud.detail(c, "tirepension", TIREPENSION);
             if (c.has("id")) {
