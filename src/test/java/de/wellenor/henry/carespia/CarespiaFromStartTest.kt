@@ -87,6 +87,7 @@ class CarespiaFromStartTest {
 
     @Test
     fun carDetailsShowInfosErrorsAndOpenChatAndLink() {
+        session
         StubServer.store().add("carespia_info", mapOf("carespia_car" to "2", "name" to "Tyres", "description" to "Tyre pressure", "value" to "2.4 bar"))
         StubServer.store().add("carespia_error", mapOf("carespia_car" to "2", "name" to "P0300", "value" to "Misfire", "createtime" to "1765700000"))
         openCarespia { activity ->

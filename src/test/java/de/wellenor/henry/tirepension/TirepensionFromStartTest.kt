@@ -50,18 +50,41 @@ class TirepensionFromStartTest {
         until(activity) { "H1-001" in texts(activity) && "H1-002" !in texts(activity) }
     }
 
-    @Test
-    fun detailsShowTheStorageAndSaveItsChanges() = openTirepensions { activity ->
-        until(activity) { "H1-001" in texts(activity) }
-        val found = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "H1-001", View.FIND_VIEWS_WITH_TEXT) }
-        var row = found.first { it is TextView && it.text.toString() == "H1-001" }
+    /** Taps the list row that shows the text. */
+    private fun tap(activity: MainActivity, text: String) {
+        until(activity) { text in texts(activity) }
+        val found = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        var row = found.first { it is TextView && it.text.toString() == text && it.isShown }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        until(activity) { activity.findViewById<EditText>(R.id.note)?.text.toString() == "Winter set with alloy rims" }
-        activity.findViewById<EditText>(R.id.note)!!.setText("Winter set, rims cleaned")
+    }
+
+    private fun save(activity: MainActivity) {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         until(activity) { toolbar.menu.findItem(R.id.actionbar_save) != null }
         toolbar.menu.performIdentifierAction(R.id.actionbar_save, 0)
+    }
+
+    @Test
+    fun detailsShowTheStorageAndSaveItsChanges() = openTirepensions { activity ->
+        tap(activity, "H1-001")
+        until(activity) { activity.findViewById<EditText>(R.id.note)?.text.toString() == "Winter set with alloy rims" }
+        activity.findViewById<EditText>(R.id.note)!!.setText("Winter set, rims cleaned")
+        save(activity)
         until(activity) { StubServer.store().get("tirepension", "1").get("note") == "Winter set, rims cleaned" }
+    }
+
+    @Test
+    fun aPlateWithoutStorageChoosesTheVehicleAndANewStorageIsSavedForIt() = openTirepensions { activity ->
+        StubServer.store().remove("tirepension", "1")
+        until(activity) { "H1-002" in texts(activity) }
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<TirepensionListFragment>().single()
+        list.parentFragmentManager.setFragmentResult("license_plate_id", bundleOf("license_plate_id" to "HH-AB 123"))
+        tap(activity, "HH-AB 123")
+        until(activity) { activity.supportFragmentManager.fragments.any { it is TirepensionTabsFragment } }
+        until(activity) { StubServer.store().where("tirepension", "vehicle", "1").isNotEmpty() }
+        activity.findViewById<EditText>(R.id.note)?.setText("Summer set")
+        save(activity)
+        until(activity) { StubServer.store().where("tirepension", "vehicle", "1").any { it.get("draft") == "0" && it.get("customer") == "1" } }
     }
 }
