@@ -62,12 +62,12 @@ class CarespiaFromStartTest {
         view.performClick()
     }
 
-    private fun press(activity: MainActivity, id: Int) {
+    private fun press(activity: android.app.Activity, id: Int) {
         session.await { activity.findViewById<View>(id)?.run { isShown && isEnabled } == true }
         activity.findViewById<View>(id)!!.performClick()
     }
 
-    private fun tapMenu(activity: MainActivity, id: Int) {
+    private fun tapMenu(activity: android.app.Activity, id: Int) {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         session.await { toolbar.menu.findItem(id) != null }
         toolbar.menu.performIdentifierAction(id, 0)
@@ -104,6 +104,25 @@ class CarespiaFromStartTest {
             tapMenu(activity, R.id.action_link)
             assertEquals(CarActivity::class.java.name to "WBA8E9C50GK000009", session.nextStarted().let { it.component!!.className to it.getStringExtra("VIN_ID") })
         }
+    }
+
+    @Test
+    fun carIsLinkedToAnExistingVehicleAndANewCustomerFromItsOwner() = openCarespia { activity ->
+        tap(activity, "HH-ZZ 9")
+        shows(activity, "WBA8E9C50GK000009")
+        tapMenu(activity, R.id.action_link)
+        val link = ActivityScenario.launchActivityForResult<CarActivity>(session.nextStarted())
+        link.onActivity { car ->
+            press(car, R.id.vehicle_existing)
+            tap(car, "B-XY 42")
+            press(car, R.id.newCustomer)
+            shows(car, "Eva", "Beispiel")
+            tapMenu(car, R.id.actionbar_save)
+            session.await { car.isFinishing }
+        }
+        assertEquals("2", link.result.resultData.getStringExtra("vehicleId"))
+        val vehicle = StubServer.store().get("vehicle", StubServer.store().first("carespia_car", "fzgidnr", "WBA8E9C50GK000009").get("vehicle"))
+        assertEquals("2" to "Eva Beispiel", vehicle.id() to StubServer.store().get("customer", vehicle.get("customer")).get("name"))
     }
 
     @Test

@@ -142,7 +142,9 @@ public class ContactFragment extends Hilt_ContactFragment implements OnSaveListe
         if (carLinkListener != null) {
             carLinkListener.onContactFinished(contact);
         }
-        callback.onSaveDone(carLinkListener != null);
+        if (callback != null) {
+            callback.onSaveDone(carLinkListener != null);
+        }
         return true;
     }
 }
