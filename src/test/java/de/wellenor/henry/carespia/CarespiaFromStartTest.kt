@@ -43,13 +43,7 @@ class CarespiaFromStartTest {
     private fun shows(activity: android.app.Activity, vararg texts: String) = try {
         session.await { texts(activity).containsAll(texts.toList()) }
     } catch (e: Throwable) {
-        throw AssertionError("${texts.toList()} not in ${texts(activity)} of ${(activity as? MainActivity)?.supportFragmentManager?.fragments} ${lists(activity.window.decorView)}", e)
-    }
-
-    private fun lists(v: View): List<String> = when (v) {
-        is androidx.recyclerview.widget.RecyclerView -> listOf("rv ${v.height} ${v.adapter?.itemCount} ${v.childCount} ${v.isShown}")
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
-        else -> emptyList()
+        throw AssertionError("${texts.toList()} not in ${texts(activity)} of ${(activity as? MainActivity)?.supportFragmentManager?.fragments}", e)
     }
 
     /** Taps the list row or button that shows the text. */

@@ -4,23 +4,18 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import de.wellenor.henry.article.BackendSession
-import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.stubserver.StubServer
 import de.wellenor.henry.vehicle.VehicleRepository
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tire storage jobs through the app's view model and repository against the replacement server. */
+/** Paging and typed search of the tire storage list through the app's view model, and the axle tabs; the jobs from the app's start are in TirepensionFromStartTest. */
 @RunWith(RobolectricTestRunner::class)
 class TirepensionJobsTest {
-    private fun <T> NetworkResult<T, *>.body(): T = (this as NetworkResult.Success<*>).body as T
-
     private fun <T> LiveData<T>.await(done: (T) -> Boolean): T {
         var value: T? = null
         val observer = Observer<T> { value = it }
@@ -45,30 +40,6 @@ class TirepensionJobsTest {
         assertEquals(28, viewModel.getList.await { it.size > 20 }.size)
         viewModel.handleEvent(TirepensionListEvent.OnSearch("Michelin"))
         assertEquals(listOf("H1-002"), viewModel.getList.await { it.size < 20 }.map { it.depotnumber.value })
-    }
-
-    @Test
-    fun newStorageIsADraftOfTheCustomerAndVehicleUntilSaved() {
-        val repository = TirepensionRepository(BackendSession().service())
-        val draft = repository.createTirepensionWithCustomer("1", "2").body()
-        assertTrue(draft.isDraft)
-        draft.note.setValue("Summer set on 4 rims")
-        val saved = repository.saveTirepension(draft).body()
-        assertFalse(saved.isDraft)
-        val stored = StubServer.store().get("tirepension", saved.id.value)
-        assertEquals(listOf("Summer set on 4 rims", "1", "2"), listOf(stored.get("note"), stored.get("customer"), stored.get("vehicle")))
-    }
-
-    @Test
-    fun detailsChangesAreSaved() {
-        val repository = TirepensionRepository(BackendSession().service())
-        val storage = repository.getTirepension("1").body()
-        assertEquals("Continental", storage.tiremanufacturer.value)
-        storage.tiremanufacturer.setValue("Goodyear")
-        storage.treadfl.setValue("4")
-        repository.saveTirepension(storage).body()
-        val stored = StubServer.store().get("tirepension", "1")
-        assertEquals("Goodyear" to "4", stored.get("tire_manufacturer") to stored.get("tread_fl"))
     }
 
     @Test
