@@ -2,6 +2,7 @@ package de.wellenor.henry.timetracking
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -13,10 +14,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
-import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.login.LoginActivity
 import de.wellenor.henry.stubserver.StubServer
+import de.wellenor.henry.voucher.DeviceTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,11 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
 /** From the app's start: the login screen's time-tracking button (abo "ze", the settings switch) and the time-tracking screens (part P8). */
-@RunWith(HostTestRunner::class)
+@RunWith(DeviceTestRunner::class)
 class TimeTrackingFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val session = AppSession(compose)
+
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
@@ -67,25 +69,33 @@ class TimeTrackingFromStartTest {
         tap(compose.onNodeWithText("A-1001"))
         session.await { shows("Aufgabe A-1001") && shows("Inspektion nach Herstellervorgabe") }
 
-        // the top bar's buttons: start the next open position (none runs), pause it, start it again, finish it
-        val buttons = { compose.onAllNodes(hasContentDescription("") and hasClickAction()) }
+        // the top bar's buttons beside its title: start (shown while none runs), pause, finish
+        val buttons = { compose.onAllNodes(hasAnySibling(hasText("Aufgabe A-1001")) and hasContentDescription("") and hasClickAction()) }
+        val press = { shown: Int, index: Int ->
+            session.await { buttons().fetchSemanticsNodes().size == shown }
+            tap(buttons()[index])
+        }
         val user = StubServer.store().first("user", "login", "demo")
         val position = StubServer.store().get("voucherposition", "101")
-        tap(buttons()[0])
+        press(3, 0)
         session.await { user.get("tt_position") == "101" }
-        tap(buttons()[0])
+
+        // back at the start, the current task is that order; there it is paused, started again and finished
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap(compose.onNodeWithText("AKTUELLE AUFGABE"))
+        session.await { shows("Aufgabe A-1001") && shows("Inspektion nach Herstellervorgabe") }
+        press(2, 0)
         session.await { user.get("tt_position") == "" }
         assertTrue(position.get("actual_amount").isNotEmpty())
-        tap(buttons()[0])
+        press(3, 0)
         session.await { user.get("tt_position") == "101" }
-        tap(buttons()[1])
+        press(2, 1)
         session.await { position.get("finished") == "1" }
         assertEquals("1", position.get("worker"))
         assertEquals("", user.get("tt_position"))
 
-        // back to the start screen, where the user logs out
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        session.await { shows("Aufgaben") && shows("A-1002") }
+        // the user logs out: back to the login screen
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap(compose.onNodeWithText("ANMELDUNG SCANNEN"))
         session.await { shows("Anmelden") }

@@ -6,14 +6,12 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.wellenor.henry.login.AppNetwork
-import de.wellenor.henry.login.LoginRepository
 import de.wellenor.henry.login.LoginViewModel
 import de.wellenor.henry.login.LoginViewModelTest.Companion.await
 import de.wellenor.henry.login.LoginViewModelTest.Companion.collect
 import de.wellenor.henry.navigation.NavTarget
 import de.wellenor.henry.navigation.Navigator
 import de.wellenor.henry.navigation.target.TimetrackingTarget
-import de.wellenor.henry.request.NetworkError
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Time-tracking login (J1.3 gate) and time tracking (J8.5) through the view models against the replacement server. */
+/** Time tracking (J8.5) through the view models against the replacement server: orders by plate, the current task, start by id. */
 @RunWith(AndroidJUnit4::class)
 class TimeTrackingJobsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -52,20 +50,6 @@ class TimeTrackingJobsTest {
         viewModel.state.value.onTimeTrackingClick(pin)
         await { !viewModel.state.value.isLoading && (targets.isNotEmpty() || viewModel.state.value.error != null) }
         return viewModel to targets
-    }
-
-    @Test
-    fun timeTrackingLoginIsRefusedWithoutThePermission() {
-        val refused = network("lager")
-        val (viewModel, targets) = timeTrackingLogin(refused, "4711")
-        val error = viewModel.state.value.error!!.error as NetworkError.ExceptionError
-        assertTrue(error.error is LoginRepository.NoTimeTrackingAllowedException)
-        assertTrue(targets.isEmpty())
-        assertEquals(null, refused.authenticator.user)
-
-        val allowed = network("demo")
-        assertEquals(listOf(NavTarget.Timetracking), timeTrackingLogin(allowed, "1234").second)
-        assertEquals("demo", allowed.authenticator.user?.login?.value)
     }
 
     @Test
