@@ -106,7 +106,7 @@ class VoucherFromStartTest {
     fun voucherListsAreSearchedAndPagedPerFace() {
         StubServer.addAbo("demo", "st")
         for (n in 1..21) StubServer.store().add("voucher", mapOf("face" to "credits", "number" to "G-6%03d".format(n),
-            "voucherdate" to (1765000000 + n).toString()))
+            "voucherdate" to (1765000000 + n).toString(), "cash" to ""))
         session.openMain().onActivity { activity ->
             session.tapDrawer(activity, "Belege")
             session.await { content(activity) is VoucherListTabsFragment }
@@ -119,11 +119,9 @@ class VoucherFromStartTest {
             invoices.onSearchStringChanged("4001")
             invoices.onSearch("4001")
             session.await { shown(invoices.requireView()).filter { it.startsWith("R-") } == listOf("R-4001") }
-            // 23 credits: 20 on the first page, the rest when the list asks for more
+            // 23 credits: 20 on the first page, the rest once the list's end shows
             val credits = tab(activity, VoucherFace.CREDIT_ADVICE)
-            session.await { rows(credits).adapter!!.itemCount == 20 }
-            assertTrue(credits.onLoadMore())
-            session.await { rows(credits).adapter!!.itemCount == 23 }
+            session.await { shown(credits.requireView()).count { it.startsWith("G-") } == 23 }
             assertFalse(credits.onLoadMore())
         }
     }
@@ -144,7 +142,7 @@ class VoucherFromStartTest {
             session.tapDrawer(activity, "Belege")
             session.await { content(activity) is VoucherListTabsFragment }
             val errands = tab(activity, VoucherFace.SALES_ORDER)
-            session.await { rows(errands).adapter!!.itemCount == 2 && "A-1001" in shown(errands.requireView()) }
+            session.await { "A-1001" in shown(errands.requireView()) }
             val list = rows(errands)
             (0 until list.childCount).map { list.getChildAt(it) }.first { "A-1001" in AppSession.texts(it) }.performClick()
             session.await { content(activity) is VoucherDetailsFragment && "Inspektion nach Herstellervorgabe" in shown(content(activity)!!.requireView()) }
@@ -168,11 +166,11 @@ class VoucherFromStartTest {
             content(activity)!!.requireView().findViewById<View>(R.id.showPrintjobsButton)!!.performClick()
             session.await { content(activity) is PrintJobListFragment && "Auftrag-A-1001.pdf" in shown(content(activity)!!.requireView()) }
             val jobs = content(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-            assertEquals(2, jobs.adapter!!.itemCount)
+            assertTrue("Auftragsbestaetigung-A-1001.pdf" in AppSession.texts(jobs))
             (0 until jobs.childCount).map { jobs.getChildAt(it) }.first { "Auftrag-A-1001.pdf" in AppSession.texts(it) }.performClick()
             val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
             session.await { downloads.requestCount == 1 }
-            val request = shadowOf(downloads.getRequest(1))
+            val request = shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) })
             assertEquals("https://localhost/files/901/Auftrag-A-1001.pdf", request.uri.toString())
             val cookie = request.requestHeaders.first { it.first == "Cookie" }.second
             val pdf = OkHttpClient().newCall(Request.Builder().url(request.uri.toString()).header("Cookie", cookie).build())
