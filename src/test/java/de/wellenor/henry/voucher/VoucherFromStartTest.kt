@@ -58,9 +58,15 @@ class DeviceTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val platform = Class.forName("retrofit2.Platform", true, loader).getDeclaredField("PLATFORM")
         val android = loader.loadClass("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         val java = setStatic(platform, android)
-        restore = { setStatic(platform, java) }
         val mlKit = Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext", true, loader)
-        setStatic(mlKit.declaredFields.first { it.type == mlKit }, null)
+        val mlKitContext = mlKit.declaredFields.first { it.type == mlKit }
+        setStatic(mlKitContext, null)
+        // the tests that follow in this JVM get the sandbox as they found it
+        restore = {
+            setStatic(platform, java)
+            setStatic(mlKitContext, null)
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, false)
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
@@ -76,7 +82,6 @@ class VoucherFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val session = AppSession(compose)
-
 
     /** The texts a screen's view shows once laid out (lists only bind the rows they lay out). */
     private fun shown(view: View): List<String> {
