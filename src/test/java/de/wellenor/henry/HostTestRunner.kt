@@ -10,6 +10,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
 
@@ -23,10 +24,14 @@ import java.lang.reflect.Method
  * server is the outside world: it runs, and the device trusts its certificate, before the app starts.
  * Each start of the app is a new process, so ML Kit's process-wide context starts empty; and the VM is
  * Dalvik, so Retrofit hands its callbacks to the main thread, where the app's Otto bus takes the replies.
+ * Its tests get a sandbox of their own (Retrofit reads the VM once per sandbox; other runners' tests expect the JVM's).
  */
 class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var environment: Any? = null
     private var sandbox: Sandbox? = null
+
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(javaClass.name).build()
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         this.sandbox = sandbox

@@ -1,5 +1,6 @@
 package de.wellenor.henry.carespia
 
+import de.wellenor.henry.HostTestRunner
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /** The CareSpia jobs from the app's start: drawer "CareSpia", its tabs and the screens they open, against the replacement server. */
-@RunWith(DalvikHostTestRunner::class)
+@RunWith(HostTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class CarespiaFromStartTest {
     @get:Rule

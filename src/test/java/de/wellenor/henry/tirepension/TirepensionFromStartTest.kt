@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.os.bundleOf
 import de.wellenor.henry.AppSession
-import de.wellenor.henry.carespia.DalvikHostTestRunner
+import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.stubserver.StubServer
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /** The tire storage jobs from the app's start: drawer "Reifeneinlagerung" and the screens it opens, against the replacement server. */
-@RunWith(DalvikHostTestRunner::class)
+@RunWith(HostTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class TirepensionFromStartTest {
     @get:Rule
