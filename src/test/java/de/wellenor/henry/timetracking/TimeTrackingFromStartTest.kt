@@ -14,10 +14,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
+import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.login.LoginActivity
 import de.wellenor.henry.stubserver.StubServer
-import de.wellenor.henry.voucher.DeviceTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
 /** From the app's start: the login screen's time-tracking button (abo "ze", the settings switch) and the time-tracking screens (part P8). */
-@RunWith(DeviceTestRunner::class)
+@RunWith(HostTestRunner::class)
 class TimeTrackingFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()

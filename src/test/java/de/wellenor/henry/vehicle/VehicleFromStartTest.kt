@@ -113,7 +113,7 @@ class VehicleFromStartTest {
                 .apply { isAccessible = true }.get(controller) as TextRecognitionAnalyzer
             analyzer.onTextRecognized(listOf("WERKSTATT", "HH-ZZ 99"))
             session.await { find<EditText>(activity.content())?.let { "HH-ZZ 99" in shown(activity.content()) } == true }
-            assertTrue(StubServer.store().all("vehicle").any { it.get("licence_plate") == "HH-ZZ 99" })
+            session.await { StubServer.store().all("vehicle").any { it.get("licence_plate") == "HH-ZZ 99" } }
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import de.wellenor.henry.AppSession
+import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.article.ArticleDetailsFragment
@@ -24,60 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.internal.AndroidSandbox
-import org.robolectric.internal.bytecode.Sandbox
-import sun.misc.Unsafe
 import java.io.File
-import java.lang.reflect.Field
-import java.lang.reflect.Method
-
-/**
- * HostTestRunner's start of the app (the same steps), plus two things the device also gives each start: Retrofit
- * finds the Dalvik VM there and hands replies to the main thread, where the app's bus takes them (on the JVM it
- * answers on OkHttp's threads); and a start is a new process, so no ML Kit context is left from an earlier test.
- */
-class DeviceTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    private val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-    private var restore = {}
-
-    private fun setStatic(field: Field, value: Any?): Any? {
-        val old = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field))
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value)
-        return old
-    }
-
-    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val environment = (sandbox as AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("FATAL EXCEPTION: ${thread.name}\n${e.stackTraceToString()}") }
-        sandbox.bootstrappedClass<Any>(StubServer::class.java).getMethod("start").invoke(null)
-        val loader = sandbox.robolectricClassLoader
-        val platform = Class.forName("retrofit2.Platform", true, loader).getDeclaredField("PLATFORM")
-        val android = loader.loadClass("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        val java = setStatic(platform, android)
-        val mlKit = Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext", true, loader)
-        val mlKitContext = mlKit.declaredFields.first { it.type == mlKit }
-        setStatic(mlKitContext, null)
-        // the tests that follow in this JVM get the sandbox as they found it
-        restore = {
-            setStatic(platform, java)
-            setStatic(mlKitContext, null)
-            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, false)
-        }
-        super.beforeTest(sandbox, method, bootstrappedMethod)
-    }
-
-    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
-        super.afterTest(method, bootstrappedMethod)
-        restore()
-    }
-}
 
 /** From the app's start: the drawer's "Belege", a voucher's details, its positions and print jobs (part P8). */
-@RunWith(DeviceTestRunner::class)
+@RunWith(HostTestRunner::class)
 class VoucherFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
