@@ -1,12 +1,9 @@
 package de.wellenor.henry.article
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -19,15 +16,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.client.android.Intents
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.adapter.MyRecyclerAdapter
-import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.articletree.ArticleTreeListFragment
 import de.wellenor.henry.barcode.BarcodeCaptureFragment
 import de.wellenor.henry.barcode.BarcodeScannerListFragment
@@ -37,17 +31,13 @@ import de.wellenor.henry.goodsbasket.OrderDialogFragment
 import de.wellenor.henry.storagelocation.StorageLocationDetailsFragment
 import de.wellenor.henry.storagelocation.StorageLocationListFragment
 import de.wellenor.henry.stubserver.StubServer
-import java.lang.reflect.Proxy
-import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
 
 /** Part P3 from the app's start: the drawer entries and the screens' callers inside the app, against the server. */
 @RunWith(HostTestRunner::class)
@@ -56,31 +46,9 @@ class ArticlesFromStartTest {
     val compose = createEmptyComposeRule()
     private val session = AppSession(compose)
 
-    /**
-     * The sandbox's statics outlive a test: ML Kit's init provider refuses a second start unless its context goes,
-     * and Glide would keep the first test's client with that session's cookie.
-     */
-    @After
-    fun forgetStatics() {
-        MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
-        Glide.tearDown()
-    }
-
-    /**
-     * On a device Retrofit hands the bus handlers' answers to the main thread (its Android platform); a JVM under
-     * Robolectric is no Dalvik VM, so the app's request handlers get that main-thread executor here.
-     */
+    /** Logs in with abo "st" and opens the main screen. */
     private fun main(): MainActivity {
         StubServer.addAbo("demo", "st")
-        val main = Handler(Looper.getMainLooper())
-        for (handler in (session.app as MyApplication).requestHandlers) for (field in handler.javaClass.declaredFields) {
-            val service = field.apply { isAccessible = true }.get(handler)
-            if (service == null || !Proxy.isProxyClass(service.javaClass)) continue
-            val invocation = Proxy.getInvocationHandler(service)
-            val retrofit = invocation.javaClass.declaredFields.first { it.type == Retrofit::class.java }.apply { isAccessible = true }.get(invocation) as Retrofit
-            for (factory in retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" })
-                factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(factory, Executor { main.post(it) })
-        }
         var activity: MainActivity? = null
         session.openMain().onActivity { activity = it }
         return activity!!

@@ -19,12 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.AppSession.Companion.texts
 import de.wellenor.henry.HostTestRunner
-import de.wellenor.henry.customer.answersOnTheMainThread
-import de.wellenor.henry.customer.endAppProcess
 import de.wellenor.henry.request.XmlElement
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +34,6 @@ import org.robolectric.shadows.ShadowBinder
 class CalendarFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @After
-    fun endProcess() = endAppProcess()
 
     /** The device's calendar provider (CalendarContract) as two tables in memory. */
     class CalendarProvider : ContentProvider() {
@@ -88,7 +82,6 @@ class CalendarFromStartTest {
     fun aCalendarIsSubscribedFromTheListAndSyncedIntoTheDeviceCalendar() {
         val session = AppSession(compose)
         StubServer.addAbo("demo", "wp")
-        answersOnTheMainThread(session.app)
         shadowOf(session.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         val provider = Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
         val manager = FileCalendarSubscriptionManager(session.app)

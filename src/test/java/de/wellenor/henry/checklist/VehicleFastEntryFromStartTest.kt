@@ -2,9 +2,6 @@ package de.wellenor.henry.checklist
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -26,17 +23,10 @@ import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.stubserver.StubServer
-import de.wellenor.henry.vehicle.VehicleRequestHandler
-import java.lang.reflect.Proxy
-import java.util.concurrent.Executor
-import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -63,27 +53,11 @@ class VehicleFastEntryFromStartTest {
         views(activity.window.decorView).first { it is Button && it.text == button && it.isShown }.performClick()
     }
 
-    /** On a device Retrofit answers on the main thread (its Android platform); a JVM is no Dalvik VM, so the vehicle list's handler gets that executor here. */
-    private fun answersOnMainThread(app: Application) {
-        val handler = (app as MyApplication).requestHandlers.first { it is VehicleRequestHandler }
-        val service = VehicleRequestHandler::class.java.getDeclaredField("service").apply { isAccessible = true }.get(handler)
-        val invocation = Proxy.getInvocationHandler(service)
-        val retrofit = invocation.javaClass.declaredFields.first { it.type == Retrofit::class.java }.apply { isAccessible = true }.get(invocation) as Retrofit
-        val main = Handler(Looper.getMainLooper())
-        for (factory in retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" })
-            factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(factory, Executor { main.post(it) })
-    }
-
-    /** The app's process ends after the test: ML Kit's init provider runs again when the next test starts the app. */
-    @After
-    fun endAppProcess() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
-
     @Test
     fun templateCopiedForAnExistingVehicleIsCheckedAndFinished() {
         val session = AppSession(compose)
         StubServer.addAbo("demo", "cl")
         shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
-        answersOnMainThread(session.app)
         val main = session.openMain().onActivity { session.tapDrawer(it, "Fahrzeug-Schnellerfassung") }
         ActivityScenario.launch<VehicleFastEntryActivity>(session.nextStarted()).use { it.onActivity { activity ->
             session.awaitText("Vorhandenes Fahrzeug")

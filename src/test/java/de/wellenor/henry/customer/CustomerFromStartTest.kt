@@ -1,9 +1,6 @@
 package de.wellenor.henry.customer
 
-import android.app.Application
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
@@ -17,12 +14,10 @@ import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.textfield.TextInputLayout
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
-import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.carespia.car.CarActivity
 import de.wellenor.henry.request.XmlElement
 import de.wellenor.henry.vehicle.Vehicle
@@ -30,24 +25,17 @@ import de.wellenor.henry.servicecontact.ServiceContactFragment
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
-import java.lang.reflect.Proxy
-import java.util.concurrent.Executor
 
 /** Customers, contacts and the contact form from the app's start: drawer "Kunden" and "Kontakt" (part P4). */
 @RunWith(HostTestRunner::class)
 class CustomerFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val session = AppSession(compose).also { StubServer.addAbo("demo", "st"); answersOnTheMainThread(it.app) }
-
-    @After
-    fun endProcess() = endAppProcess()
+    private val session = AppSession(compose).also { StubServer.addAbo("demo", "st") }
 
     /** The shown content fragment, once it is a T with its view. */
     private inline fun <reified T> MainActivity.shown(): View {
@@ -167,21 +155,3 @@ class CustomerFromStartTest {
     }
 }
 
-/**
- * On a device Retrofit hands the request handlers' answers to the main thread (its Android platform); a JVM under
- * Robolectric is no Dalvik VM, so the app's request handlers get that main-thread executor here.
- */
-fun answersOnTheMainThread(app: Application) {
-    val main = Handler(Looper.getMainLooper())
-    for (handler in (app as MyApplication).requestHandlers) for (field in handler.javaClass.declaredFields) {
-        val service = field.apply { isAccessible = true }.get(handler)
-        if (service == null || !Proxy.isProxyClass(service.javaClass)) continue
-        val invocation = Proxy.getInvocationHandler(service)
-        val retrofit = invocation.javaClass.declaredFields.first { it.type == Retrofit::class.java }.apply { isAccessible = true }.get(invocation) as Retrofit
-        for (factory in retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" })
-            factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(factory, Executor { main.post(it) })
-    }
-}
-
-/** The app's process ends after a test: ML Kit's init provider runs again when the next test starts the app. */
-fun endAppProcess() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }

@@ -8,12 +8,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,10 +24,6 @@ import org.robolectric.Shadows.shadowOf
 class DocumentScannerFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    /** The app's process ends after the test: ML Kit's init provider runs again when the next test starts the app. */
-    @After
-    fun endAppProcess() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
 
     @Test
     fun scannedPageIsListedAndUploaded() {

@@ -23,7 +23,6 @@ import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.file.sign.SignActivity
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,21 +57,6 @@ class DocumentsFromStartTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 3000)
         return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    companion object {
-        /**
-         * On the device Retrofit answers the app's callbacks on the main thread (its Android platform, chosen
-         * once, before the app starts, when the VM is Dalvik); the bus-based screens rely on it.
-         */
-        @BeforeClass
-        @JvmStatic
-        fun mainThreadCallbacks() {
-            val vm = System.getProperty("java.vm.name")
-            System.setProperty("java.vm.name", "Dalvik")
-            retrofit2.Retrofit.Builder()
-            System.setProperty("java.vm.name", vm)
-        }
     }
 
     @Test

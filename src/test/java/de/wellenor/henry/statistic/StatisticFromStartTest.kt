@@ -2,8 +2,6 @@ package de.wellenor.henry.statistic
 
 import android.app.AlertDialog
 import android.app.Dialog
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
@@ -11,23 +9,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.textfield.TextInputLayout
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
-import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import retrofit2.Retrofit
-import java.lang.reflect.Proxy
-import java.util.concurrent.Executor
 
 /** The statistics from the drawer "Statistiken": the sales overview, its date range and the detail views (part P9). */
 @RunWith(HostTestRunner::class)
@@ -37,27 +29,11 @@ class StatisticFromStartTest {
 
     private val session = AppSession(compose)
 
-    /**
-     * Logs in with the abos and opens the main screen. On a device Retrofit hands the request handlers' answers to
-     * the main thread (its Android platform); a JVM is no Dalvik VM, so the handlers get that executor here.
-     */
+    /** Logs in with the abos and opens the main screen. */
     private fun openMain(vararg abos: String): ActivityScenario<MainActivity> {
         abos.forEach { StubServer.addAbo("demo", it) }
-        val main = Handler(Looper.getMainLooper())
-        for (handler in (session.app as MyApplication).requestHandlers) for (field in handler.javaClass.declaredFields) {
-            val service = field.apply { isAccessible = true }.get(handler)
-            if (service == null || !Proxy.isProxyClass(service.javaClass)) continue
-            val invocation = Proxy.getInvocationHandler(service)
-            val retrofit = invocation.javaClass.declaredFields.first { it.type == Retrofit::class.java }.apply { isAccessible = true }.get(invocation) as Retrofit
-            for (factory in retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" })
-                factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(factory, Executor { main.post(it) })
-        }
         return session.openMain()
     }
-
-    /** The app's process ends after a test: ML Kit's init provider runs again when the next test starts the app. */
-    @After
-    fun endAppProcess() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
 
     private fun shown(activity: MainActivity): StatisticFragment<*>? =
         (activity.contentFragment as? StatisticFragment<*>)?.takeIf { it.initialized() && it.isResumed }

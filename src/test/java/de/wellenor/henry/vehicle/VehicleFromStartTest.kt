@@ -2,9 +2,6 @@ package de.wellenor.henry.vehicle
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
-import android.os.Handler
-import android.os.Looper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -23,24 +20,18 @@ import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.wellenor.henry.activity.MainActivity
-import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.stubserver.StubServer
 import de.wellenor.henry.tirepension.TirepensionListFragment
 import de.wellenor.henry.vehicle.audacon.AudaconActivity
 import de.wellenor.henry.vehicle.kba.SearchActivity
 import de.wellenor.henry.vehicle.licenseplatescanner.TextRecognitionAnalyzer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import java.lang.reflect.Proxy
-import java.util.concurrent.Executor
 
 /** P5 from the app's start: the drawer's "Fahrzeuge", the details, KBA search, technical data, plate scanner. */
 @RunWith(HostTestRunner::class)
@@ -66,28 +57,9 @@ class VehicleFromStartTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in shown(it) }.performClick()
     }
 
-    /** The host starts the app in a new process each time; this JVM keeps ML Kit's process-wide context. */
-    @After
-    fun endProcess() = MlKitContext::class.java.getDeclaredField("zzb").run { isAccessible = true; set(null, null) }
-
-    /**
-     * On a device Retrofit hands the bus handlers' answers to the main thread (its Android platform); a JVM
-     * under Robolectric is no Dalvik VM, so the app's shared Retrofit gets that main-thread executor here.
-     */
-    private fun answersOnMainThread(app: Application) {
-        val handler = (app as MyApplication).requestHandlers.first { it is VehicleRequestHandler }
-        val service = VehicleRequestHandler::class.java.getDeclaredField("service").apply { isAccessible = true }.get(handler)
-        val invocation = Proxy.getInvocationHandler(service)
-        val retrofit = invocation.javaClass.declaredFields.first { it.type == Retrofit::class.java }.apply { isAccessible = true }.get(invocation) as Retrofit
-        val main = Handler(Looper.getMainLooper())
-        for (factory in retrofit.callAdapterFactories().filter { it.javaClass.simpleName == "DefaultCallAdapterFactory" })
-            factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(factory, Executor { main.post(it) })
-    }
-
     private fun openVehicles(session: AppSession, vararg abos: String): ActivityScenario<MainActivity> {
         StubServer.addAbo("demo", "st")
         abos.forEach { StubServer.addAbo("demo", it) }
-        answersOnMainThread(session.app)
         return session.openMain().onActivity {
             session.tapDrawer(it, "Fahrzeuge")
             session.await { "HH-AB 123" in shown(it.content()) }
@@ -188,7 +160,6 @@ class VehicleFromStartTest {
         val session = AppSession(compose)
         StubServer.store().get("vehicle", "2").set("customer", "22")
         StubServer.addAbo("demo", "st")
-        answersOnMainThread(session.app)
         session.openMain().onActivity { activity ->
             session.tapDrawer(activity, "Kunden")
             session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
