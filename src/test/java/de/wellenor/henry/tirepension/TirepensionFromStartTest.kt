@@ -1,16 +1,24 @@
 package de.wellenor.henry.tirepension
 
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.os.bundleOf
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.textfield.TextInputLayout
+import com.stepstone.stepper.StepperLayout
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.stubserver.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +61,11 @@ class TirepensionFromStartTest {
     /** Taps the list row that shows the text. */
     private fun tap(activity: MainActivity, text: String) {
         until(activity) { text in texts(activity) }
-        val found = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        tapRow(activity.window.decorView, text)
+    }
+
+    private fun tapRow(root: View, text: String) {
+        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
         var row = found.first { it is TextView && it.text.toString() == text && it.isShown }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
@@ -86,5 +98,60 @@ class TirepensionFromStartTest {
         activity.findViewById<EditText>(R.id.note)?.setText("Summer set")
         save(activity)
         until(activity) { StubServer.store().where("tirepension", "vehicle", "1").any { it.get("draft") == "0" && it.get("customer") == "1" } }
+    }
+
+    /** Taps the wizard's stepper button that shows the text (">" next, "\u2713" complete). */
+    private fun stepper(wizard: TirepensionActivity, button: String) {
+        val buttons = ArrayList<View>().also { wizard.window.decorView.findViewsWithText(it, button, View.FIND_VIEWS_WITH_TEXT) }
+        buttons.first { it is Button && it.text == button && it.isShown }.performClick()
+    }
+
+    /** The list's "+" starts the wizard; the customer setup's button is tapped. */
+    private fun openWizard(customerButton: Int, run: (TirepensionActivity) -> Unit) {
+        openTirepensions { activity ->
+            until(activity) { "H1-001" in texts(activity) }
+            activity.findViewById<View>(R.id.fab)!!.performClick()
+        }
+        ActivityScenario.launch<TirepensionActivity>(session.nextStarted()).onActivity { wizard ->
+            session.await { wizard.contentFragment?.view?.findViewById<View>(customerButton) != null }
+            wizard.contentFragment!!.requireView().findViewById<View>(customerButton)!!.performClick()
+            run(wizard)
+        }
+    }
+
+    /** The list's "+" starts the wizard: existing customer, the draft created for it, a storage location, completed and stored. */
+    @Test
+    fun newStorageWizardTakesAnExistingCustomerAndStoresTheDraft() {
+        openWizard(R.id.existingCustomer) { wizard ->
+            session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Autovermietung Schmidt").performClick()
+            stepper(wizard, ">")
+            session.await { wizard.supportFragmentManager.fragments.any { it is TirepensionTabsFragment } }
+            session.await { StubServer.store().where("tirepension", "customer", "22").isNotEmpty() }
+            wizard.findViewById<View>(R.id.choose_depot)!!.performClick()
+            session.await { "Reifenlager Halle 1" in AppSession.texts(wizard.window.decorView) }
+            tapRow(wizard.window.decorView, "Reifenlager Halle 1")
+            session.await { wizard.findViewById<View>(R.id.stepper_layout_tirepension)!!.isShown }
+            stepper(wizard, "\u2713")
+            session.await { wizard.isFinishing }
+            val stored = StubServer.store().where("tirepension", "customer", "22").single()
+            assertEquals(listOf("0", "3"), listOf(stored.get("draft"), stored.get("storagelocation")))
+        }
+    }
+
+    /** The wizard's other branch: a new customer entered in the first step gets the draft. */
+    @Test
+    fun newStorageWizardCreatesTheNewCustomerItIsFor() {
+        openWizard(R.id.newCustomer) { wizard ->
+            // the form is filled from the server's customer draft (its salutation options) before it is sent
+            session.await { wizard.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(wizard.window.decorView) }
+            val surname = wizard.findViewById<View>(R.id.surname)!!
+            ((surname as? TextInputLayout)?.editText ?: surname as EditText).setText("Krause")
+            stepper(wizard, ">")
+            session.await { StubServer.store().where("tirepension", "customer", "23").isNotEmpty() }
+            // the form's customer (the next after the seed's 22) is stored, and the wizard is at the storage's step
+            assertEquals("0", StubServer.store().get("customer", "23").get("draft"))
+            assertEquals(1, wizard.findViewById<StepperLayout>(R.id.stepper_layout_tirepension)!!.currentStepPosition)
+        }
     }
 }
