@@ -116,7 +116,7 @@ public final class CarespiaScreensPart implements Part {
     }
 
     /** Sends one event frame naming the car (its VIN) to every open /events/ websocket. */
-    static void publish(String vin) {
+    public static void publish(String vin) {
         TlsFront.broadcast("/events/", new Xml().open("event").open("values").leaf("vin", "ro", "string", vin).close().close().toString());
     }
 

@@ -14,6 +14,7 @@ import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.carespia.car.CarActivity
 import de.wellenor.henry.carespia.chat.ChatActivity
+import de.wellenor.henry.stubserver.CarespiaScreensPart
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -131,7 +132,7 @@ class CarespiaFromStartTest {
     }
 
     @Test
-    fun chatShowsTheMessagesSendsOneAndMarksTheOwnersRead() = openCarespia { activity ->
+    fun chatShowsTheMessagesSendsOneMarksTheOwnersReadAndShowsAnAnswerLive() = openCarespia { activity ->
         activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 4
         tap(activity, "Max Mustermann")
         ActivityScenario.launch<ChatActivity>(session.nextStarted()).onActivity { chat ->
@@ -142,6 +143,10 @@ class CarespiaFromStartTest {
             send.performClick()
             session.await { StubServer.store().where("carespia_message", "carespia_car", "1").any { it.get("text") == "Your car is ready" && it.get("i_said") == "1" } }
             session.await { StubServer.store().where("carespia_message", "carespia_car", "1").filter { it.get("i_said") == "0" }.all { it.get("was_read") == "1" } }
+            // the owner answers: the server announces it on the events socket and the open chat reloads
+            StubServer.store().add("carespia_message", mapOf("carespia_car" to "1", "text" to "On my way", "i_said" to "0", "source" to "app", "createtime" to "1765530000"))
+            CarespiaScreensPart.publish("WVWZZZAUZHP000001")
+            shows(chat, "On my way")
         }
     }
 }
