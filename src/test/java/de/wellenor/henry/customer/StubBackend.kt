@@ -6,14 +6,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
 import com.squareup.otto.ThreadEnforcer
-import de.wellenor.henry.cookie.MemoryCookieJar
-import de.wellenor.henry.cookie.SetCookieCache
-import de.wellenor.henry.cookie.SharedPrefPersistentCookieCache
 import de.wellenor.henry.injector.module.NetworkModule
+import de.wellenor.henry.login.AppNetwork
 import de.wellenor.henry.request.Authenticator
 import de.wellenor.henry.request.BaseNetworkEvent
-import de.wellenor.henry.request.ErrorDetectionInterceptor
-import de.wellenor.henry.request.HostSelectionInterceptor
 import de.wellenor.henry.request.MyCallback
 import de.wellenor.henry.request.PreferenceCredentialsProvider
 import de.wellenor.henry.stubserver.StubServer
@@ -26,8 +22,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * The app's network pieces (the customer number setting, its cookie jar, host selection, error
- * detection, NetworkModule's Retrofit) against the replacement server, logged in as demo, and a
+ * The app's network stack (AppNetwork: the customer number setting, its cookie jar, interceptors,
+ * NetworkModule's Retrofit) against the replacement server, logged in as demo, and a
  * bus that records what the request handlers answer (Otto delivers on OkHttp's threads here).
  */
 object StubBackend {
@@ -42,17 +38,14 @@ object StubBackend {
         return Authenticator(PreferenceCredentialsProvider(prefs))
     }
 
+    /** The app's own network stack (login/AppNetwork), logged in. */
     fun retrofit(): Retrofit {
-        val authenticator = authenticator()
-        val client = OkHttpClient.Builder()
-            .cookieJar(MemoryCookieJar(authenticator, SharedPrefPersistentCookieCache(context, SetCookieCache())))
-            .addInterceptor(HostSelectionInterceptor(authenticator))
-            .addNetworkInterceptor(ErrorDetectionInterceptor())
-            .build()
+        authenticator()
+        val retrofit = AppNetwork(context).retrofit
         val login = FormBody.Builder().add("realm", "demo").add("login", "demo").add("password", "demo").add("pin", "1234").build()
-        client.newCall(Request.Builder().url("https://localhost/login?forcelogin=1").post(login).build()).execute()
+        (retrofit.callFactory() as OkHttpClient).newCall(Request.Builder().url("https://localhost/login?forcelogin=1").post(login).build()).execute()
             .use { check(it.isSuccessful) { "login: ${it.code}" } }
-        return NetworkModule.provideRetrofit(client, NetworkModule.provideSerializer())
+        return retrofit
     }
 
     /** A bus with the given request handlers (made from the bus and its callback factory) registered. */
