@@ -106,11 +106,12 @@ class TirepensionFromStartTest {
         buttons.first { it is Button && it.text == button && it.isShown }.performClick()
     }
 
-    /** The list's "+" starts the wizard; the customer setup's button is tapped. */
-    private fun openWizard(customerButton: Int, run: (TirepensionActivity) -> Unit) {
+    /** The list's "+" (or [start]) starts the wizard; the customer setup's button is tapped. */
+    private fun openWizard(customerButton: Int, start: (MainActivity) -> Unit = { it.findViewById<View>(R.id.fab)!!.performClick() },
+                           run: (TirepensionActivity) -> Unit) {
         openTirepensions { activity ->
             until(activity) { "H1-001" in texts(activity) }
-            activity.findViewById<View>(R.id.fab)!!.performClick()
+            start(activity)
         }
         ActivityScenario.launch<TirepensionActivity>(session.nextStarted()).onActivity { wizard ->
             session.await { wizard.contentFragment?.view?.findViewById<View>(customerButton) != null }
@@ -152,6 +153,23 @@ class TirepensionFromStartTest {
             // the form's customer (the next after the seed's 22) is stored, and the wizard is at the storage's step
             assertEquals("0", StubServer.store().get("customer", "23").get("draft"))
             assertEquals(1, wizard.findViewById<StepperLayout>(R.id.stepper_layout_tirepension)!!.currentStepPosition)
+        }
+    }
+
+    /** A scanned plate whose vehicle has no customer and no storage: the wizard's draft takes that vehicle. */
+    @Test
+    fun plateOfAVehicleWithoutCustomerStartsTheWizardForThatVehicle() {
+        openWizard(R.id.existingCustomer, { activity ->
+            StubServer.store().remove("tirepension", "2")
+            val list = activity.supportFragmentManager.fragments.filterIsInstance<TirepensionListFragment>().single()
+            list.parentFragmentManager.setFragmentResult("license_plate_id", bundleOf("license_plate_id" to "B-XY 42"))
+            tap(activity, "B-XY 42")
+        }) { wizard ->
+            session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Autovermietung Schmidt").performClick()
+            stepper(wizard, ">")
+            session.await { StubServer.store().where("tirepension", "customer", "22").isNotEmpty() }
+            assertEquals("2", StubServer.store().where("tirepension", "customer", "22").single().get("vehicle"))
         }
     }
 }
