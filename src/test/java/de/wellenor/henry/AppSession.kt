@@ -1,5 +1,6 @@
 package de.wellenor.henry
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -93,6 +94,16 @@ class AppSession(private val compose: ComposeTestRule) {
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /** Waits for a shown view with exactly this text and taps it, or the nearest parent that takes taps (a list row). */
+    fun tap(activity: Activity, text: String) {
+        fun shown() = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+        await { shown() != null }
+        var view = shown()!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 
     companion object {

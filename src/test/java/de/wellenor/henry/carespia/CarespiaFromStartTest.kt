@@ -3,7 +3,6 @@ package de.wellenor.henry.carespia
 import de.wellenor.henry.HostTestRunner
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -48,16 +47,6 @@ class CarespiaFromStartTest {
         throw AssertionError("${texts.toList()} not in ${texts(activity)} of ${(activity as? MainActivity)?.supportFragmentManager?.fragments}", e)
     }
 
-    /** Taps the list row or button that shows the text. */
-    private fun tap(activity: android.app.Activity, text: String) {
-        shows(activity, text)
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var view: View = found.first { (it as TextView).text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
     private fun press(activity: android.app.Activity, id: Int) {
         session.await { activity.findViewById<View>(id)?.run { isShown && isEnabled } == true }
         activity.findViewById<View>(id)!!.performClick()
@@ -87,7 +76,7 @@ class CarespiaFromStartTest {
         StubServer.store().add("carespia_info", mapOf("carespia_car" to "2", "name" to "Tyres", "description" to "Tyre pressure", "value" to "2.4 bar"))
         StubServer.store().add("carespia_error", mapOf("carespia_car" to "2", "name" to "P0300", "value" to "Misfire", "createtime" to "1765700000"))
         openCarespia { activity ->
-            tap(activity, "HH-ZZ 9")
+            session.tap(activity, "HH-ZZ 9")
             shows(activity, "WBA8E9C50GK000009", "Eva", "Beispiel")
             press(activity, R.id.info)
             shows(activity, "Tyres")
@@ -104,13 +93,13 @@ class CarespiaFromStartTest {
 
     @Test
     fun carIsLinkedToAnExistingVehicleAndANewCustomerFromItsOwner() = openCarespia { activity ->
-        tap(activity, "HH-ZZ 9")
+        session.tap(activity, "HH-ZZ 9")
         shows(activity, "WBA8E9C50GK000009")
         tapMenu(activity, R.id.action_link)
         val link = ActivityScenario.launchActivityForResult<CarActivity>(session.nextStarted())
         link.onActivity { car ->
             press(car, R.id.vehicle_existing)
-            tap(car, "B-XY 42")
+            session.tap(car, "B-XY 42")
             press(car, R.id.newCustomer)
             shows(car, "Eva", "Beispiel")
             tapMenu(car, R.id.actionbar_save)
@@ -124,7 +113,7 @@ class CarespiaFromStartTest {
     @Test
     fun dongleCommentIsEditedAndSaved() = openCarespia { activity ->
         activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 3
-        tap(activity, "CS-100777")
+        session.tap(activity, "CS-100777")
         shows(activity, "00:1A:7D:DA:71:14")
         activity.findViewById<EditText>(R.id.comment)!!.setText("Spare key in the glovebox")
         tapMenu(activity, R.id.actionbar_save)
@@ -134,7 +123,7 @@ class CarespiaFromStartTest {
     @Test
     fun chatShowsTheMessagesSendsOneMarksTheOwnersReadAndShowsAnAnswerLive() = openCarespia { activity ->
         activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 4
-        tap(activity, "Max Mustermann")
+        session.tap(activity, "Max Mustermann")
         ActivityScenario.launch<ChatActivity>(session.nextStarted()).onActivity { chat ->
             shows(chat, "When is my car due for service?", "Thanks!")
             val view = chat.findViewById<ChatView>(R.id.chat_view)!!

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -47,12 +46,6 @@ class VehicleFastEntryFromStartTest {
     private fun tapAll(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().indices
         .forEach { compose.onAllNodesWithText(text)[it].performClick() }
 
-    /** Taps the stepper's next (">") or complete ("✓") button. */
-    private fun AppSession.stepper(activity: VehicleFastEntryActivity, button: String) {
-        await { views(activity.window.decorView).any { it is Button && it.text == button && it.isShown } }
-        views(activity.window.decorView).first { it is Button && it.text == button && it.isShown }.performClick()
-    }
-
     @Test
     fun templateCopiedForAnExistingVehicleIsCheckedAndFinished() {
         val session = AppSession(compose)
@@ -75,7 +68,7 @@ class VehicleFastEntryFromStartTest {
             val copy = StubServer.store().where("checklist", "vehicle", "2").single()
             session.awaitText("Neuer Kilometerstand")
             compose.onAllNodesWithText("Neuer Kilometerstand").onFirst().performTextInput("43000")
-            session.stepper(activity, ">")
+            session.tap(activity, ">")
             // Category "Brakes", then "Lights": each entry checked OK, each step saved.
             session.awaitText("Brake pads *")
             // A photo for the first entry: the picker's picture is uploaded as the entry's document.
@@ -88,11 +81,11 @@ class VehicleFastEntryFromStartTest {
                 .filter { e -> StubServer.store().get("checklist_category", e.get("checklist_category")).get("checklist") == copy.id() }
             session.await { StubServer.store().where("file", "vid", entries[0].id()).isNotEmpty() }
             tapAll("OK")
-            session.stepper(activity, ">")
+            session.tap(activity, ">")
             session.awaitText("Headlights *")
             tapAll("OK")
-            session.stepper(activity, ">")
-            session.stepper(activity, "\u2713")
+            session.tap(activity, ">")
+            session.tap(activity, "\u2713")
             session.await { copy.get("finished") == "1" }
             // The finish dialog offers the checklist's PDF for signing.
             session.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 1 }

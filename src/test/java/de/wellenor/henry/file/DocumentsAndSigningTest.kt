@@ -2,16 +2,12 @@ package de.wellenor.henry.file
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import de.wellenor.henry.login.AppNetwork
+import de.wellenor.henry.customer.StubBackend
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.stubserver.StubServer
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,17 +21,7 @@ class DocumentsAndSigningTest {
 
     @Before
     fun loggedIn() {
-        StubServer.start()
-        StubServer.reset()
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putString("de.wellenor.henry.customer_id", "localhost:demo")
-            .putString("de.wellenor.henry.username", "demo")
-            .putString("de.wellenor.henry.password", "demo").commit()
-        val network = AppNetwork(context)
-        runBlocking {
-            assertTrue(network.loginRepository.performLogin("1234").first { it !is NetworkResult.Loading } is NetworkResult.Success)
-        }
-        repository = XmlFileRepository(network.retrofit.create(XmlFileServiceKt::class.java))
+        repository = XmlFileRepository(StubBackend.retrofit().create(XmlFileServiceKt::class.java))
     }
 
     @Test

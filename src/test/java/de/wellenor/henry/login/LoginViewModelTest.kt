@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.wellenor.henry.customer.StubBackend
 import de.wellenor.henry.navigation.NavTarget
 import de.wellenor.henry.navigation.Navigator
 import de.wellenor.henry.request.NetworkError
@@ -51,12 +52,7 @@ class LoginViewModelTest {
     @Before
     fun credentials() {
         // Started in a test, not in @BeforeClass: Robolectric installs its TLS provider per test.
-        StubServer.start()
-        StubServer.reset()
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putString("de.wellenor.henry.customer_id", "localhost:demo")
-            .putString("de.wellenor.henry.username", "demo")
-            .putString("de.wellenor.henry.password", "demo").commit()
+        StubBackend.authenticator()
     }
 
     private fun loadedViewModel(network: AppNetwork): LoginViewModel {

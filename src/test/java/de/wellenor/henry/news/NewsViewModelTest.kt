@@ -1,12 +1,11 @@
 package de.wellenor.henry.news
 
 import android.content.Context
-import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.wellenor.henry.customer.StubBackend
 import de.wellenor.henry.login.AppNetwork
 import de.wellenor.henry.login.LoginViewModelTest.Companion.await
-import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,12 +19,7 @@ class NewsViewModelTest {
 
     @Before
     fun loggedIn() {
-        StubServer.start()
-        StubServer.reset()
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putString("de.wellenor.henry.customer_id", "localhost:demo")
-            .putString("de.wellenor.henry.username", "demo")
-            .putString("de.wellenor.henry.password", "demo").commit()
+        StubBackend.authenticator()
     }
 
     @Test

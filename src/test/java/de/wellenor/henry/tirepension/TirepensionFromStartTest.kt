@@ -1,9 +1,7 @@
 package de.wellenor.henry.tirepension
 
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.os.bundleOf
@@ -58,19 +56,6 @@ class TirepensionFromStartTest {
         until(activity) { "H1-001" in texts(activity) && "H1-002" !in texts(activity) }
     }
 
-    /** Taps the list row that shows the text. */
-    private fun tap(activity: MainActivity, text: String) {
-        until(activity) { text in texts(activity) }
-        tapRow(activity.window.decorView, text)
-    }
-
-    private fun tapRow(root: View, text: String) {
-        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        var row = found.first { it is TextView && it.text.toString() == text && it.isShown }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-    }
-
     private fun save(activity: MainActivity) {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         until(activity) { toolbar.menu.findItem(R.id.actionbar_save) != null }
@@ -79,7 +64,7 @@ class TirepensionFromStartTest {
 
     @Test
     fun detailsShowTheStorageAndSaveItsChanges() = openTirepensions { activity ->
-        tap(activity, "H1-001")
+        session.tap(activity, "H1-001")
         until(activity) { activity.findViewById<EditText>(R.id.note)?.text.toString() == "Winter set with alloy rims" }
         activity.findViewById<EditText>(R.id.note)!!.setText("Winter set, rims cleaned")
         save(activity)
@@ -92,18 +77,12 @@ class TirepensionFromStartTest {
         until(activity) { "H1-002" in texts(activity) }
         val list = activity.supportFragmentManager.fragments.filterIsInstance<TirepensionListFragment>().single()
         list.parentFragmentManager.setFragmentResult("license_plate_id", bundleOf("license_plate_id" to "HH-AB 123"))
-        tap(activity, "HH-AB 123")
+        session.tap(activity, "HH-AB 123")
         until(activity) { activity.supportFragmentManager.fragments.any { it is TirepensionTabsFragment } }
         until(activity) { StubServer.store().where("tirepension", "vehicle", "1").isNotEmpty() }
         activity.findViewById<EditText>(R.id.note)?.setText("Summer set")
         save(activity)
         until(activity) { StubServer.store().where("tirepension", "vehicle", "1").any { it.get("draft") == "0" && it.get("customer") == "1" } }
-    }
-
-    /** Taps the wizard's stepper button that shows the text (">" next, "\u2713" complete). */
-    private fun stepper(wizard: TirepensionActivity, button: String) {
-        val buttons = ArrayList<View>().also { wizard.window.decorView.findViewsWithText(it, button, View.FIND_VIEWS_WITH_TEXT) }
-        buttons.first { it is Button && it.text == button && it.isShown }.performClick()
     }
 
     /** The list's "+" (or [start]) starts the wizard; the customer setup's button is tapped. */
@@ -126,14 +105,13 @@ class TirepensionFromStartTest {
         openWizard(R.id.existingCustomer) { wizard ->
             session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Autovermietung Schmidt").performClick()
-            stepper(wizard, ">")
+            session.tap(wizard, ">")
             session.await { wizard.supportFragmentManager.fragments.any { it is TirepensionTabsFragment } }
             session.await { StubServer.store().where("tirepension", "customer", "22").isNotEmpty() }
             wizard.findViewById<View>(R.id.choose_depot)!!.performClick()
-            session.await { "Reifenlager Halle 1" in AppSession.texts(wizard.window.decorView) }
-            tapRow(wizard.window.decorView, "Reifenlager Halle 1")
+            session.tap(wizard, "Reifenlager Halle 1")
             session.await { wizard.findViewById<View>(R.id.stepper_layout_tirepension)!!.isShown }
-            stepper(wizard, "\u2713")
+            session.tap(wizard, "\u2713")
             session.await { wizard.isFinishing }
             val stored = StubServer.store().where("tirepension", "customer", "22").single()
             assertEquals(listOf("0", "3"), listOf(stored.get("draft"), stored.get("storagelocation")))
@@ -148,7 +126,7 @@ class TirepensionFromStartTest {
             session.await { wizard.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(wizard.window.decorView) }
             val surname = wizard.findViewById<View>(R.id.surname)!!
             ((surname as? TextInputLayout)?.editText ?: surname as EditText).setText("Krause")
-            stepper(wizard, ">")
+            session.tap(wizard, ">")
             session.await { StubServer.store().where("tirepension", "customer", "23").isNotEmpty() }
             // the form's customer (the next after the seed's 22) is stored, and the wizard is at the storage's step
             assertEquals("0", StubServer.store().get("customer", "23").get("draft"))
@@ -163,11 +141,11 @@ class TirepensionFromStartTest {
             StubServer.store().remove("tirepension", "2")
             val list = activity.supportFragmentManager.fragments.filterIsInstance<TirepensionListFragment>().single()
             list.parentFragmentManager.setFragmentResult("license_plate_id", bundleOf("license_plate_id" to "B-XY 42"))
-            tap(activity, "B-XY 42")
+            session.tap(activity, "B-XY 42")
         }) { wizard ->
             session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Autovermietung Schmidt").performClick()
-            stepper(wizard, ">")
+            session.tap(wizard, ">")
             session.await { StubServer.store().where("tirepension", "customer", "22").isNotEmpty() }
             assertEquals("2", StubServer.store().where("tirepension", "customer", "22").single().get("vehicle"))
         }
