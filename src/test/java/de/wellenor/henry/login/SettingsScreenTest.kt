@@ -2,6 +2,9 @@ package de.wellenor.henry.login
 
 import android.content.Context
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -18,7 +21,8 @@ import de.wellenor.henry.request.XmlElement
 import de.wellenor.henry.ui.theme.AppTheme
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +36,7 @@ class SettingsScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
     private var onboardingOpened = 0
+    private val settingsShown = mutableStateOf(true)
 
     private fun showSettings(vararg shortNames: String) {
         val state = MutableStateFlow(
@@ -40,18 +45,26 @@ class SettingsScreenTest {
                 abolist = shortNames.map { Abo(XmlElement(it), it) },
             )
         )
-        compose.setContent { AppTheme { SettingsContent(uiState = state.collectAsState(), onBackClick = {}) } }
+        compose.setContent { AppTheme { if (settingsShown.value) SettingsContent(uiState = state.collectAsState(), onBackClick = {}) } }
     }
 
     @Test
-    fun timeTrackingSwitchOfTheAboListStoresItsPreference() {
+    fun timeTrackingSwitchOfTheAboListStoresItsPreferenceAndKeepsItWhenShownAgain() {
         showSettings("ze")
+        val timeTracking = { compose.waitForIdle(); prefs.getBoolean("de.wellenor.henry.time_tracking", false) }
+        // The module rows come first, the two theme switches after them. The module starts off.
+        val moduleSwitch = { compose.onAllNodes(isToggleable())[0] }
+        moduleSwitch().assertIsOff()
+        moduleSwitch().performClick()
+        assertTrue(timeTracking())
+        moduleSwitch().assertIsOn().performClick()
+        assertFalse(timeTracking())
+        // The settings screen shown a second time keeps the switch off.
+        settingsShown.value = false
         compose.waitForIdle()
-        val before = prefs.getBoolean("de.wellenor.henry.time_tracking", false)
-        // The module rows come first, the two theme switches after them.
-        compose.onAllNodes(isToggleable())[0].performClick()
-        compose.waitForIdle()
-        assertNotEquals(before, prefs.getBoolean("de.wellenor.henry.time_tracking", false))
+        settingsShown.value = true
+        assertFalse(timeTracking())
+        moduleSwitch().assertIsOff()
         compose.onAllNodes(isToggleable())[2].performClick()
         compose.waitForIdle()
         assertEquals(true, prefs.getBoolean("de.wellenor.henry.darkmode", false))

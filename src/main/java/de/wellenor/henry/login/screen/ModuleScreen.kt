@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -37,7 +36,6 @@ fun ModuleScreen(
         name = "de.wellenor.henry.time_tracking",
         defaultValue = false
     )
-    LaunchedEffect(Unit) { isTimeTrackingActive = true }
 
         LazyColumn {
             // Only the shortNames checked below produce rows; any other abo adds nothing to the
