@@ -19,7 +19,7 @@ import java.lang.reflect.Method
  * provider, androidx.startup, the FileProvider, ...) are installed before Application.onCreate, as the
  * platform does. Robolectric 4.18.1 has the switch but nothing turns it on. The platform also gives every
  * process a default handler for uncaught exceptions before the app starts; Crashlytics wraps it and, when
- * there is none, ends the JVM. Here it logs the exception. (Robolectric binds Firebase sessions' service
+ * there is none, ends the JVM. Here ProcessHandlerListener gives the test run one that logs the exception. (Robolectric binds Firebase sessions' service
  * with a null binder, so that library's background thread throws on every activity start.) The replacement
  * server is the outside world: it runs, and the device trusts its certificate, before the app starts.
  * Each start of the app is a new process, so ML Kit's process-wide context starts empty; and the VM is
@@ -37,7 +37,6 @@ class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         this.sandbox = sandbox
         environment = (sandbox as AndroidSandbox).testEnvironment
         providers(true)
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("FATAL EXCEPTION: ${thread.name}\n${e.stackTraceToString()}") }
         sandbox.bootstrappedClass<Any>(StubServer::class.java).getMethod("start").invoke(null)
         sandbox.bootstrappedClass<Any>(MlKitContext::class.java).getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
         val vm = System.getProperty("java.vm.name")
