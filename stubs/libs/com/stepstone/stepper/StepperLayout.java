@@ -1,5 +1,6 @@
 // A small working replacement of material-stepper's StepperLayout (the library is not served): the
 // steps of an adapter in a pager, with back and next (complete on the last step) buttons below.
+// The buttons carry plain German words (no caller sets its own): "Zurück", "Weiter", "Fertig".
 // Next asks the step: a BlockingStep moves on through its callback, any other step when
 // verifyStep() gives no error. Back on the first step hands over to the listener's onReturn().
 package com.stepstone.stepper;
@@ -70,13 +71,14 @@ public class StepperLayout extends LinearLayout {
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         LinearLayout buttons = new LinearLayout(context);
         back = new Button(context);
-        back.setText("<");
+        back.setText("Zurück");
         next = new Button(context);
         buttons.addView(back, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         buttons.addView(next, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(buttons, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         back.setOnClickListener(v -> onBack());
         next.setOnClickListener(v -> onNext());
+        updateButtons();
     }
 
     public void setListener(StepperListener listener) {
@@ -120,7 +122,7 @@ public class StepperLayout extends LinearLayout {
     }
 
     private void updateButtons() {
-        next.setText(isLastStep() ? "\u2713" : ">");
+        next.setText(isLastStep() ? "Fertig" : "Weiter");
         boolean backVisible = adapter == null || adapter.getViewModel(currentStepPosition).isBackButtonVisible();
         back.setVisibility(backVisible ? VISIBLE : INVISIBLE);
     }

@@ -68,7 +68,7 @@ class VehicleFastEntryFromStartTest {
             val copy = StubServer.store().where("checklist", "vehicle", "2").single()
             session.awaitText("Neuer Kilometerstand")
             compose.onAllNodesWithText("Neuer Kilometerstand").onFirst().performTextInput("43000")
-            session.tap(activity, ">")
+            session.tap(activity, "Weiter")
             // Category "Brakes", then "Lights": each entry checked OK, each step saved.
             session.awaitText("Brake pads *")
             // A photo for the first entry: the picker's picture is uploaded as the entry's document.
@@ -81,11 +81,11 @@ class VehicleFastEntryFromStartTest {
                 .filter { e -> StubServer.store().get("checklist_category", e.get("checklist_category")).get("checklist") == copy.id() }
             session.await { StubServer.store().where("file", "vid", entries[0].id()).isNotEmpty() }
             tapAll("OK")
-            session.tap(activity, ">")
+            session.tap(activity, "Weiter")
             session.awaitText("Headlights *")
             tapAll("OK")
-            session.tap(activity, ">")
-            session.tap(activity, "\u2713")
+            session.tap(activity, "Weiter")
+            session.tap(activity, "Fertig")
             session.await { copy.get("finished") == "1" }
             // The finish dialog offers the checklist's PDF for signing.
             session.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 1 }

@@ -105,13 +105,13 @@ class TirepensionFromStartTest {
         openWizard(R.id.existingCustomer) { wizard ->
             session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Autovermietung Schmidt").performClick()
-            session.tap(wizard, ">")
+            session.tap(wizard, "Weiter")
             session.await { wizard.supportFragmentManager.fragments.any { it is TirepensionTabsFragment } }
             session.await { StubServer.store().where("tirepension", "customer", "22").isNotEmpty() }
             wizard.findViewById<View>(R.id.choose_depot)!!.performClick()
             session.tap(wizard, "Reifenlager Halle 1")
             session.await { wizard.findViewById<View>(R.id.stepper_layout_tirepension)!!.isShown }
-            session.tap(wizard, "\u2713")
+            session.tap(wizard, "Fertig")
             session.await { wizard.isFinishing }
             val stored = StubServer.store().where("tirepension", "customer", "22").single()
             assertEquals(listOf("0", "3"), listOf(stored.get("draft"), stored.get("storagelocation")))
@@ -126,7 +126,7 @@ class TirepensionFromStartTest {
             session.await { wizard.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(wizard.window.decorView) }
             val surname = wizard.findViewById<View>(R.id.surname)!!
             ((surname as? TextInputLayout)?.editText ?: surname as EditText).setText("Krause")
-            session.tap(wizard, ">")
+            session.tap(wizard, "Weiter")
             session.await { StubServer.store().where("tirepension", "customer", "23").isNotEmpty() }
             // the form's customer (the next after the seed's 22) is stored, and the wizard is at the storage's step
             assertEquals("0", StubServer.store().get("customer", "23").get("draft"))
@@ -145,7 +145,7 @@ class TirepensionFromStartTest {
         }) { wizard ->
             session.await { compose.onAllNodes(hasText("Autovermietung Schmidt")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Autovermietung Schmidt").performClick()
-            session.tap(wizard, ">")
+            session.tap(wizard, "Weiter")
             session.await { StubServer.store().where("tirepension", "customer", "22").isNotEmpty() }
             assertEquals("2", StubServer.store().where("tirepension", "customer", "22").single().get("vehicle"))
         }
