@@ -36,9 +36,10 @@ class FastEntryNewVehicleStepperAdapter(private val fragmentManager: FragmentMan
         // stays.
         val f = fragmentManager.findFragmentByTag("android:switcher:" + R.id.ms_stepperLayout + ":" + step)
         if (f != null) {
+            // commitNow: the page must be gone before the pager looks it up by its tag again.
             fragmentManager.beginTransaction()
                     .remove(f)
-                    .commit()
+                    .commitNow()
             // Because getItemPosition returns POSITION_NONE, this makes the pager call createStep
             // again for the removed step.
             notifyDataSetChanged()

@@ -2,8 +2,10 @@ package de.wellenor.henry.checklist
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -21,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
+import de.wellenor.henry.R
+import com.google.android.material.textfield.TextInputLayout
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import de.wellenor.henry.stubserver.StubServer
 import org.robolectric.Robolectric
@@ -92,6 +96,30 @@ class VehicleFastEntryFromStartTest {
             assertEquals("43000", copy.get("mileage"))
             assertEquals(listOf("ok", "ok", "ok"), entries.map { it.get("status") })
             assertEquals(1, StubServer.store().where("file", "checklist_pdf", copy.id()).size)
+        } }
+        main.close()
+    }
+
+    /** A new vehicle's customer assignment answered "Ja": the customer step is the new customer's form, and the customer saved there is the vehicle's. */
+    @Test
+    fun newVehicleGetsTheNewCustomerEnteredInItsCustomerStep() {
+        val session = AppSession(compose)
+        StubServer.addAbo("demo", "cl")
+        val main = session.openMain().onActivity { session.tapDrawer(it, "Fahrzeug-Schnellerfassung") }
+        ActivityScenario.launch<VehicleFastEntryActivity>(session.nextStarted()).use { it.onActivity { activity ->
+            session.awaitText("Neues Fahrzeug")
+            compose.onNodeWithText("Neues Fahrzeug").performClick()
+            val faces = ShadowDialog.getLatestDialog() as AlertDialog
+            faces.listView.performItemClick(null, 0, 0)
+            session.tap(activity, ">")
+            session.await { ShadowDialog.getLatestDialog() != faces && ShadowDialog.getLatestDialog().isShowing }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            session.await { activity.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(activity.window.decorView) }
+            val surname = activity.findViewById<View>(R.id.surname)!!
+            ((surname as? TextInputLayout)?.editText ?: surname as EditText).setText("Krause")
+            session.tap(activity, "\u2713")
+            session.await { StubServer.store().where("vehicle", "customer", "23").isNotEmpty() }
+            assertEquals("0", StubServer.store().get("customer", "23").get("draft"))
         } }
         main.close()
     }

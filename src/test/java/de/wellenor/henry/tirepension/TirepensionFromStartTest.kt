@@ -20,7 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The tire storage jobs from the app's start: drawer "Reifeneinlagerung" and the screens it opens, against the replacement server. */
 @RunWith(HostTestRunner::class)
@@ -131,6 +133,18 @@ class TirepensionFromStartTest {
             // the form's customer (the next after the seed's 22) is stored, and the wizard is at the storage's step
             assertEquals("0", StubServer.store().get("customer", "23").get("draft"))
             assertEquals(1, wizard.findViewById<StepperLayout>(R.id.stepper_layout_tirepension)!!.currentStepPosition)
+        }
+    }
+
+    /** The new customer's form sent empty: the server's refusal is shown and the loader goes away. */
+    @Test
+    fun newStorageWizardShowsTheRefusalOfAnEmptyNewCustomer() {
+        openWizard(R.id.newCustomer) { wizard ->
+            session.await { wizard.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(wizard.window.decorView) }
+            session.tap(wizard, ">")
+            session.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            assertEquals("A company name or a surname is required", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+            assertEquals(null, wizard.findViewById<View>(R.id.loadProgressIndicator))
         }
     }
 
