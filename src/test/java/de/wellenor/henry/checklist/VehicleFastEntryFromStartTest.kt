@@ -111,13 +111,13 @@ class VehicleFastEntryFromStartTest {
             compose.onNodeWithText("Neues Fahrzeug").performClick()
             val faces = ShadowDialog.getLatestDialog() as AlertDialog
             faces.listView.performItemClick(null, 0, 0)
-            session.tap(activity, ">")
+            session.tap(activity, "Weiter")
             session.await { ShadowDialog.getLatestDialog() != faces && ShadowDialog.getLatestDialog().isShowing }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             session.await { activity.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(activity.window.decorView) }
             val surname = activity.findViewById<View>(R.id.surname)!!
             ((surname as? TextInputLayout)?.editText ?: surname as EditText).setText("Krause")
-            session.tap(activity, "\u2713")
+            session.tap(activity, "Fertig")
             session.await { StubServer.store().where("vehicle", "customer", "23").isNotEmpty() }
             assertEquals("0", StubServer.store().get("customer", "23").get("draft"))
         } }

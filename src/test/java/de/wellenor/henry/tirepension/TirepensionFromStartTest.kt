@@ -141,7 +141,7 @@ class TirepensionFromStartTest {
     fun newStorageWizardShowsTheRefusalOfAnEmptyNewCustomer() {
         openWizard(R.id.newCustomer) { wizard ->
             session.await { wizard.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(wizard.window.decorView) }
-            session.tap(wizard, ">")
+            session.tap(wizard, "Weiter")
             session.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
             assertEquals("A company name or a surname is required", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
             assertEquals(null, wizard.findViewById<View>(R.id.loadProgressIndicator))
