@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class FragmentTimetrackingBinding implements ViewBinding {
     // looked up under the id current_task.
     missingId: {
       id = R.id.backToLogin;
-      Button backToLogin = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button backToLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (backToLogin == null) {
         break missingId;
       }
 
       id = R.id.current_task;
-      Button currentTask = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button currentTask = (Button) ViewBindings.findChildViewById(rootView, id);
       if (currentTask == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      Button logout = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button logout = (Button) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.tasks;
-      Button tasks = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button tasks = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tasks == null) {
         break missingId;
       }

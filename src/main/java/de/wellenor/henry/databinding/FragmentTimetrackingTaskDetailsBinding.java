@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class FragmentTimetrackingTaskDetailsBinding implements ViewBinding
     // at its cast.
     missingId: {
       id = R.id.iterator;
-      TextView iterator = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView iterator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iterator == null) {
         break missingId;
       }
 
       id = R.id.taskBottomRow;
-      LinearLayout taskBottomRow = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout taskBottomRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (taskBottomRow == null) {
         break missingId;
       }
 
       id = R.id.taskWorker;
-      TextView taskWorker = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView taskWorker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskWorker == null) {
         break missingId;
       }
 
       id = R.id.tasksRecyclerview;
-      RecyclerView tasksRecyclerview = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView tasksRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tasksRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.toggleVisibility;
-      Button toggleVisibility = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button toggleVisibility = (Button) ViewBindings.findChildViewById(rootView, id);
       if (toggleVisibility == null) {
         break missingId;
       }

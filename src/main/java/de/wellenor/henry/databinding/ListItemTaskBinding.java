@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.a_2;
-import B1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import de.wellenor.henry.R;
  * Holds the thirteen child views of list_item_task and its LinearLayout root. All of them are
  * required and never null after bind.
  */
-public final class ListItemTaskBinding implements a_2 {
+public final class ListItemTaskBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -118,7 +118,7 @@ public final class ListItemTaskBinding implements a_2 {
       // Lookups run in field-name order. The first null result stops the chain, so later views are
       // not checked and only one missing view is reported per failure.
       id = R.id.dropdown_button;
-      ImageButton dropdownButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton dropdownButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (dropdownButton == null) {
         break missingId;
       }
@@ -126,73 +126,73 @@ public final class ListItemTaskBinding implements a_2 {
       id = R.id.task_actions_container;
       // Each cast must match the view type in the layout. A view of another type fails with
       // ClassCastException rather than with the missing-view message.
-      LinearLayout taskActionsContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout taskActionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (taskActionsContainer == null) {
         break missingId;
       }
 
       id = R.id.task_actual;
-      TextView taskActual = (TextView) b_2.a(rootView, id);
+      TextView taskActual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskActual == null) {
         break missingId;
       }
 
       id = R.id.task_description_header;
-      TextView taskDescriptionHeader = (TextView) b_2.a(rootView, id);
+      TextView taskDescriptionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskDescriptionHeader == null) {
         break missingId;
       }
 
       id = R.id.task_description_long;
-      TextView taskDescriptionLong = (TextView) b_2.a(rootView, id);
+      TextView taskDescriptionLong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskDescriptionLong == null) {
         break missingId;
       }
 
       id = R.id.task_finish;
-      ImageButton taskFinish = (ImageButton) b_2.a(rootView, id);
+      ImageButton taskFinish = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (taskFinish == null) {
         break missingId;
       }
 
       id = R.id.task_header;
-      RelativeLayout taskHeader = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout taskHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (taskHeader == null) {
         break missingId;
       }
 
       id = R.id.task_iterator;
-      TextView taskIterator = (TextView) b_2.a(rootView, id);
+      TextView taskIterator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskIterator == null) {
         break missingId;
       }
 
       id = R.id.task_number;
-      TextView taskNumber = (TextView) b_2.a(rootView, id);
+      TextView taskNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskNumber == null) {
         break missingId;
       }
 
       id = R.id.task_start;
-      ImageButton taskStart = (ImageButton) b_2.a(rootView, id);
+      ImageButton taskStart = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (taskStart == null) {
         break missingId;
       }
 
       id = R.id.task_stop;
-      ImageButton taskStop = (ImageButton) b_2.a(rootView, id);
+      ImageButton taskStop = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (taskStop == null) {
         break missingId;
       }
 
       id = R.id.task_target;
-      TextView taskTarget = (TextView) b_2.a(rootView, id);
+      TextView taskTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskTarget == null) {
         break missingId;
       }
 
       id = R.id.task_worker;
-      TextView taskWorker = (TextView) b_2.a(rootView, id);
+      TextView taskWorker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskWorker == null) {
         break missingId;
       }

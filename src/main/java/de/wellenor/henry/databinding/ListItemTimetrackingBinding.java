@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.a_2;
-import B1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import me.grantland.widget.AutofitTextView;
  * topRow, voucherContact and voucherNote are null when the inflated layout lacks them, so callers
  * must check them before use. All other fields are never null.
  */
-public final class ListItemTimetrackingBinding implements a_2 {
+public final class ListItemTimetrackingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -98,42 +98,42 @@ public final class ListItemTimetrackingBinding implements a_2 {
     missingId: {
       // Optional lookups pass the resource id directly and leave id untouched. A null result is
       // stored, not reported.
-      LinearLayout topRow = (LinearLayout) b_2.a(rootView, R.id.top_row);
+      LinearLayout topRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.top_row);
 
-      TextView voucherContact = (TextView) b_2.a(rootView, R.id.voucher_contact);
+      TextView voucherContact = (TextView) ViewBindings.findChildViewById(rootView, R.id.voucher_contact);
 
       // This is the first assignment of id. Every break comes after it, so id is definitely
       // assigned where the exception message reads it.
       id = R.id.voucher_customer;
-      TextView voucherCustomer = (TextView) b_2.a(rootView, id);
+      TextView voucherCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherCustomer == null) {
         break missingId;
       }
 
       id = R.id.voucher_date;
-      TextView voucherDate = (TextView) b_2.a(rootView, id);
+      TextView voucherDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherDate == null) {
         break missingId;
       }
 
       id = R.id.voucher_licenseplate;
-      AutofitTextView voucherLicenseplate = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView voucherLicenseplate = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherLicenseplate == null) {
         break missingId;
       }
 
       // This optional lookup sits between required ones, so id still holds voucher_licenseplate
       // here. That does no harm because this step never breaks.
-      TextView voucherNote = (TextView) b_2.a(rootView, R.id.voucher_note);
+      TextView voucherNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.voucher_note);
 
       id = R.id.voucher_number;
-      AutofitTextView voucherNumber = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView voucherNumber = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherNumber == null) {
         break missingId;
       }
 
       id = R.id.voucher_vehicle_mileage;
-      AutofitTextView voucherVehicleMileage = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView voucherVehicleMileage = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherVehicleMileage == null) {
         break missingId;
       }

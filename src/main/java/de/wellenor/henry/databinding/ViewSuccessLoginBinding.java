@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,55 +107,55 @@ public final class ViewSuccessLoginBinding implements ViewBinding {
     // here at bind time, naming the first missing ID, not later on first use.
     missingId: {
       id = R.id.button;
-      Button button = ViewBindingFinder.findChildViewById(rootView, id);
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.pinDeclareText;
-      AutofitTextView pinDeclareText = ViewBindingFinder.findChildViewById(rootView, id);
+      AutofitTextView pinDeclareText = ViewBindings.findChildViewById(rootView, id);
       if (pinDeclareText == null) {
         break missingId;
       }
 
       id = R.id.scCarespia;
-      SwitchCompat scCarespia = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat scCarespia = ViewBindings.findChildViewById(rootView, id);
       if (scCarespia == null) {
         break missingId;
       }
 
       id = R.id.scChecklist;
-      SwitchCompat scChecklist = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat scChecklist = ViewBindings.findChildViewById(rootView, id);
       if (scChecklist == null) {
         break missingId;
       }
 
       id = R.id.scDarkTheme;
-      SwitchCompat scDarkTheme = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat scDarkTheme = ViewBindings.findChildViewById(rootView, id);
       if (scDarkTheme == null) {
         break missingId;
       }
 
       id = R.id.scOverrideSystemTheme;
-      SwitchCompat scOverrideSystemTheme = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat scOverrideSystemTheme = ViewBindings.findChildViewById(rootView, id);
       if (scOverrideSystemTheme == null) {
         break missingId;
       }
 
       id = R.id.scStatistic;
-      SwitchCompat scStatistic = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat scStatistic = ViewBindings.findChildViewById(rootView, id);
       if (scStatistic == null) {
         break missingId;
       }
 
       id = R.id.scTimeTracking;
-      SwitchCompat scTimeTracking = ViewBindingFinder.findChildViewById(rootView, id);
+      SwitchCompat scTimeTracking = ViewBindings.findChildViewById(rootView, id);
       if (scTimeTracking == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package de.wellenor.henry.databinding;
 
-import B1.ViewBinding;
-import B1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
