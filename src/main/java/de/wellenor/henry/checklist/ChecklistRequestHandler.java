@@ -3,12 +3,11 @@ package de.wellenor.henry.checklist;
 import de.wellenor.henry.request.BaseNetworkEvent;
 import de.wellenor.henry.request.CallbackFactory;
 
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-import l6.EventBus;
-import l6.Subscribe;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -22,9 +21,9 @@ public class ChecklistRequestHandler
 {
 	private final CallbackFactory callbackFactory;
 	private final ChecklistService service;
-	private final EventBus bus;
+	private final Bus bus;
 
-	public ChecklistRequestHandler(final ChecklistService service, final EventBus bus, final CallbackFactory callbackFactory)
+	public ChecklistRequestHandler(final ChecklistService service, final Bus bus, final CallbackFactory callbackFactory)
 	{
 		this.callbackFactory = callbackFactory;
 		this.service = service;
@@ -37,9 +36,9 @@ public class ChecklistRequestHandler
 	 */
 	private void saveChecklistCategory(ChecklistCategory checklistCategory)
 	{
-		final Callback<Map<Integer, List<ChecklistEntry>>> checklistCategoryCallback = callbackFactory.makeCallback(new ChecklistCategoryEvent.OnSaveDone(), new ChecklistCategoryEvent.OnSaveError());
+		final Callback<ChecklistCategory> checklistCategoryCallback = callbackFactory.makeCallback(new ChecklistCategoryEvent.OnSaveDone(), new ChecklistCategoryEvent.OnSaveError());
 		final Map<String, String> changedValuesMap = checklistCategory.getModifiedFieldsMap();
-		service.saveChecklistCategory(checklistCategory.getId().getValue(), changedValuesMap).enqueue(checklistCategoryCallback);
+		service.saveChecklistCategoryCall(checklistCategory.getId().getValue(), changedValuesMap).enqueue(checklistCategoryCallback);
 	}
 
 	@Subscribe
@@ -48,7 +47,7 @@ public class ChecklistRequestHandler
 		// A copied checklist is reported as a loaded detail, so the detail listeners receive the
 		// copy.
 		final Callback<Checklist> callback = callbackFactory.makeCallback(new ChecklistEvent.OnDetailsLoadingDone(), new ChecklistEvent.OnDetailsLoadingError());
-		service.copyChecklist(event.getChecklistId(), event.getVehicleId()).enqueue(callback);
+		service.copyChecklistCall(event.getChecklistId(), event.getVehicleId()).enqueue(callback);
 	}
 
 	@Subscribe
@@ -56,7 +55,7 @@ public class ChecklistRequestHandler
 	{
 		final Callback<Checklist> callback = callbackFactory.makeCallback(new ChecklistEvent.OnDetailsLoadingDone(), new ChecklistEvent.OnDetailsLoadingError());
 
-		service.getChecklist(event.getRequest()).enqueue(callback);
+		service.getChecklistCall(event.getRequest()).enqueue(callback);
 	}
 
 	@Subscribe
@@ -70,19 +69,19 @@ public class ChecklistRequestHandler
 	@Subscribe
 	public void onGetChecklistList(ChecklistEvent.OnListLoadingStart event)
 	{
-		final Callback<List<Checklist>> callback = callbackFactory.makeCallback(new ChecklistEvent.OnListLoadingDone(), new ChecklistEvent.OnListLoadingError());
+		final Callback<XmlChecklistList> callback = callbackFactory.makeCallback(new ChecklistEvent.OnListLoadingDone(), new ChecklistEvent.OnListLoadingError());
 		final int page = event.getPage();
 		//TODO Maybe check what we can do to not hardcode filter parameter here
 		String filter = "vehicle=" + event.getVehicleId() + "&finished=0";
 
-		service.getChecklistList(page, filter).enqueue(callback);
+		service.getChecklistListCall(page, filter).enqueue(callback);
 	}
 
 	@Subscribe
 	public void onGetChecklistTemplateList(ChecklistEvent.OnTemplateListLoadingStart event)
 	{
 		// Template list failures reuse the ordinary list error event.
-		final Callback<List<Checklist>> callback = callbackFactory.makeCallback(new ChecklistEvent.OnTemplateListLoadingDone(), new ChecklistEvent.OnListLoadingError());
+		final Callback<XmlChecklistList> callback = callbackFactory.makeCallback(new ChecklistEvent.OnTemplateListLoadingDone(), new ChecklistEvent.OnListLoadingError());
 
 		service.getChecklistTemplates().enqueue(callback);
 	}
@@ -98,7 +97,7 @@ public class ChecklistRequestHandler
 		// loaded, so listeners still get a result.
 		if(changedValuesMap.size() > 0)
 		{
-			service.saveChecklist(checklist.getId().getValue(), changedValuesMap).enqueue(detailsCallback);
+			service.saveChecklistCall(checklist.getId().getValue(), changedValuesMap).enqueue(detailsCallback);
 		}
 		else
 		{
@@ -167,7 +166,7 @@ public class ChecklistRequestHandler
 				if(changedValuesMap.size() > 0)
 				{
 					numChangedEntries[0]++;
-					service.saveChecklistEntry(entry.getId().getValue(), changedValuesMap).enqueue(detailsCallback);
+					service.saveChecklistEntryCall(entry.getId().getValue(), changedValuesMap).enqueue(detailsCallback);
 				}
 			}
 		}

@@ -2,11 +2,11 @@ package de.wellenor.henry.checklist;
 
 import de.wellenor.henry.request.CallbackFactory;
 
-import l6.EventBus;
+import com.squareup.otto.Bus;
 
-import n7.Factory;
+import dagger.internal.Factory;
 
-import y7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ChecklistRequestHandler from providers. get() resolves every provider on each call, so
@@ -15,12 +15,12 @@ import y7.Provider;
 public final class ChecklistRequestHandler_Factory implements Factory<ChecklistRequestHandler> {
   private final Provider<ChecklistService> serviceProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<CallbackFactory> callbackFactoryProvider;
 
   public ChecklistRequestHandler_Factory(Provider<ChecklistService> serviceProvider,
-      Provider<EventBus> busProvider, Provider<CallbackFactory> callbackFactoryProvider) {
+      Provider<Bus> busProvider, Provider<CallbackFactory> callbackFactoryProvider) {
     this.serviceProvider = serviceProvider;
     this.busProvider = busProvider;
     this.callbackFactoryProvider = callbackFactoryProvider;
@@ -32,7 +32,7 @@ public final class ChecklistRequestHandler_Factory implements Factory<ChecklistR
   }
 
   public static ChecklistRequestHandler_Factory create(
-      Provider<ChecklistService> serviceProvider, Provider<EventBus> busProvider,
+      Provider<ChecklistService> serviceProvider, Provider<Bus> busProvider,
       Provider<CallbackFactory> callbackFactoryProvider) {
     return new ChecklistRequestHandler_Factory(serviceProvider, busProvider, callbackFactoryProvider);
   }
@@ -40,7 +40,7 @@ public final class ChecklistRequestHandler_Factory implements Factory<ChecklistR
   /**
    * Builds the handler directly from ready dependencies, without going through providers.
    */
-  public static ChecklistRequestHandler newInstance(ChecklistService service, EventBus bus,
+  public static ChecklistRequestHandler newInstance(ChecklistService service, Bus bus,
       CallbackFactory callbackFactory) {
     return new ChecklistRequestHandler(service, bus, callbackFactory);
   }

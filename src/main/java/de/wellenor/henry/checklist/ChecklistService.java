@@ -3,6 +3,8 @@ package de.wellenor.henry.checklist;
 import de.wellenor.henry.request.ErrorUtils;
 import de.wellenor.henry.request.NetworkResult;
 
+import retrofit2.Call;
+
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -67,4 +69,29 @@ public interface ChecklistService {
      */
     @POST("checklist/?submit=1&original=0&draft=1&options=!.*,object,worker,documents,pdffile,checklist_categories,checklist_entries,documents,vehicle,extenddate")
     Flow<NetworkResult<Checklist, ErrorUtils.ApiError>> copyChecklist(@Query("copy") String id, @Query("vehicle") String vehicle);
+
+    // The Call forms that ChecklistRequestHandler, the bus handler of another version, enqueues.
+    @GET("checklist/list?options=!.*,object,worker&order=<createtime")
+    Call<XmlChecklistList> getChecklistListCall(@Query("page") int page, @Query("query") String query);
+
+    @GET("checklist/list?options=!.*,object,worker&query=original%3D1%26disable%3D0&nomultipage=1&order=>name")
+    Call<XmlChecklistList> getChecklistTemplates();
+
+    @GET("checklist/?options=" + Checklist.OPTIONS_DETAILS)
+    Call<Checklist> getChecklistCall(@Query("id") String id);
+
+    @GET("checklist_category/?options=" + ChecklistCategory.OPTIONS_DETAILS)
+    Call<ChecklistCategory> getChecklistCategory(@Query("id") String id);
+
+    @POST("checklist_entry/?submit=1&options=" + ChecklistEntry.OPTIONS_DETAILS)
+    Call<ChecklistEntry> saveChecklistEntryCall(@Query("id") String id, @QueryMap Map<String, String> options);
+
+    @POST("checklist_category/?submit=1&options=" + ChecklistCategory.OPTIONS_DETAILS)
+    Call<ChecklistCategory> saveChecklistCategoryCall(@Query("id") String id, @QueryMap Map<String, String> options);
+
+    @POST("checklist/?submit=1&options=" + Checklist.OPTIONS_DETAILS)
+    Call<Checklist> saveChecklistCall(@Query("id") String id, @QueryMap Map<String, String> options);
+
+    @POST("checklist/?submit=1&original=0&draft=1&options=" + Checklist.OPTIONS_DETAILS)
+    Call<Checklist> copyChecklistCall(@Query("copy") String id, @Query("vehicle") String vehicle);
 }

@@ -23,9 +23,9 @@ public class NewsRequestHandler {
      */
     @Subscribe
     public void onGetNewList(NewsEvent.OnListLoadingStart e) {
-        Callback<NewsList> callback = this.callbackFactory.makeCallback(new NewsEvent.OnListLoadingDone(), new NewsEvent.OnListLoadingError());
+        Callback<XmlNewsList> callback = this.callbackFactory.makeCallback(new NewsEvent.OnListLoadingDone(), new NewsEvent.OnListLoadingError());
         // intValue() unboxes the request, so a null request throws before any call is enqueued.
-        Call<NewsList> newsList = this.service.getNewsList(e.getRequest().intValue());
+        Call<XmlNewsList> newsList = this.service.getNewsListCall(e.getRequest().intValue());
         newsList.enqueue(callback);
     }
 }

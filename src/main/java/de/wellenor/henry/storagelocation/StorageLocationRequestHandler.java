@@ -12,7 +12,7 @@ import de.wellenor.henry.storagelocation.StorageLocationEvent.OnSaveStart;
 
 import java.util.Map;
 
-import l6.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,13 +73,13 @@ public final class StorageLocationRequestHandler {
     // the list.
     onListLoadingDone.setFace(StorageLocationFace);
 
-    Callback<StorageLocation.StorageLocationList> callback = callbackFactory.makeCallback(onListLoadingDone, new OnListLoadingError());
+    Callback<XmlStorageLocationList> callback = callbackFactory.makeCallback(onListLoadingDone, new OnListLoadingError());
     // With a key, the option string, the key and the face query are joined, e.g. option "a=", key
     // "7", query "b=1" gives "a=7&b=1". Without a key, only the face query is sent.
     String query = (key != null)
         ? StorageLocationFace.getQueryOptionString() + key + "&" + StorageLocationFace.getQueryString()
         : StorageLocationFace.getQueryString();
-    Call<StorageLocation.StorageLocationList> call = service.getStorageLocationList(contactRefNo, searchString, query);
+    Call<XmlStorageLocationList> call = service.getStorageLocationList(contactRefNo, searchString, query);
     call.enqueue(callback);
   }
 

@@ -2,9 +2,9 @@ package de.wellenor.henry.storagelocation;
 
 import de.wellenor.henry.request.CallbackFactory;
 
-import n7.Factory;
+import dagger.internal.Factory;
 
-import y7.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory for StorageLocationRequestHandler.

@@ -3,6 +3,8 @@ package de.wellenor.henry.storagelocation;
 import de.wellenor.henry.request.ErrorUtils;
 import de.wellenor.henry.request.NetworkResult;
 
+import retrofit2.Call;
+
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -48,4 +50,20 @@ public interface StorageLocationService {
     @GET("storagelocation/?draft=1&submit=1&options=!.*,object")
     Flow<NetworkResult<StorageLocation, ErrorUtils.ApiError>> createStorageLocationTwo(
             @Query("face") StorageLocationFace face);
+
+    // The Call forms that StorageLocationRequestHandler, the bus handler of another version, enqueues.
+    @GET("storagelocation/list?options=!.*,object&order=<number")
+    Call<XmlStorageLocationList> getStorageLocationList(@Query("page") int page, @Query("searchstr") String searchString, @Query("query") String query);
+
+    @GET("storagelocation/?options=!.*,object")
+    Call<StorageLocation> getStorageLocation(@Query("id") String id, @Query("query") String query);
+
+    @POST("storagelocation/del")
+    Call<Void> deleteStorageLocation(@Query("id") String id);
+
+    @POST("storagelocation/?draft=0&submit=1&options=!.*,object")
+    Call<StorageLocation> saveStorageLocation(@Query("id") String id, @QueryMap Map<String, String> storageLocation);
+
+    @GET("storagelocation/?draft=1&submit=1&options=!.*,object")
+    Call<StorageLocation> createStorageLocation(@Query("face") StorageLocationFace face);
 }

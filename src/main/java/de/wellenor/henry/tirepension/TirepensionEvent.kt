@@ -1,5 +1,7 @@
 package de.wellenor.henry.tirepension
 
+import de.wellenor.henry.request.BaseNetworkEvent
+
 /**
  * Sealed, so a when over events can be exhaustive; adding a subclass breaks such when expressions
  * until handled.
@@ -21,4 +23,15 @@ sealed class TirepensionEvent<out T, out W, out V, out X, out Y> {
     data class OnSetCustomerIdVehicleId<T, W>(val customerId: T, val vehicleId: W) : TirepensionEvent<T, W, Nothing, Nothing, Nothing>()
     data class OnCreateTirepension<T, W>(val customerId: T, val vehicleId: W) : TirepensionEvent<T, W, Nothing, Nothing, Nothing>()
     data class OnUploadFile<W, Y>(val comment: W, val file: Y) : TirepensionEvent<Nothing, W, Nothing, Nothing, Y>()
+
+    // The bus events of TirepensionRequestHandler, the handler of another version
+    class OnDeleteTirepension(id: String) : BaseNetworkEvent.OnStart<String>(id)
+    class OnDetailsLoadingStart(id: String?) : BaseNetworkEvent.OnStart<String>(id)
+    class OnCustomerDetailsLoadingStart(customerId: String?, val vehicleId: String?) : BaseNetworkEvent.OnStart<String>(customerId)
+    class OnDetailsLoadingDone : BaseNetworkEvent.OnDone<Tirepension>()
+    class OnDetailsLoadingError : BaseNetworkEvent.OnFailed()
+    class OnListLoadingStart(val vehicleId: String?) : BaseNetworkEvent.OnListLoadingStart()
+    class OnListLoadingDone : BaseNetworkEvent.OnListLoadingDone<Tirepension>()
+    class OnListLoadingError : BaseNetworkEvent.OnFailed()
+    class OnSaveStart(tirepension: Tirepension) : BaseNetworkEvent.OnStart<Tirepension>(tirepension)
 }

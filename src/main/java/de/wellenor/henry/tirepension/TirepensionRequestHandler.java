@@ -13,9 +13,9 @@ import de.wellenor.henry.tirepension.TirepensionEvent.OnSaveStart;
 
 import java.util.Map;
 
-import l6.h_2;
+import com.squareup.otto.Subscribe;
 
-import retrofit2.d_2;
+import retrofit2.Callback;
 
 /**
  * Maps tire pension bus events to service calls. Results arrive through callbacks built by
@@ -34,32 +34,32 @@ public final class TirepensionRequestHandler
 		this.service = service;
 	}
 
-	@h_2
+	@Subscribe
 	public void onDeleteTirepension(OnDeleteTirepension event)
 	{
 		// Delete passes null for the success event, so only failures are reported, through the
 		// details error event.
-		d_2<Void> callback = callbackFactory.makeCallback(null, new OnDetailsLoadingError());
+		Callback<Void> callback = callbackFactory.makeCallback(null, new OnDetailsLoadingError());
 		String tirepensionId = event.getRequest();
-		service.deleteTirepension(tirepensionId).x(callback);
+		service.deleteTirepensionCall(tirepensionId).enqueue(callback);
 	}
 
-	@h_2
+	@Subscribe
 	public void onGetTirepensionDetails(OnDetailsLoadingStart event)
 	{
-		d_2<Tirepension> callback = callbackFactory.makeCallback(new OnDetailsLoadingDone(), new OnDetailsLoadingError());
+		Callback<Tirepension> callback = callbackFactory.makeCallback(new OnDetailsLoadingDone(), new OnDetailsLoadingError());
 		String tirepensionId = event.getRequest();
 		// A null id sends no request, so neither a done event nor an error event follows.
 		if (tirepensionId != null)
 		{
-			service.getTirepension(tirepensionId).x(callback);
+			service.getTirepensionCall(tirepensionId).enqueue(callback);
 		}
 	}
 
-	@h_2
+	@Subscribe
 	public void onGetTirepensionDetailsCustomer(OnCustomerDetailsLoadingStart event)
 	{
-		d_2<Void> callback = callbackFactory.makeCallback(new OnDetailsLoadingDone(), new OnDetailsLoadingError());
+		Callback<Tirepension> callback = callbackFactory.makeCallback(new OnDetailsLoadingDone(), new OnDetailsLoadingError());
 
 		// A missing vehicle id is sent as an empty string instead of null.
 		String vehicleId = (event.getVehicleId() != null) ? event.getVehicleId() : "";
@@ -67,31 +67,31 @@ public final class TirepensionRequestHandler
 		String voucherId = event.getRequest();
 		if (voucherId != null)
 		{
-			service.createCustomerTirepension(voucherId, vehicleId).x(callback);
+			service.createCustomerTirepension(voucherId, vehicleId).enqueue(callback);
 		}
 	}
 
-	@h_2
+	@Subscribe
 	public void onGetTirepensionList(OnListLoadingStart event)
 	{
-		d_2<Tirepensions> callback = callbackFactory.makeCallback(new OnListLoadingDone(), new OnListLoadingError());
+		Callback<XmlTirepensionList> callback = callbackFactory.makeCallback(new OnListLoadingDone(), new OnListLoadingError());
 
 		// Builds a ready query fragment, e.g. vehicle id 42 gives "vehicle=42". It is empty when
 		// there is no vehicle.
 		String vehicleFilter = (event.getVehicleId() != null) ? "vehicle=" + event.getVehicleId() : "";
 
-		service.getTirepensionList(event.getRequest(), event.getSearchString(), vehicleFilter).x(callback);
+		service.getTirepensionListCall(event.getRequest(), event.getSearchString(), vehicleFilter).enqueue(callback);
 	}
 
-	@h_2
+	@Subscribe
 	public void onSaveTirepension(OnSaveStart event)
 	{
 		// Throws ClassCastException if the event does not carry a Tirepension.
 		Tirepension request = (Tirepension) event.getRequest();
-		d_2<Void> callback = callbackFactory.makeCallback(new OnDetailsLoadingDone(), new OnDetailsLoadingError());
+		Callback<Tirepension> callback = callbackFactory.makeCallback(new OnDetailsLoadingDone(), new OnDetailsLoadingError());
 
 		// Only the map of modified fields is sent, not the whole object.
 		Map<String, String> modifiedValues = request.getModifiedFieldsMap();
-		service.saveTirepension(request.getId().getValue(), modifiedValues).x(callback);
+		service.saveTirepensionCall(request.getId().getValue(), modifiedValues).enqueue(callback);
 	}
 }

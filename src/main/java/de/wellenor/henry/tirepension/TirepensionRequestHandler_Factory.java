@@ -2,21 +2,21 @@ package de.wellenor.henry.tirepension;
 
 import de.wellenor.henry.request.CallbackFactory;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-import y7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TirepensionRequestHandler on every get() and caches nothing.
  */
-public final class TirepensionRequestHandler_Factory implements c_2<TirepensionRequestHandler> {
-  private final a_2<TirepensionService> serviceProvider;
+public final class TirepensionRequestHandler_Factory implements Factory<TirepensionRequestHandler> {
+  private final Provider<TirepensionService> serviceProvider;
 
-  private final a_2<CallbackFactory> callbackFactoryProvider;
+  private final Provider<CallbackFactory> callbackFactoryProvider;
 
   public TirepensionRequestHandler_Factory(
-      a_2<TirepensionService> serviceProvider,
-      a_2<CallbackFactory> callbackFactoryProvider) {
+      Provider<TirepensionService> serviceProvider,
+      Provider<CallbackFactory> callbackFactoryProvider) {
     this.serviceProvider = serviceProvider;
     this.callbackFactoryProvider = callbackFactoryProvider;
   }
@@ -29,7 +29,7 @@ public final class TirepensionRequestHandler_Factory implements c_2<TirepensionR
   }
 
   public static TirepensionRequestHandler_Factory create(
-      a_2<TirepensionService> serviceProvider, a_2<CallbackFactory> callbackFactoryProvider) {
+      Provider<TirepensionService> serviceProvider, Provider<CallbackFactory> callbackFactoryProvider) {
     return new TirepensionRequestHandler_Factory(serviceProvider, callbackFactoryProvider);
   }
 

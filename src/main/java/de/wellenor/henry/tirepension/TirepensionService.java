@@ -3,6 +3,8 @@ package de.wellenor.henry.tirepension;
 import de.wellenor.henry.request.ErrorUtils;
 import de.wellenor.henry.request.NetworkResult;
 
+import retrofit2.Call;
+
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -40,4 +42,20 @@ public interface TirepensionService {
 
     @POST("tirepension/del")
     NetworkResult<Void, ErrorUtils.ApiError> deleteTirepension(@Query("id") String id);
+
+    // The Call forms that TirepensionRequestHandler, the bus handler of another version, enqueues.
+    @GET("tirepension/list?options=!.*,object,customer,vehicle,extenddate&order=<depotnumber")
+    Call<XmlTirepensionList> getTirepensionListCall(@Query("page") int page, @Query("searchstr") String searchStr, @Query("query") String query);
+
+    @GET("tirepension/?draft=1&submit=1&options=!.*,object,customer,vehicle,extenddate,storagelocation,documents")
+    Call<Tirepension> createCustomerTirepension(@Query("customer") String customer, @Query("vehicle") String vehicle);
+
+    @GET("tirepension/?options=!.*,object,customer,vehicle,extenddate,storagelocation,documents")
+    Call<Tirepension> getTirepensionCall(@Query("id") String id);
+
+    @POST("tirepension/?draft=0&submit=1&options=!.*,object,customer,vehicle,extenddate,storagelocation,documents")
+    Call<Tirepension> saveTirepensionCall(@Query("id") String id, @QueryMap Map<String, String> fields);
+
+    @POST("tirepension/del")
+    Call<Void> deleteTirepensionCall(@Query("id") String id);
 }
