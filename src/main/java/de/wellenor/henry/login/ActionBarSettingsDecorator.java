@@ -50,7 +50,7 @@ class ActionBarSettingsDecorator extends AbstractActionBarDecorator {
    */
   ActionBarSettingsDecorator(@NonNull Menu optionsMenu, @NonNull MenuInflater menuInflater,
                              @NonNull OnEnterSettingsListener listener) {
-    super(optionsMenu, menuInflater, ID, MENU);
+    super(optionsMenu, menuInflater, ID, MENU, null);
     this.listener = new WeakReference<>(listener);
   }
 
@@ -60,7 +60,7 @@ class ActionBarSettingsDecorator extends AbstractActionBarDecorator {
   @Override
   public void decorate() {
     // findItem returns null if the menu lacks an item with ID, so ID must be part of MENU.
-    menu.findItem(ID).setOnMenuItemClickListener(menuItem -> {
+    getMenu().findItem(ID).setOnMenuItemClickListener(menuItem -> {
       final OnEnterSettingsListener enterSettings = listener.get();
       if (enterSettings != null) {
         enterSettings.onEnterSettings();

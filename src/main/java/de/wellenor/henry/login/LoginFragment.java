@@ -1,6 +1,7 @@
 package de.wellenor.henry.login;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -29,9 +30,9 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
 
-import l6.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import o9.ParcelHelper;
+import org.parceler.Parcels;
 
 public class LoginFragment
     extends MyFragment
@@ -120,9 +121,9 @@ public class LoginFragment
   @Subscribe
   public void onAboListLoadingSuccess(LoginEvent.OnAboListLoadingDone event) {
     aboList = event.getResponse();
-    final boolean hasTimeTrackingAbo = Abo.listContains(aboList, "ze");
+    final boolean hasTimeTrackingAbo = Abo.Companion.listContains(aboList, "ze");
     final boolean timeTrackingEnabled = authenticator.isTimeTrackingEnabled();
-    final boolean hasHenryJrAbo = Abo.listContains(aboList, "hj");
+    final boolean hasHenryJrAbo = Abo.Companion.listContains(aboList, "hj");
 
     // Visible only with the "ze" abo and time tracking enabled in the authenticator.
     if (hasTimeTrackingAbo && timeTrackingEnabled) {
@@ -185,7 +186,7 @@ public class LoginFragment
     if (savedInstanceState != null) {
       // Restores the list saved in onSaveInstanceState; onResume then skips the reload because
       // aboList is set.
-      aboList = ParcelHelper.unwrap(savedInstanceState.getParcelable(ABO_LIST_KEY));
+      aboList = Parcels.unwrap(savedInstanceState.getParcelable(ABO_LIST_KEY));
     }
 
     _binding.userPin.addTextChangedListener(new TextWatcher() {
@@ -266,7 +267,7 @@ public class LoginFragment
   @Subscribe
   public void onLoginFailed(LoginEvent.OnLoginError event) {
     // Clearing the PIN leaves both buttons disabled until the user types again.
-    authenticator.reset();
+    authenticator.reset(false);
     toggleSoftKeyboard(_binding.userPin, true);
     _binding.userPin.setText("");
   }
@@ -274,7 +275,7 @@ public class LoginFragment
   @Subscribe
   public void onLoginSuccess(LoginEvent.OnLoginDone event) {
     _binding.userPin.setText("");
-    startActivity(MainActivity.createIntent(getActivity(), aboList));
+    startActivity(new Intent(getActivity(), MainActivity.class));
   }
 
   @Override
@@ -294,7 +295,7 @@ public class LoginFragment
     super.onResume();
     // Every resume starts from a reset authenticator; an unconfigured one recreates the activity,
     // otherwise the list is loaded only if none is held.
-    authenticator.reset();
+    authenticator.reset(false);
     bus.register(this);
     if (!authenticator.isConfigured()) {
       Objects.requireNonNull(getActivity(), "Activity must not be null").recreate();
@@ -305,7 +306,7 @@ public class LoginFragment
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
-    outState.putParcelable(ABO_LIST_KEY, ParcelHelper.wrap(aboList));
+    outState.putParcelable(ABO_LIST_KEY, Parcels.wrap(aboList));
     super.onSaveInstanceState(outState);
   }
 

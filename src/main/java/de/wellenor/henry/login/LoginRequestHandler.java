@@ -8,13 +8,14 @@ import de.wellenor.henry.user.Permission;
 import de.wellenor.henry.user.User;
 import de.wellenor.henry.user.XmlUserList;
 
-import g0.a_2;
+import androidx.core.util.Consumer;
 
-import l6.b_2;
-import l6.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
-import retrofit2.d_2;
-import retrofit2.r_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles login bus events. Each flow logs out first, then loads the user list with the stored
@@ -22,14 +23,14 @@ import retrofit2.r_2;
  */
 public final class LoginRequestHandler {
 
-    private final b_2 bus;
+    private final Bus bus;
     private final IAuthenticator authenticator;
     private final LoginService service;
     private final CallbackFactory callbackFactory;
 
     public LoginRequestHandler(IAuthenticator authenticator,
                                LoginService service,
-                               b_2 bus,
+                               Bus bus,
                                final CallbackFactory callbackFactory) {
         this.callbackFactory = callbackFactory;
         this.authenticator = authenticator;
@@ -38,24 +39,24 @@ public final class LoginRequestHandler {
     }
 
     /**
-     * The authenticator switches to this user, and the success signal runs, only when response.e()
-     * is true. Any other outcome goes to the OnLoginError path set up here.
+     * The authenticator switches to this user, and the success signal runs, only when
+     * response.isSuccessful() is true. Any other outcome goes to the OnLoginError path set up here.
      */
     private void login(final User user, final Signal success) {
-        final d_2<Void> callback = callbackFactory.makeCallback(
+        final Callback<Void> callback = callbackFactory.makeCallback(
                 null,
                 new LoginEvent.OnLoginError(),
                 new CallbackFactory.CallbackDelegate<Void>() {
                     @Override
-                    public boolean onFailure(final retrofit2.b_2<Void> call,
+                    public boolean onFailure(final Call<Void> call,
                                              final Throwable e) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResponse(final retrofit2.b_2<Void> call,
-                                              final r_2<Void> response) {
-                        if (response.e()) {
+                    public boolean onResponse(final Call<Void> call,
+                                              final Response<Void> response) {
+                        if (response.isSuccessful()) {
                             authenticator.setUser(user);
                             success.accept();
                             return true;
@@ -67,12 +68,12 @@ public final class LoginRequestHandler {
         // Without both a login and a password, no request is sent. The error event is posted
         // directly, so listeners still get a result.
         if (user.getLogin() != null && user.getPassword() != null) {
-            service.login(authenticator.getCustomerId(),
+            service.loginCall(authenticator.getCustomerId(),
                     user.getLogin().getValue(),
                     user.getPassword().getValue())
-                    .x(callback);
+                    .enqueue(callback);
         } else {
-            bus.i(new LoginEvent.OnLoginError());
+            bus.post(new LoginEvent.OnLoginError());
         }
     }
 
@@ -80,30 +81,30 @@ public final class LoginRequestHandler {
      * The pin selects the user from the list. onDone runs only when the stored account is an admin
      * and a user with that pin exists.
      */
-    private void logoutAndLoadUser(String pin, a_2<User> onDone) {
-        final d_2<Void> callback = callbackFactory.makeCallback(
+    private void logoutAndLoadUser(String pin, Consumer<User> onDone) {
+        final Callback<Void> callback = callbackFactory.makeCallback(
                 null,
                 new LoginEvent.OnLoginError(),
                 new CallbackFactory.CallbackDelegate<Void>() {
                     @Override
-                    public boolean onFailure(final retrofit2.b_2<Void> call,
+                    public boolean onFailure(final Call<Void> call,
                                              final Throwable e) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResponse(final retrofit2.b_2<Void> call,
-                                              final r_2<Void> response) {
+                    public boolean onResponse(final Call<Void> call,
+                                              final Response<Void> response) {
                         // after logout, load the user list with the stored credentials
-                        final d_2<XmlUserList> userListCallback = callbackFactory.makeCallback(
+                        final Callback<XmlUserList> userListCallback = callbackFactory.makeCallback(
                                 null,
                                 new LoginEvent.OnLoginError(),
                                 new CallbackFactory.CallbackDelegate<XmlUserList>() {
                                     // A null or empty pin never matches, even a user whose scanner
                                     // PIN is empty. If several users share a PIN, the first in
                                     // list order wins.
-                                    private User getUserByPin(final String pin, final r_2<XmlUserList> response) {
-                                        final XmlUserList userList = response.a();
+                                    private User getUserByPin(final String pin, final Response<XmlUserList> response) {
+                                        final XmlUserList userList = response.body();
                                         if (pin == null || pin.equals("")) {
                                             return null;
                                         }
@@ -119,8 +120,8 @@ public final class LoginRequestHandler {
 
                                     // Only the first user whose login equals userName is checked.
                                     // No match counts as not admin.
-                                    private boolean isAdmin(final String userName, final r_2<XmlUserList> response) {
-                                        for (User user : response.a()) {
+                                    private boolean isAdmin(final String userName, final Response<XmlUserList> response) {
+                                        for (User user : response.body()) {
                                             boolean name = user.getLogin() != null && user.getLogin().getValue().equals(userName);
                                             if (name) {
                                                 return user.hasPermission(Permission.ADMIN);
@@ -130,26 +131,26 @@ public final class LoginRequestHandler {
                                     }
 
                                     @Override
-                                    public boolean onFailure(final retrofit2.b_2<XmlUserList> call, final Throwable e) {
+                                    public boolean onFailure(final Call<XmlUserList> call, final Throwable e) {
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean onResponse(final retrofit2.b_2<XmlUserList> call, final r_2<XmlUserList> response) {
+                                    public boolean onResponse(final Call<XmlUserList> call, final Response<XmlUserList> response) {
                                         // The admin check comes first, so a non-admin account gets
                                         // USER_NO_ADMIN even when the PIN matches. All three
                                         // outcomes return true once e() holds.
-                                        if (response.e()) {
+                                        if (response.isSuccessful()) {
                                             final String username = authenticator.getUsername();
                                             final User user = getUserByPin(pin, response);
 
                                             if (!isAdmin(username, response)) {
-                                                bus.i(LoginEvent.USER_NO_ADMIN);
+                                                bus.post(LoginEvent.USER_NO_ADMIN);
 
                                             } else if (user != null) {
                                                 onDone.accept(user);
                                             } else {
-                                                bus.i(LoginEvent.NO_SUCH_USER);
+                                                bus.post(LoginEvent.NO_SUCH_USER);
                                             }
 
                                             return true;
@@ -165,9 +166,9 @@ public final class LoginRequestHandler {
                         final String customerId = authenticator.getCustomerId();
                         final String userName = authenticator.getUsername();
                         final String password = authenticator.getPassword();
-                        final retrofit2.b_2<XmlUserList> list =
+                        final Call<XmlUserList> list =
                                 service.getUserList(customerId, userName, password);
-                        list.x(userListCallback);
+                        list.enqueue(userListCallback);
                         // The list is requested for any logout response, not only when e() is
                         // true.
                         return true;
@@ -175,55 +176,55 @@ public final class LoginRequestHandler {
                 });
 
         // Logout is the first request. Every later step is chained from its callback.
-        service.logout().x(callback);
+        service.logoutCall().enqueue(callback);
     }
 
-    @h_2
+    @Subscribe
     public void onGetAboList(final LoginEvent.OnAboListLoadingStart event) {
         if (bus == null) return;
 
         // This callback only maps the result to the done or error event. No delegate handles it.
-        final d_2 callback = callbackFactory.makeCallback(
+        final Callback callback = callbackFactory.makeCallback(
                 new LoginEvent.OnAboListLoadingDone(),
                 new LoginEvent.OnAboListLoadingError());
 
         final String customerId = authenticator.getCustomerId();
         final String userName = authenticator.getUsername();
         final String password = authenticator.getPassword();
-        service.getAboList(customerId, userName, password).x(callback);
+        service.getAboList(customerId, userName, password).enqueue(callback);
     }
 
-    @h_2
+    @Subscribe
     public void onLoginStart(final LoginEvent.OnLoginStart event) {
         if (bus == null) return;
         // getRequest() is passed on as the PIN that selects the user.
         logoutAndLoadUser(event.getRequest(),
                 user -> {
                     // OnLoginDone is posted only after login() has set the new user.
-                    Signal done = () -> bus.i(new LoginEvent.OnLoginDone());
+                    Signal done = () -> bus.post(new LoginEvent.OnLoginDone());
                     login(user, done);
                 }
         );
     }
 
-    @h_2
+    @Subscribe
     public void onTimeTrackingLoginStart(final LoginEvent.OnTimeTrackingLoginStart event) {
         if (bus == null) return;
         logoutAndLoadUser(event.getRequest(), user -> {
-                    final d_2<TimeTrackingLogin> callback = callbackFactory.makeCallback(
+                    final Callback<TimeTrackingLogin> callback = callbackFactory.makeCallback(
                             new LoginEvent.OnTimeTrackingLoginDone(),
                             new LoginEvent.OnLoginError(),
                             new CallbackFactory.CallbackDelegate<TimeTrackingLogin>() {
                                 @Override
-                                public boolean onFailure(final retrofit2.b_2<TimeTrackingLogin> call,
+                                public boolean onFailure(final Call<TimeTrackingLogin> call,
                                                          final Throwable e) {
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onResponse(final retrofit2.b_2<TimeTrackingLogin> call,
-                                                          final r_2<TimeTrackingLogin> response) {
-                                    if (response.e()) {
+                                public boolean onResponse(final Call<TimeTrackingLogin> call,
+                                                          final Response<TimeTrackingLogin> response) {
+                                    if (response.isSuccessful()) {
                                         // The time-tracking permission is checked only after this
                                         // call succeeded. The full login follows, and its done
                                         // event carries this call's response body.
@@ -231,12 +232,12 @@ public final class LoginRequestHandler {
                                             Signal done = () -> {
                                                 BaseNetworkEvent.OnDone<TimeTrackingLogin> event =
                                                         new LoginEvent.OnTimeTrackingLoginDone();
-                                                event.setResponse(response.a());
-                                                bus.i(event);
+                                                event.setResponse(response.body());
+                                                bus.post(event);
                                             };
                                             login(user, done);
                                         } else {
-                                            bus.i(LoginEvent.USER_NOT_ALLOWED_TIMETRACKING);
+                                            bus.post(LoginEvent.USER_NOT_ALLOWED_TIMETRACKING);
                                         }
                                         return true;
                                     }
@@ -246,7 +247,7 @@ public final class LoginRequestHandler {
 
                     // Requires the selected user's login and password to be non-null. login()
                     // checks them; this call does not.
-                    service.timeTrackingLogin(authenticator.getCustomerId(), user.getLogin().getValue(), user.getPassword().getValue()).x(callback);
+                    service.timeTrackingLoginCall(authenticator.getCustomerId(), user.getLogin().getValue(), user.getPassword().getValue()).enqueue(callback);
                 }
         );
     }

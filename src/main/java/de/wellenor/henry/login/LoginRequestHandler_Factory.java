@@ -3,28 +3,28 @@ package de.wellenor.henry.login;
 import de.wellenor.henry.request.CallbackFactory;
 import de.wellenor.henry.request.IAuthenticator;
 
-import l6.b_2;
+import com.squareup.otto.Bus;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-import y7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginRequestHandler from four providers. Each get() reads every provider again and
  * creates a new handler.
  */
-public final class LoginRequestHandler_Factory implements c_2<LoginRequestHandler> {
-  private final a_2<IAuthenticator> authenticatorProvider;
+public final class LoginRequestHandler_Factory implements Factory<LoginRequestHandler> {
+  private final Provider<IAuthenticator> authenticatorProvider;
 
-  private final a_2<LoginService> serviceProvider;
+  private final Provider<LoginService> serviceProvider;
 
-  private final a_2<b_2> busProvider;
+  private final Provider<Bus> busProvider;
 
-  private final a_2<CallbackFactory> callbackFactoryProvider;
+  private final Provider<CallbackFactory> callbackFactoryProvider;
 
-  public LoginRequestHandler_Factory(a_2<IAuthenticator> authenticatorProvider,
-      a_2<LoginService> serviceProvider, a_2<b_2> busProvider,
-      a_2<CallbackFactory> callbackFactoryProvider) {
+  public LoginRequestHandler_Factory(Provider<IAuthenticator> authenticatorProvider,
+      Provider<LoginService> serviceProvider, Provider<Bus> busProvider,
+      Provider<CallbackFactory> callbackFactoryProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.serviceProvider = serviceProvider;
     this.busProvider = busProvider;
@@ -36,9 +36,9 @@ public final class LoginRequestHandler_Factory implements c_2<LoginRequestHandle
     return newInstance(authenticatorProvider.get(), serviceProvider.get(), busProvider.get(), callbackFactoryProvider.get());
   }
 
-  public static LoginRequestHandler_Factory create(a_2<IAuthenticator> authenticatorProvider,
-      a_2<LoginService> serviceProvider, a_2<b_2> busProvider,
-      a_2<CallbackFactory> callbackFactoryProvider) {
+  public static LoginRequestHandler_Factory create(Provider<IAuthenticator> authenticatorProvider,
+      Provider<LoginService> serviceProvider, Provider<Bus> busProvider,
+      Provider<CallbackFactory> callbackFactoryProvider) {
     return new LoginRequestHandler_Factory(authenticatorProvider, serviceProvider, busProvider, callbackFactoryProvider);
   }
 
@@ -46,7 +46,7 @@ public final class LoginRequestHandler_Factory implements c_2<LoginRequestHandle
    * Takes already-resolved dependencies, in the same order as the LoginRequestHandler constructor.
    */
   public static LoginRequestHandler newInstance(IAuthenticator authenticator, LoginService service,
-      b_2 bus, CallbackFactory callbackFactory) {
+      Bus bus, CallbackFactory callbackFactory) {
     return new LoginRequestHandler(authenticator, service, bus, callbackFactory);
   }
 }

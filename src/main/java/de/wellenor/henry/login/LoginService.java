@@ -3,7 +3,9 @@ package de.wellenor.henry.login;
 import de.wellenor.henry.request.ErrorUtils;
 import de.wellenor.henry.request.NetworkResult;
 import de.wellenor.henry.user.User;
+import de.wellenor.henry.user.XmlUserList;
 
+import retrofit2.Call;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Field;
@@ -47,4 +49,23 @@ public interface LoginService {
     Object timeTrackingLogin(@Field("realm") String realm, @Field("login") String login, @Field("password") String password, @Field("pin") String pin,
             Continuation<? super Flow<? extends NetworkResult<? extends TimeTrackingLogin, ? extends ErrorUtils.ApiError>>> continuation);
 
+    // The Call forms that LoginRequestHandler, the bus handler of another version, enqueues.
+    @POST("login?forcelogin=1")
+    @FormUrlEncoded
+    Call<Void> loginCall(@Field("realm") String realm, @Field("login") String login, @Field("password") String password);
+
+    @POST("logout")
+    Call<Void> logoutCall();
+
+    @POST("user/list?force=ilogin&options=" + User.OPTIONS_LIST)
+    @FormUrlEncoded
+    Call<XmlUserList> getUserList(@Field("irealm") String realm, @Field("ilogin") String login, @Field("ipass") String password);
+
+    @POST("abo/list?force=ilogin&options=!.*,object")
+    @FormUrlEncoded
+    Call<XmlAboList> getAboList(@Field("irealm") String realm, @Field("ilogin") String login, @Field("ipass") String password);
+
+    @POST("timetracking/login?forcelogin=1&options=!.*,object")
+    @FormUrlEncoded
+    Call<TimeTrackingLogin> timeTrackingLoginCall(@Field("realm") String realm, @Field("login") String login, @Field("password") String password);
 }

@@ -23,13 +23,13 @@ class ActionBarTimeTrackingFinishTaskDecorator extends AbstractActionBarDecorato
   private final WeakReference<OnTimeTrackingTaskActionListener> listener;
 
   ActionBarTimeTrackingFinishTaskDecorator(Menu menu, MenuInflater menuInfalter, OnTimeTrackingTaskActionListener listener) {
-    super(menu, menuInfalter, ID, MENU);
+    super(menu, menuInfalter, ID, MENU, null);
     this.listener = new WeakReference<>(listener);
   }
 
   @Override
   public void decorate() {
-    MenuItem menuItem = menu.findItem(R.id.task_finish);
+    MenuItem menuItem = getMenu().findItem(R.id.task_finish);
     menuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(MenuItem menuItem) {

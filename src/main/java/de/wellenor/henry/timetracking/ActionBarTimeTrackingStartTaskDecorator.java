@@ -22,14 +22,14 @@ class ActionBarTimeTrackingStartTaskDecorator extends AbstractActionBarDecorator
   private final WeakReference<OnTimeTrackingTaskActionListener> listener;
 
   ActionBarTimeTrackingStartTaskDecorator(final Menu menu, final MenuInflater menuInfalter, final OnTimeTrackingTaskActionListener listener) {
-    super(menu, menuInfalter, ID, MENU);
+    super(menu, menuInfalter, ID, MENU, null);
     this.listener = new WeakReference<>(listener);
   }
 
   @Override
   public void decorate() {
     // Unlike the finish and stop items, this item keeps its full icon and stays enabled.
-    menu.findItem(R.id.task_start).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+    getMenu().findItem(R.id.task_start).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(MenuItem menuItem) {
         final OnTimeTrackingTaskActionListener listener1 = listener.get();

@@ -23,13 +23,13 @@ class ActionBarTimeTrackingStopTaskDecorator extends AbstractActionBarDecorator 
   private final WeakReference<OnTimeTrackingTaskActionListener> listener;
 
   ActionBarTimeTrackingStopTaskDecorator(Menu menu, MenuInflater menuInfalter, OnTimeTrackingTaskActionListener listener) {
-    super(menu, menuInfalter, ID, MENU);
+    super(menu, menuInfalter, ID, MENU, null);
     this.listener = new WeakReference<>(listener);
   }
 
   @Override
   public void decorate() {
-    MenuItem menuItem = menu.findItem(R.id.task_stop);
+    MenuItem menuItem = getMenu().findItem(R.id.task_stop);
     menuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(MenuItem menuItem) {

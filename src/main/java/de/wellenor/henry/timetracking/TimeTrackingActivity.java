@@ -4,16 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import de.wellenor.henry.R;
 import de.wellenor.henry.activity.MyAppCompatActivity;
+import de.wellenor.henry.databinding.ActivitySingleFrameBinding;
 import de.wellenor.henry.login.TimeTrackingLogin;
 
-import o9.ObjectCoder;
+import kotlin.jvm.functions.Function1;
 
-public class TimeTrackingActivity extends MyAppCompatActivity implements TimeTrackingFragment.TimeTrackingMenuItemClickedListener, TimeTrackingTaskSelectedListener, CloseFragmentListener {
+import org.parceler.Parcels;
+
+public class TimeTrackingActivity extends MyAppCompatActivity<ActivitySingleFrameBinding> implements TimeTrackingFragment.TimeTrackingMenuItemClickedListener, TimeTrackingTaskSelectedListener, CloseFragmentListener {
 
   protected static final String rcsid = "$Id: TimeTrackingActivity.java 44871 2021-09-20 10:04:43Z dev $";
 
@@ -25,13 +28,18 @@ public class TimeTrackingActivity extends MyAppCompatActivity implements TimeTra
   public static Intent createIntent(final Context context, final TimeTrackingLogin timeTrackingLogin) {
     final Intent intent = new Intent(context, TimeTrackingActivity.class);
     // onCreate reads this extra back as a Parcelable and decodes it, so the two calls must match.
-    intent.putExtra(TIMETRACKING_KEY, ObjectCoder.encode(timeTrackingLogin));
+    intent.putExtra(TIMETRACKING_KEY, Parcels.wrap(timeTrackingLogin));
     return intent;
   }
 
   @Override
-  protected int getContentViewResId() {
-    return R.layout.activity_single_frame;
+  public Function1<LayoutInflater, ActivitySingleFrameBinding> getBindingInflater() {
+    return ActivitySingleFrameBinding::inflate;
+  }
+
+  @Override
+  protected void setUp() {
+    // The fragments are launched in onCreate, which has the saved state.
   }
 
   @Override
@@ -50,7 +58,7 @@ public class TimeTrackingActivity extends MyAppCompatActivity implements TimeTra
       // Without extras no fragment is launched and the frame stays empty.
       if (intentExtras != null) {
         final Parcelable p = intentExtras.getParcelable(TIMETRACKING_KEY);
-        launchFragment(TimeTrackingFragment.newInstance((TimeTrackingLogin) ObjectCoder.decode(p)));
+        launchFragment(TimeTrackingFragment.newInstance((TimeTrackingLogin) Parcels.unwrap(p)));
       }
     }
   }

@@ -26,9 +26,9 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import l6.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import o9.ParcelWrapper;
+import org.parceler.Parcels;
 
 public class TimeTrackingFragment extends MyFragment implements View.OnClickListener {
     protected static final String rcsid = "$Id: TimeTrackingFragment.java 44871 2021-09-20 10:04:43Z jdoe $";
@@ -111,7 +111,7 @@ public class TimeTrackingFragment extends MyFragment implements View.OnClickList
 
         Bundle arguments = new Bundle();
         // Read back under the same key in onCreate.
-        arguments.putParcelable(TIMETRACKING_KEY, ParcelWrapper.wrap(timeTracking));
+        arguments.putParcelable(TIMETRACKING_KEY, Parcels.wrap(timeTracking));
         fragment.setArguments(arguments);
 
         return fragment;
@@ -199,7 +199,7 @@ public class TimeTrackingFragment extends MyFragment implements View.OnClickList
             savedInstanceState = getArguments();
         }
         if (null != savedInstanceState) {
-             timeTracking = (TimeTrackingLogin) ParcelWrapper.unwrap(savedInstanceState.getParcelable(TIMETRACKING_KEY));
+             timeTracking = (TimeTrackingLogin) Parcels.unwrap(savedInstanceState.getParcelable(TIMETRACKING_KEY));
         }
     }
 
@@ -257,7 +257,7 @@ public class TimeTrackingFragment extends MyFragment implements View.OnClickList
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putParcelable(TIMETRACKING_KEY, ParcelWrapper.wrap(timeTracking));
+        outState.putParcelable(TIMETRACKING_KEY, Parcels.wrap(timeTracking));
 
         super.onSaveInstanceState(outState);
     }

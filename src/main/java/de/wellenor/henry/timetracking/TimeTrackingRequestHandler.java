@@ -2,9 +2,9 @@ package de.wellenor.henry.timetracking;
 
 import de.wellenor.henry.request.CallbackFactory;
 
-import l6.h_2;
+import com.squareup.otto.Subscribe;
 
-import retrofit2.d_2;
+import retrofit2.Callback;
 
 /**
  * TimeTrackingRequestHandler.
@@ -30,66 +30,66 @@ public final class TimeTrackingRequestHandler {
      * Each handler follows one pattern: it builds a callback from a Done event and an Error event,
      * then hands it to the service call. A new operation therefore needs both event types.
      */
-    @h_2
+    @Subscribe
     public void onTimeTrackingLogoutStart(TimeTrackingEvent.OnLogoutStart e) {
-        d_2 callback =
+        Callback callback =
                 callbackFactory.makeCallback(new TimeTrackingEvent.OnLogoutDone(),
                         new TimeTrackingEvent.OnLogoutError());
-        service.timeTrackingLogOut().x(callback);
+        service.timeTrackingLogOutCall().enqueue(callback);
     }
 
-    @h_2
+    @Subscribe
     public void onTimeTrackingTaskSelectedStart(TimeTrackingEvent.OnTaskSelectedStart event) {
         // The ids are forwarded unchanged. The voucher id can be null when the fragment was opened
         // without one.
         long voucherPositionId = event.getRequest().getVoucherPositionId();
         String voucherId = event.getRequest().getVoucherId();
-        d_2 callback =
+        Callback callback =
                 callbackFactory.makeCallback(new TimeTrackingEvent.OnTaskSelectedDone(),
                         new TimeTrackingEvent.OnTaskSelectedError());
-        service.timeTrackingSelectPosition(voucherPositionId, voucherId).x(callback);
+        service.timeTrackingSelectPositionCall(voucherPositionId, voucherId).enqueue(callback);
     }
 
-    @h_2
+    @Subscribe
     public void onTimeTrackingTaskPauseStart(TimeTrackingEvent.OnTaskPauseStart event) {
         long voucherPositionId = event.getRequest().getVoucherPositionId();
         String voucherId = event.getRequest().getVoucherId();
-        d_2 callback =
+        Callback callback =
                 callbackFactory.makeCallback(new TimeTrackingEvent.OnTaskPauseDone(),
                         new TimeTrackingEvent.OnTaskPauseError());
-        service.timeTrackingPausePosition(voucherPositionId, voucherId).x(callback);
+        service.timeTrackingPausePositionCall(voucherPositionId, voucherId).enqueue(callback);
     }
 
-    @h_2
+    @Subscribe
     public void onTimeTrackingTaskFinishStart(TimeTrackingEvent.OnTaskFinishStart event) {
         long voucherPositionId = event.getRequest().getVoucherPositionId();
         String voucherId = event.getRequest().getVoucherId();
-        d_2 callback =
+        Callback callback =
                 callbackFactory.makeCallback(new TimeTrackingEvent.OnTaskFinishDone(),
                         new TimeTrackingEvent.OnTaskFinishError());
-        service.timeTrackingFinishPosition(voucherPositionId, voucherId).x(callback);
+        service.timeTrackingFinishPositionCall(voucherPositionId, voucherId).enqueue(callback);
 
     }
 
-    @h_2
+    @Subscribe
     public void onTimeTrackingTaskDetailsLoadingStart(TimeTrackingEvent.OnTaskDetailsLoadingStart e) {
-        d_2 callback =
+        Callback callback =
                 callbackFactory.makeCallback(new TimeTrackingEvent.OnTaskDetailsLoadingDone(),
                         new TimeTrackingEvent.OnTaskDetailsLoadingError());
         // A null request asks for the current task. A non-null request asks for the details of
         // that voucher id.
         String voucherId = e.getRequest();
         (voucherId != null
-                ? service.timeTrackingGetTaskDetails(voucherId)
-                : service.timeTrackingGetCurrentTask()).x(callback);
+                ? service.timeTrackingGetTaskDetailsCall(voucherId)
+                : service.timeTrackingGetCurrentTaskCall()).enqueue(callback);
     }
 
-    @h_2
+    @Subscribe
     public void onTimeTrackingTaskListLoadingStart(TimeTrackingEvent.OnTaskListLoadingStart e) {
-        d_2 callback =
+        Callback callback =
                 callbackFactory.makeCallback(new TimeTrackingEvent.OnTaskListLoadingDone(),
                         new TimeTrackingEvent.OnTaskListLoadingError());
         // The request and the search string are passed as they are, with no null handling here.
-        service.timeTrackingGetTaskList(e.getRequest(), e.getSearchString()).x(callback);
+        service.timeTrackingGetTaskListCall(e.getRequest(), e.getSearchString()).enqueue(callback);
     }
 }

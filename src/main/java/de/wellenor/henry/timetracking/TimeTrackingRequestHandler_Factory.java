@@ -2,16 +2,16 @@ package de.wellenor.henry.timetracking;
 
 import de.wellenor.henry.request.CallbackFactory;
 
-import n7.c_2;
+import dagger.internal.Factory;
 
-import y7.a_2;
+import javax.inject.Provider;
 
-public final class TimeTrackingRequestHandler_Factory implements c_2<TimeTrackingRequestHandler> {
-    private final a_2<TimeTrackingService> serviceProvider;
-    private final a_2<CallbackFactory> callbackFactoryProvider;
+public final class TimeTrackingRequestHandler_Factory implements Factory<TimeTrackingRequestHandler> {
+    private final Provider<TimeTrackingService> serviceProvider;
+    private final Provider<CallbackFactory> callbackFactoryProvider;
 
-    public TimeTrackingRequestHandler_Factory(a_2<TimeTrackingService> serviceProvider,
-                                              a_2<CallbackFactory> callbackFactoryProvider) {
+    public TimeTrackingRequestHandler_Factory(Provider<TimeTrackingService> serviceProvider,
+                                              Provider<CallbackFactory> callbackFactoryProvider) {
         this.serviceProvider = serviceProvider;
         this.callbackFactoryProvider = callbackFactoryProvider;
     }
@@ -19,8 +19,8 @@ public final class TimeTrackingRequestHandler_Factory implements c_2<TimeTrackin
     /**
      * Only wraps the constructor, so callers do not name the class's constructor directly.
      */
-    public static TimeTrackingRequestHandler_Factory create(a_2<TimeTrackingService> serviceProvider,
-                                                            a_2<CallbackFactory> callbackFactoryProvider) {
+    public static TimeTrackingRequestHandler_Factory create(Provider<TimeTrackingService> serviceProvider,
+                                                            Provider<CallbackFactory> callbackFactoryProvider) {
         return new TimeTrackingRequestHandler_Factory(serviceProvider, callbackFactoryProvider);
     }
 

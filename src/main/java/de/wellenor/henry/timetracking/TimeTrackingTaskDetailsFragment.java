@@ -31,9 +31,9 @@ import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
 
-import l6.h_2;
+import com.squareup.otto.Subscribe;
 
-import o9.d_2;
+import org.parceler.Parcels;
 
 public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTimeTrackingTaskActionListener {
     private static final String TAG = TimeTrackingTaskDetailsFragment.class.getName();
@@ -332,7 +332,7 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
 
         // A restored model lets onResume repopulate the view without a new loading request.
         if (savedInstanceState != null) {
-            timeTracking = d_2.a(savedInstanceState.getParcelable(TIMETRACKING_KEY));
+            timeTracking = Parcels.unwrap(savedInstanceState.getParcelable(TIMETRACKING_KEY));
         }
     }
 
@@ -406,7 +406,7 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
         // The position id must parse as a long.
         long voucherPositionId = Long.parseLong(voucherPosition.getId().getValue());
         helper.setLoader(true, false);
-        bus.i(new TimeTrackingEvent.OnTaskFinishStart(voucherPositionId, voucherId));
+        bus.post(new TimeTrackingEvent.OnTaskFinishStart(voucherPositionId, voucherId));
         Log.d(TAG, "finish task");
     }
 
@@ -428,7 +428,7 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
             populateFields();
         } else {
             helper.setLoader(true);
-            bus.i(new TimeTrackingEvent.OnTaskDetailsLoadingStart(voucherId));
+            bus.post(new TimeTrackingEvent.OnTaskDetailsLoadingStart(voucherId));
         }
     }
 
@@ -437,7 +437,7 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
         outState.putString(VOUCHER_ID, voucherId);
         // The voucher id is saved as well, but onCreate reads it back only when there are no
         // arguments.
-        outState.putParcelable(TIMETRACKING_KEY, d_2.c(timeTracking));
+        outState.putParcelable(TIMETRACKING_KEY, Parcels.wrap(timeTracking));
         super.onSaveInstanceState(outState);
     }
 
@@ -456,7 +456,7 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
             return;
         }
         helper.setLoader(true, false);
-        bus.i(new TimeTrackingEvent.OnTaskSelectedStart(voucherPositionId, voucherId));
+        bus.post(new TimeTrackingEvent.OnTaskSelectedStart(voucherPositionId, voucherId));
         Log.d(TAG, "start task");
     }
 
@@ -473,11 +473,11 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
         }
         long voucherPositionId = Long.parseLong(voucherPosition.getId().getValue());
         helper.setLoader(true, false);
-        bus.i(new TimeTrackingEvent.OnTaskPauseStart(voucherPositionId, voucherId));
+        bus.post(new TimeTrackingEvent.OnTaskPauseStart(voucherPositionId, voucherId));
         Log.d(TAG, "stop task");
     }
 
-    @h_2
+    @Subscribe
     public void onTaskLoadingDone(TimeTrackingEvent.OnTaskDetailsLoadingDone e) {
         TimeTracking timeTracking = e.getResponse();
         // Even a null response goes through updateModel, which then shows the "no current task"

@@ -13,7 +13,7 @@ import de.wellenor.henry.voucher.Voucher;
 
 import java.lang.ref.WeakReference;
 
-import l6.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows vouchers as an errand list. The host activity must implement both CloseFragmentListener
@@ -78,17 +78,17 @@ public class TimeTrackingTaskListFragment extends MyRecyclerFragment<Voucher> im
 	{
 		super.onPause();
 		// Paired with bus.j in onResume, so the two calls stay balanced across pause and resume.
-		bus.l(this);
+		bus.unregister(this);
 	}
 
 	@Override
 	public void onResume()
 	{
 		super.onResume();
-		bus.j(this);
+		bus.register(this);
 	}
 
-	@h_2
+	@Subscribe
 	public void onTaskListLoadingDone(OnTaskListLoadingDone event)
 	{
 		// The refresh indicator is cleared before both the no-tasks branch and the update branch.
