@@ -2,13 +2,15 @@ package de.wellenor.henry.onboarding;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
-import de.wellenor.henry.R;
 import de.wellenor.henry.activity.MyAppCompatActivity;
 import de.wellenor.henry.databinding.ActivityOnboardFrameBinding;
 import de.wellenor.henry.login.LoginActivity;
 
-public final class OnboardingActivity extends MyAppCompatActivity {
+import kotlin.jvm.functions.Function1;
+
+public final class OnboardingActivity extends MyAppCompatActivity<ActivityOnboardFrameBinding> {
 
     private ActivityOnboardFrameBinding binding;
 
@@ -25,8 +27,13 @@ public final class OnboardingActivity extends MyAppCompatActivity {
     }
 
     @Override
-    protected int getContentViewResId() {
-        return R.layout.activity_onboard_frame;
+    public Function1<LayoutInflater, ActivityOnboardFrameBinding> getBindingInflater() {
+        return ActivityOnboardFrameBinding::inflate;
+    }
+
+    @Override
+    protected void setUp() {
+        // The slide pager is launched in onCreate.
     }
 
     @Override

@@ -1,12 +1,16 @@
 package de.wellenor.henry.onboarding
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import de.wellenor.henry.abo.Abo
+import de.wellenor.henry.fragment.EventTriggerOnce
 import de.wellenor.henry.login.LoginRepository
 import de.wellenor.henry.navigation.Navigator
 import de.wellenor.henry.navigation.target.LoginTarget
 import de.wellenor.henry.navigation.target.OnboardingTarget
+import de.wellenor.henry.request.NetworkError
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.ui.theme.utility.ErrorModal
 
@@ -31,6 +35,38 @@ class OnboardingViewModel(
 
     )
     val state: StateFlow<OnboardingUiState> = _state
+
+    // What the View-based onboarding pages (SlidePagerFragment and its fragments) observe and set
+    val triggered = MutableLiveData<EventTriggerOnce<Unit>>()
+    val loading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<EventTriggerOnce<Pair<String, String>>>()
+    val hasTimetracking = MutableLiveData<Boolean?>()
+    val timeTrackingState = MutableLiveData<Boolean>()
+
+    /**
+     * Next and finish move the pager on; save checks the stored login against the abo list and
+     * moves on only when it holds an abo.
+     */
+    fun handleEvent(event: OnboardingEvent<Any>) {
+        if (event != OnboardingEvent.OnBtnSaveClick) {
+            triggered.value = EventTriggerOnce(Unit)
+            return
+        }
+        loading.value = true
+        viewModelScope.launch {
+            repo.getAboList().collectLatest { result ->
+                if (result is NetworkResult.Loading) return@collectLatest
+                loading.value = false
+                if (result is NetworkResult.Failure) {
+                    val e = result.error
+                    error.value = EventTriggerOnce("" to ((e as? NetworkError.ApiError)?.body?.message ?: e.toString()))
+                } else if (result is NetworkResult.Success) {
+                    hasTimetracking.value = Abo.listContains(result.body, Abo.TIMETRACKING_SHORT_NAME)
+                    if (result.body.isNotEmpty()) triggered.value = EventTriggerOnce(Unit)
+                }
+            }
+        }
+    }
 
     /**
      * Each call launches its own collection. collectLatest drops the handling of an older result

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import de.wellenor.henry.login.LoginRepository
+import de.wellenor.henry.navigation.Navigator
 import de.wellenor.henry.request.ErrorUtils
 import kotlin.coroutines.CoroutineContext
 import okhttp3.ResponseBody
@@ -14,10 +15,10 @@ import retrofit2.Converter
  */
 class OnboardingViewModelFactory(private val repo: LoginRepository, val uiContext: CoroutineContext, private val context: Context, private val converter: Converter<ResponseBody, ErrorUtils.ApiError>) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked, so a request for a different class fails only where the result is
-        // used.
+        // used. The View-based pages move on through the view model's LiveData, not a navigator.
         @Suppress("UNCHECKED_CAST")
-        return OnboardingViewModel(repo, uiContext, context, converter) as T
+        return OnboardingViewModel(Navigator(), repo) as T
     }
 }

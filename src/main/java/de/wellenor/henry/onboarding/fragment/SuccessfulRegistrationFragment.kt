@@ -70,8 +70,8 @@ class SuccessfulRegistrationFragment : MyFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.view_success_login, container, false)
-        timeTracking = view.findViewById(R.id.sc_time_tracking)
-        btnFinish = view.findViewById(R.id.button)
+        timeTracking = view.findViewById(R.id.sc_time_tracking)!!
+        btnFinish = view.findViewById(R.id.button)!!
         return view
     }
 

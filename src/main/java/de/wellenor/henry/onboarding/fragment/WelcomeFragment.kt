@@ -47,7 +47,7 @@ class WelcomeFragment: MyFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.view_welcome, container, false)
-        btnNext = view.findViewById(R.id.button)
+        btnNext = view.findViewById(R.id.button)!!
         return view
     }
 
