@@ -133,17 +133,15 @@ private fun startTextRecognition(
     val mockPattern = ".*".toRegex()
 
     cameraController.apply {
-        y(
-            CameraController.OutputSize(1)
-        )
+        imageAnalysisTargetSize = CameraController.OutputSize(1)
 
         // The main executor runs each analysis callback on the UI thread, so onUpdate reaches the
         // view model there.
         setImageAnalysisAnalyzer(
             ContextCompat.getMainExecutor(context),
             TextRecognitionAnalyzer(
-                onUpdate = onUpdate,
-                licensePlateRegex = mockPattern,
+                licensePlateResult = onUpdate,
+                regex = mockPattern,
             )
         )
     }
