@@ -130,11 +130,19 @@ public final class VehiclePart implements Part {
         return null;
     }
 
-    /** /service/audacon/check: the capability flags of the vehicle's type, none for an unknown type. */
+    /** The abos that hold the technical data (vehicle/VehicleDetailsFragment.kt shows its box for these). */
+    static final Set<String> TECHNICAL_DATA_ABOS = Set.of("at", "as", "ats", "atp");
+
+    /**
+     * /service/audacon/check: the capability flags of the vehicle's type, none for an unknown type
+     * or when the session's realm holds none of the technical-data abos.
+     */
     private Reply audaconCheck(Call c) {
         Rec t = technicalData(c);
+        boolean subscribed = c.store.where("abo", "realm", c.user().get("realm")).stream()
+                .anyMatch(a -> TECHNICAL_DATA_ABOS.contains(a.get("short_aboname")));
         Xml x = new Xml().open("audacon");
-        if (t != null) for (String f : FLAGS) if ("1".equals(t.get(f))) x.text(f, "1");
+        if (t != null && subscribed) for (String f : FLAGS) if ("1".equals(t.get(f))) x.text(f, "1");
         return Reply.xml(x.close());
     }
 

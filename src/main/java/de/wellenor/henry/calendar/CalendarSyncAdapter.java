@@ -100,8 +100,8 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
 
         Log.d(TAG, "baseUrl - set: " + baseUrl);
 
-        // This account's calendars whose _ID matches no subscription id are removed before any
-        // feed is fetched.
+        // This account's calendars whose NAME (the server's calendar id) matches no subscription
+        // id are removed before any feed is fetched.
         int numDeleted = deleteExcept(calendarSubscriptionManager.getSubscriptions(), account);
         Log.i(TAG, "Deleted " + numDeleted + " calendar susbcriptions");
         syncResult.stats.numDeletes += numDeleted;
@@ -128,7 +128,8 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
     }
 
     /**
-     * Builds "account_name = ? AND _id NOT IN (?,?,...)" with one placeholder per subscription.
+     * Builds "account_name = ? AND name NOT IN (?,?,...)" with one placeholder per subscription;
+     * NAME holds the subscription id that the upsert stores.
      * The account name is the first argument, followed by the ids in list order. For ids 5 and 9
      * the clause is "... NOT IN (?,?)" with the arguments name, "5", "9". Returns the number of
      * rows deleted.
@@ -138,7 +139,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
         // account_type = accountType(Calendar) = Account.type(Account)
         Uri uri = Calendars.CONTENT_URI;
 
-        StringBuilder where = new StringBuilder(Calendars.ACCOUNT_NAME + " = ? AND " + Calendars._ID + " NOT IN (");
+        StringBuilder where = new StringBuilder(Calendars.ACCOUNT_NAME + " = ? AND " + Calendars.NAME + " NOT IN (");
 
         List<String> args = new ArrayList<>();
         args.add(account.name);
@@ -248,20 +249,13 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         /**
-         * Deletes Calendars/<id> using the subscription id as the row id. The subscription is
-         * removed even when no row was deleted, so it is not fetched again.
+         * Deletes the calendar whose NAME holds the subscription id, as the upsert stores it. The
+         * subscription is removed even when no row was deleted, so it is not fetched again.
          */
         private void deleteCalendar(long id) {
             Uri uri = CalendarContract.Calendars.CONTENT_URI;
 
-            try {
-                uri = Uri.withAppendedPath(uri, String.valueOf(id));
-            } catch (NullPointerException e) {
-                Log.d(TAG, e.getMessage(), e);
-                return;
-            }
-
-            int numDeleted = contentResolver.delete(uri, null, null);
+            int numDeleted = contentResolver.delete(uri, Calendars.NAME + " = ?", new String[]{String.valueOf(id)});
             syncResult.stats.numDeletes += numDeleted;
             calendarSubscriptionManager.remove(id);
         }

@@ -35,15 +35,16 @@ class CalendarFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The device's calendar provider (CalendarContract) as two tables in memory. */
+    /** The device's calendar provider (CalendarContract) in memory: row ids are not reused, a calendar's events go with it. */
     class CalendarProvider : ContentProvider() {
         val db: SQLiteDatabase = SQLiteDatabase.create(null)
 
         override fun onCreate(): Boolean {
-            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, account_name, account_type, name, " +
+            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY AUTOINCREMENT, account_name, account_type, name TEXT, " +
                 "calendar_displayName, calendar_color, calendar_access_level, visible, sync_events)")
-            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id, dtstart, dtend, title, description, " +
-                "eventTimezone, eventEndTimezone)")
+            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY AUTOINCREMENT, calendar_id INTEGER, dtstart, dtend, title, " +
+                "description, eventTimezone, eventEndTimezone)")
+            db.execSQL("CREATE TRIGGER calendar_cleanup DELETE ON calendars BEGIN DELETE FROM events WHERE calendar_id = old._id; END")
             return true
         }
 
@@ -79,7 +80,7 @@ class CalendarFromStartTest {
     }
 
     @Test
-    fun aCalendarIsSubscribedFromTheListAndSyncedIntoTheDeviceCalendar() {
+    fun aCalendarIsSubscribedFromTheListAndSyncedIntoTheDeviceCalendarWhereItStays() {
         val session = AppSession(compose)
         StubServer.addAbo("demo", "wp")
         shadowOf(session.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
@@ -87,6 +88,12 @@ class CalendarFromStartTest {
         val manager = FileCalendarSubscriptionManager(session.app)
         manager.add(Calendar(XmlElement("9")),
             UrlToken(XmlElement("9")).apply { url = XmlElement("/ical/gone.ics") })
+        // on the device: calendar 9 from an earlier sync (row 1, one event), and another account's calendar (row 9)
+        provider.db.execSQL("INSERT INTO calendars (_id, account_name, name, calendar_displayName) " +
+            "VALUES (1, 'Henry jr.', '9', 'Alt'), (9, 'privat@example', 'privat', 'Privat')")
+        provider.db.execSQL("INSERT INTO events (calendar_id, title) VALUES (1, 'Alter Termin')")
+        val calendars = { provider.db.rawQuery("SELECT _id, name, calendar_displayName FROM calendars ORDER BY _id", null).use { c ->
+            generateSequence { if (c.moveToNext()) (0..2).map { c.getString(it) } else null }.toList() } }
 
         session.openMain().use { it.onActivity { activity ->
             session.tapDrawer(activity, "Kalender")
@@ -100,14 +107,23 @@ class CalendarFromStartTest {
             val account = Account("Henry jr.", "sync-account.example")
 
             frameworkSync(account)
-            val events = { provider.db.rawQuery("SELECT title FROM events ORDER BY dtstart", null).use { c ->
-                generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
-            session.await { events().size == 2 && manager.subscriptions.size == 1 }
-            assertEquals(listOf("Inspektion HH-AB 123", "HU-Vorbereitung"), events())
-            provider.db.rawQuery("SELECT name, calendar_displayName, calendar_color, account_type FROM calendars", null).use {
+            val events = { provider.db.rawQuery("SELECT title, _id FROM events ORDER BY dtstart", null).use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) to c.getLong(1) else null }.toList() } }
+            val werkstatt = listOf("Inspektion HH-AB 123", "HU-Vorbereitung")
+            session.await { manager.subscriptions.size == 1 && events().map { it.first }.containsAll(werkstatt) }
+            // the 404 removed calendar 9 with its event, and no other calendar
+            assertEquals(werkstatt, events().map { it.first })
+            assertEquals(listOf(listOf("9", "privat", "Privat"), listOf("10", "1", "Werkstatt")), calendars())
+            provider.db.rawQuery("SELECT calendar_color, account_type FROM calendars WHERE _id = 10", null).use {
                 it.moveToFirst()
-                assertEquals(listOf("1", "Werkstatt", 0x1565C0.toString(), "sync-account.example"), (0..3).map { i -> it.getString(i) })
+                assertEquals(listOf(0x1565C0.toString(), "sync-account.example"), (0..1).map { i -> it.getString(i) })
             }
+
+            // the next sync renews the events and keeps the calendar's row
+            val synced = events().maxOf { it.second }
+            frameworkSync(account)
+            session.await { events().size == 2 && events().all { it.second > synced } }
+            assertEquals(listOf(listOf("9", "privat", "Privat"), listOf("10", "1", "Werkstatt")), calendars())
         } }
     }
 }

@@ -1,6 +1,10 @@
 package de.wellenor.henry.customer
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
@@ -28,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Customers, contacts and the contact form from the app's start: drawer "Kunden" and "Kontakt" (part P4). */
@@ -75,10 +80,24 @@ class CustomerFromStartTest {
     }
 
     @Test
-    fun customerListOpensTheDetailsWhoseChangeIsSaved() {
+    fun customerListOpensTheDetailsWhoseMailIconWritesAndWhoseChangeIsSaved() {
         session.openMain().use { it.onActivity { activity ->
             val details = openCustomer(activity)
             assertTrue(texts(details).containsAll(listOf("10001", "Jan Hansen", "Maren Petersen", "Hafenstraße 12", "Werftweg 3", "24937 Flensburg")))
+
+            // a mail app on the device; a tap on the e-mail field's icon offers it the address
+            val mail = ComponentName("de.example.mail", "de.example.mail.Compose")
+            shadowOf(activity.packageManager).addActivityIfNotPresent(mail)
+            shadowOf(activity.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO)
+                .apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+            val email = details.edit(R.id.email)
+            val time = SystemClock.uptimeMillis()
+            email.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, email.width - 5f, email.height / 2f, 0))
+            val chooser = generateSequence { shadowOf(session.app).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+            val sendTo = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(listOf(Intent.ACTION_SENDTO, "mailto", "info@nordlicht.example"),
+                listOf(sendTo.action, sendTo.data!!.scheme, sendTo.data!!.schemeSpecificPart))
+
             details.edit(R.id.email).setText("werkstatt@nordlicht.example")
             activity.tapMenu(R.id.actionbar_save)
             session.await { StubServer.store().get("customer", "1").get("email") == "werkstatt@nordlicht.example" }

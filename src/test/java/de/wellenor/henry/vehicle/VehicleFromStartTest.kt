@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
@@ -24,6 +25,9 @@ import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.stubserver.StubServer
 import de.wellenor.henry.tirepension.TirepensionListFragment
 import de.wellenor.henry.vehicle.audacon.AudaconActivity
+import de.wellenor.henry.vehicle.audacon.AudaconTecDocViewModel
+import de.wellenor.henry.vehicle.kba.KbaSearchListFragment
+import de.wellenor.henry.vehicle.kba.ManufacturerSearchListFragment
 import de.wellenor.henry.vehicle.kba.SearchActivity
 import de.wellenor.henry.vehicle.licenseplatescanner.TextRecognitionAnalyzer
 import org.junit.Assert.assertEquals
@@ -106,6 +110,18 @@ class VehicleFromStartTest {
     }
 
     @Test
+    fun technicalDataBoxStaysHiddenWithoutItsAbo() {
+        val session = AppSession(compose)
+        openVehicles(session).onActivity { activity ->
+            activity.tapRow("HH-AB 123")
+            session.await { activity.contentFragment is VehicleDetailsFragment && "Golf VII Variant" in shown(activity.content()) }
+            val audacon = ViewModelProvider(activity.contentFragment!!)[AudaconTecDocViewModel::class.java]
+            session.await { audacon.capabilities.value != null }
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.data_box_technical_service)!!.visibility)
+        }
+    }
+
+    @Test
     fun kbaTypeAndAssignedCustomerAreSavedOnTheVehicle() {
         val session = AppSession(compose)
         openVehicles(session).onActivity { activity ->
@@ -114,6 +130,16 @@ class VehicleFromStartTest {
             activity.tapAction(R.id.actionbar_clicksearch)
             val search = session.nextStarted()
             ActivityScenario.launch<SearchActivity>(search).onActivity { kba ->
+                // the manufacturer library, left with the back key level by level
+                session.await { find<Toolbar>(kba.content())!!.menu.findItem(R.id.action_manufacturer_library) != null }
+                kba.tapAction(R.id.action_manufacturer_library)
+                session.await { kba.contentFragment is ManufacturerSearchListFragment && "VW" in shown(kba.content()) }
+                kba.tapRow("VW")
+                session.await { "Passat" in shown(kba.content()) }
+                kba.onBackPressed()
+                session.await { "BMW" in shown(kba.content()) }
+                kba.onBackPressed()
+                session.await { kba.contentFragment is KbaSearchListFragment }
                 kba.findViewById<SearchView>(R.id.kba_search)!!.setQuery("0603 BGN", true)
                 session.await { "Golf VII 2.0 TDI" in shown(kba.content()) }
                 kba.tapRow("Golf VII 2.0 TDI")
@@ -152,6 +178,8 @@ class VehicleFromStartTest {
             activity.tapRow("Door interlock")
             val page = find<WebView>(activity.content())!!
             session.await { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("Rear doors") == true }
+            // the back key goes up level by level and then leaves the screen
+            session.await { activity.onBackPressed(); activity.isFinishing }
         }
     }
 

@@ -56,7 +56,7 @@ class AudaconActivity : Hilt_AudaconActivity<ActivitySingleFrameBinding>(), Sign
     }
 
     override fun onBackPressed() {
-        val fragment = supportFragmentManager.findFragmentById(R.id.activityFrame)
+        val fragment = supportFragmentManager.findFragmentById(R.id.content_fragment)
         // Back proceeds only if the fragment implements IOnBackPressed and returns true; otherwise
         // it is swallowed.
         if ((fragment as? IOnBackPressed)?.onBackPressed() == true) {

@@ -44,7 +44,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySingleFrameBinding>(),
     }
 
     override fun onBackPressed() {
-        val fragment = supportFragmentManager.findFragmentById(R.id.flFragment)
+        val fragment = supportFragmentManager.findFragmentById(R.id.content_fragment)
 
         if (fragment is IOnBackPressed) {
             // Default back handling runs only when the fragment returns true. If the current
