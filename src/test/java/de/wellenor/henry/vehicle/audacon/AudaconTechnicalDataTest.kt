@@ -19,6 +19,7 @@ class AudaconTechnicalDataTest {
 
         val model = AudaconTecDocViewModel(AudaconRepository(P5Server.retrofit().create(AudaconService::class.java)),
             Dispatchers.Main, ApplicationProvider.getApplicationContext())
+        StubServer.addAbo("demo", "at") // the technical data's subscription
         var options: List<String>? = null
         model.capabilitiesOptionsName.observeForever { options = it }
         var items: List<AudaconItem>? = null
