@@ -52,7 +52,8 @@ public class PDFView extends ScrollView {
                     pages.addView(image);
                 }
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // LinkageError: on a host whose FileDescriptor lacks Android's members (a JVM) PdfRenderer can't take the file
             Log.e("PDFView", "Cannot show " + file, e);
         }
     }

@@ -4,6 +4,8 @@ import org.parceler.Parcel;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
+import java.util.Objects;
+
 @Root(strict = false, name = "billing")
 @Parcel
 public final class BillingMethod {
@@ -23,5 +25,18 @@ public final class BillingMethod {
     @Override
     public String toString() {
         return name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof BillingMethod) {
+            return Objects.equals(value, ((BillingMethod)o).value);
+        }
+        return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
     }
 }

@@ -4,6 +4,8 @@ import org.parceler.Parcel;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
+import java.util.Objects;
+
 /**
  * payment methods
  */
@@ -29,5 +31,18 @@ public final class PaymentMethod {
     @Override
     public String toString() {
         return this.name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof PaymentMethod) {
+            return Objects.equals(value, ((PaymentMethod)o).value);
+        }
+        return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
     }
 }

@@ -157,6 +157,8 @@ class StorageLocationListViewModel(
 
     private fun search(search: String) {
         _search.value = search
+        // A new search starts at the first page, as a refresh does.
+        _currentPage.value = 0
 
         viewModelScope.launch(coroutineContext) {
             repo.getList(

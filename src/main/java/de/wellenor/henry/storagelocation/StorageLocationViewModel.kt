@@ -13,14 +13,16 @@ import de.wellenor.henry.storagelocation.StorageLocationEvent.SetFace
 import de.wellenor.henry.storagelocation.StorageLocationEvent.SetFastEntry
 import de.wellenor.henry.storagelocation.StorageLocationEvent.SetId
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 class StorageLocationViewModel(
@@ -33,19 +35,19 @@ class StorageLocationViewModel(
      * Default face, used when a new location is created before any SetFace event.
      */
     private val _face = MutableStateFlow<StorageLocationFace>(StorageLocationFace.TIREPENSION)
-    private val _detail = MutableStateFlow<StorageLocation?>(null)
+    /**
+     * A shared flow that replays the latest answer, not a state flow: XmlObject.equals compares IDs
+     * only, so a state flow would keep the earlier object of the same ID (the draft) instead.
+     */
+    private val _detail = MutableSharedFlow<StorageLocation?>(1, 0, BufferOverflow.DROP_OLDEST).apply { tryEmit(null) }
 
     /**
      * Started eagerly so the latest flag/detail pair is held even before anyone collects. It
      * starts as false to null.
      */
-    val isFastEntryStorageLocation: StateFlow<Pair<Boolean, StorageLocation?>> = _isFastEntry.combine(_detail) { isFastEntry, chosenDetail ->
+    val isFastEntryStorageLocation: SharedFlow<Pair<Boolean, StorageLocation?>> = _isFastEntry.combine(_detail) { isFastEntry, chosenDetail ->
         isFastEntry to chosenDetail
-    }.stateIn(
-        scope = jobCoroutineScope,
-        started = SharingStarted.Eagerly,
-        initialValue = false to null
-    )
+    }.shareIn(scope = jobCoroutineScope, started = SharingStarted.Eagerly, replay = 1)
 
     // Only emits once a storage location has been loaded
     val storageLocation : Flow<StorageLocation> = _detail.mapNotNull { it }
@@ -60,7 +62,7 @@ class StorageLocationViewModel(
                 repo.createStorageLocation(_face.value).collectLatest { result ->
                     when(result) {
                         is Success -> {
-                            _detail.value = result.body
+                            _detail.tryEmit(result.body)
                             setLoading(false)
                         }
                         is Failure -> {
@@ -77,7 +79,7 @@ class StorageLocationViewModel(
                 repo.getStorageLocation(id).collectLatest { result ->
                     when(result) {
                         is Success -> {
-                            _detail.value = result.body
+                            _detail.tryEmit(result.body)
                             setLoading(false)
                         }
                         is Failure -> {
@@ -94,7 +96,7 @@ class StorageLocationViewModel(
 
     fun onReset() {
         // Does nothing while no storage location has been loaded.
-        _detail.value?.reset()
+        _detail.replayCache.last()?.reset()
     }
 
     private fun onSave() {
@@ -103,12 +105,12 @@ class StorageLocationViewModel(
         setLoadingMessage(R.string.loading_item_save)
         setLoading(true)
         viewModelScope.launch(coroutineContext) {
-            val xml = _detail.value
+            val xml = _detail.replayCache.last()
             if(xml != null) {
                 repo.saveStorageLocation(xml).collectLatest { result ->
                     when(result) {
                         is Success -> {
-                            _detail.value = result.body
+                            _detail.tryEmit(result.body)
                             setLoading(false)
                             // Runs after the saved copy returned by the repository has replaced
                             // the detail, so it is that copy that gets reset.

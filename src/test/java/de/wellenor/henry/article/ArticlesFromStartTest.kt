@@ -1,14 +1,19 @@
 package de.wellenor.henry.article
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.SurfaceTexture
+import android.hardware.Camera
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,7 +21,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.client.android.Intents
+import com.google.zxing.oned.EAN13Writer
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.journeyapps.barcodescanner.camera.CameraInstance
+import com.journeyapps.barcodescanner.camera.CameraManager
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
@@ -29,6 +40,7 @@ import de.wellenor.henry.goodsbasket.CheckoutSettingsFragment
 import de.wellenor.henry.goodsbasket.GoodsBasketListFragment
 import de.wellenor.henry.goodsbasket.OrderDialogFragment
 import de.wellenor.henry.storagelocation.StorageLocationDetailsFragment
+import de.wellenor.henry.storagelocation.StorageLocationFace
 import de.wellenor.henry.storagelocation.StorageLocationListFragment
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
@@ -37,7 +49,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Part P3 from the app's start: the drawer entries and the screens' callers inside the app, against the server. */
 @RunWith(HostTestRunner::class)
@@ -131,7 +145,7 @@ class ArticlesFromStartTest {
     }
 
     @Test
-    fun goodsBasketRowIsSwipedAwayThenOrderedWithRemarkAndBackorderAndTheServerEmptiesIt() {
+    fun goodsBasketRowIsSwipedAwayThenOrderedWithChosenMethodsRemarkAndBackorderAndTheServerEmptiesIt() {
         StubServer.store().add("goodsbasket", mapOf("user" to "1", "article" to "1", "partnumber" to "BP-100", "amount" to "8"))
         StubServer.store().add("goodsbasket", mapOf("user" to "1", "article" to "3", "partnumber" to "OF-300", "amount" to "1"))
         val activity = main()
@@ -144,6 +158,14 @@ class ArticlesFromStartTest {
         session.await { StubServer.store().all("goodsbasket").map { it.get("article") } == listOf("1") && "OF-300" !in texts(basket.requireView()) }
         val settings = activity.shown<CheckoutSettingsFragment>().requireView()
         session.await { settings.findViewById<Spinner>(R.id.shipment_spinner)!!.count == 2 }
+        // "Lastschrift" and "Einzelrechnung" stay chosen when a sub-account reloads the basket and its methods
+        val (payment, billing, subaccount) = listOf(R.id.payment_spinner, R.id.billing_spinner, R.id.subaccount_spinner).map { settings.findViewById<Spinner>(it)!! }
+        val methods = payment.getItemAtPosition(0)
+        payment.setSelection(1)
+        billing.setSelection(1)
+        session.await { subaccount.count == 3 }
+        subaccount.setSelection(1)
+        session.await { payment.getItemAtPosition(0) !== methods } // the reload's price update has refilled the lists
         activity.menu(R.id.action_bar_goods_basket_main_menu_checkout)
         val order = activity.shown<OrderDialogFragment>().dialog!!
         order.findViewById<View>(R.id.text)!!.let { views(it).filterIsInstance<EditText>().first().setText("Bitte bis Freitag") }
@@ -151,18 +173,32 @@ class ArticlesFromStartTest {
         views(order.window!!.decorView).filterIsInstance<Toolbar>().first().menu.performIdentifierAction(R.id.action_bar_goods_basket_main_menu_checkout, 0)
         session.await { StubServer.store().all("stockorder").isNotEmpty() }
         val stored = StubServer.store().all("stockorder").single()
-        assertEquals(listOf("1", "8", "Bitte bis Freitag", "true"), listOf("articles", "amounts", "text", "backorderinfo").map { stored.get(it) })
+        assertEquals(listOf("1", "8", "Bitte bis Freitag", "true", "LASTSCHRIFT", "true"),
+            listOf("articles", "amounts", "text", "backorderinfo", "payment", "billing").map { stored.get(it) })
         session.await { StubServer.store().all("goodsbasket").isEmpty() }
     }
 
     @Test
-    fun stocktakingFindsTheTypedCodeAndSavesTheCountPerStorageLocation() {
+    fun stocktakingFindsTheScannedAndTheTypedCodeAndSavesTheCountPerStorageLocation() {
         StubServer.addAbo("demo", "lg")
         PreferenceManager.getDefaultSharedPreferences(session.app).edit().putString("de.wellenor.henry.scanner_name", "Lager-Scanner 1").commit()
+        shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo()) // the device's back camera
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // and its speaker, which plays any sound
         val activity = main()
         session.tapDrawer(activity, "Barcode-Scanner")
         activity.shown<BarcodeScannerListFragment>().requireView().findViewById<View>(R.id.fab)!!.performClick()
         val capture = activity.shown<BarcodeCaptureFragment>()
+        // a camera frame that shows the brake disc's code finds the article (and beeps); it is dropped
+        val scanner = capture.requireView().findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.barcodeView
+        session.await { scanner.previewFramingRect != null } // the camera is open and sized to the view
+        // the host draws no TextureView: its surface is made available as a device's drawing would
+        val texture = views(scanner).filterIsInstance<TextureView>().single().apply { setSurfaceTexture(SurfaceTexture(false)) }
+        texture.surfaceTextureListener!!.onSurfaceTextureAvailable(texture.surfaceTexture!!, texture.width, texture.height)
+        val frame = cameraFrame(scanner, "4006633000024")
+        val camera = (CameraInstance::class.java.getDeclaredMethod("getCameraManager").apply { isAccessible = true }.invoke(scanner.cameraInstance) as CameraManager).camera
+        session.await { shadowOf(camera).invokePreviewCallback(frame); capture.requireView().findViewById<TextView>(R.id.barcodeResultText)!!.text.contains("BS-200") }
+        capture.requireView().findViewById<View>(R.id.cancel_button)!!.performClick()
         activity.menu(R.id.show_keyboard)
         val input = ShadowDialog.getLatestDialog() as AlertDialog
         views(input.window!!.decorView).filterIsInstance<EditText>().first().setText("4006633000017")
@@ -183,8 +219,19 @@ class ArticlesFromStartTest {
         session.await { StubServer.store().all("inventory").any { listOf(it.get("article"), it.get("storage_location"), it.get("amount"), it.get("scanner")) == listOf("1", "2", "5", "1") } }
     }
 
+    /** A camera preview frame (NV21, luminance only) that shows the EAN-13 code inside the scanner's framing rect. */
+    private fun cameraFrame(scanner: BarcodeView, code: String): ByteArray {
+        val crop = scanner.previewFramingRect
+        val bars = EAN13Writer().encode(code, BarcodeFormat.EAN_13, crop.width(), crop.height())
+        val width = scanner.previewSize.width
+        return ByteArray(width * scanner.previewSize.height * 3 / 2) { i ->
+            val (x, y) = i % width - crop.left to i / width - crop.top
+            if (x in 0 until crop.width() && y in 0 until crop.height() && bars[x, y]) 0 else -1
+        }
+    }
+
     @Test
-    fun storageLocationChooserFiltersByFreeTireRoomAndCreatesANewLocation() {
+    fun storageLocationChooserFiltersByFreeTireRoomAndCreatesANewLocationThatOpensAgainWithItsValues() {
         val activity = main()
         activity.onChooseStorageLocationClicked(null, "5", 13213) // as tire storage's "choose depot" does for 5 tires
         val list = activity.shown<StorageLocationListFragment>()
@@ -197,5 +244,12 @@ class ArticlesFromStartTest {
         details.findViewById<EditText>(R.id.storageCapacity)!!.setText("30")
         activity.menu(R.id.actionbar_save)
         session.await { StubServer.store().all("storagelocation").any { it.get("name") == "Reifenlager Halle 3" && it.get("amount_tires") == "30" && it.get("draft") == "0" } }
+        session.await { activity.title.toString() == "Reifenlager Halle 3" } // the saved copy replaces the draft
+        // opened again, as the tire storage's depot button does, it shows the saved values
+        activity.onStorageLocationSelected(StubServer.store().first("storagelocation", "name", "Reifenlager Halle 3").id(), StorageLocationFace.TIREPENSION)
+        session.await { activity.shown<StorageLocationDetailsFragment>().requireView() !== details }
+        val again = activity.shown<StorageLocationDetailsFragment>().requireView()
+        session.await { again.findViewById<EditText>(R.id.storageName)!!.text.toString() == "Reifenlager Halle 3" }
+        assertEquals("30", again.findViewById<EditText>(R.id.storageCapacity)!!.text.toString())
     }
 }

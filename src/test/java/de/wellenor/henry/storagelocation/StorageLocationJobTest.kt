@@ -21,7 +21,7 @@ class StorageLocationJobTest {
     private fun <V> NetworkResult<V, *>.body(): V = (this as NetworkResult.Success<*>).body as V
 
     @Test
-    fun listViewModelFiltersByFreeCapacityAndSearches() {
+    fun listViewModelFiltersByFreeCapacityAndSearchesFromTheFirstPage() {
         val vm = StorageLocationListViewModel(StorageLocationRepository(BackendSession().service()), Dispatchers.Unconfined)
         fun shown(names: List<String>, event: StorageLocationListEvent<String, StorageLocationFace, Int, Boolean>) {
             val until = System.currentTimeMillis() + 20_000
@@ -38,7 +38,8 @@ class StorageLocationJobTest {
         vm.handleEvent(StorageLocationListEvent.OnTriggerFilter)
         assertEquals(false, vm.filterActive.value)
         shown(listOf("Reifenlager Halle 1", "Reifenlager Halle 2"), StorageLocationListEvent.OnRefresh)
-        shown(listOf("Reifenlager Halle 2"), StorageLocationListEvent.OnSearch("voll"))
+        vm.handleEvent(StorageLocationListEvent.OnLoadMore) // the list's end was shown: the next page is asked for
+        shown(listOf("Reifenlager Halle 2"), StorageLocationListEvent.OnSearch("voll")) // a new search starts at the first page
     }
 
     @Test
