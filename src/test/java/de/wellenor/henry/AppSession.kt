@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasText
@@ -19,6 +20,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
 import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.login.LoginActivity
 import de.wellenor.henry.stubserver.StubServer
@@ -104,6 +106,13 @@ class AppSession(private val compose: ComposeTestRule) {
         var view = shown()!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /** Waits for the new customer's fast entry form, filled from the server's customer draft (its salutations), and types the surname. */
+    fun newCustomerForm(activity: Activity, surname: String = "") {
+        await { activity.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in texts(activity.window.decorView) }
+        val field = activity.findViewById<View>(R.id.surname)!!
+        ((field as? TextInputLayout)?.editText ?: field as EditText).setText(surname)
     }
 
     companion object {

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -23,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
-import de.wellenor.henry.R
-import com.google.android.material.textfield.TextInputLayout
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import de.wellenor.henry.stubserver.StubServer
 import org.robolectric.Robolectric
@@ -114,9 +111,7 @@ class VehicleFastEntryFromStartTest {
             session.tap(activity, "Weiter")
             session.await { ShadowDialog.getLatestDialog() != faces && ShadowDialog.getLatestDialog().isShowing }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            session.await { activity.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(activity.window.decorView) }
-            val surname = activity.findViewById<View>(R.id.surname)!!
-            ((surname as? TextInputLayout)?.editText ?: surname as EditText).setText("Krause")
+            session.newCustomerForm(activity, "Krause")
             session.tap(activity, "Fertig")
             session.await { StubServer.store().where("vehicle", "customer", "23").isNotEmpty() }
             assertEquals("0", StubServer.store().get("customer", "23").get("draft"))

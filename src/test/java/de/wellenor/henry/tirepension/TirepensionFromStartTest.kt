@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.stepper.StepperLayout
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
@@ -124,10 +123,7 @@ class TirepensionFromStartTest {
     @Test
     fun newStorageWizardCreatesTheNewCustomerItIsFor() {
         openWizard(R.id.newCustomer) { wizard ->
-            // the form is filled from the server's customer draft (its salutation options) before it is sent
-            session.await { wizard.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(wizard.window.decorView) }
-            val surname = wizard.findViewById<View>(R.id.surname)!!
-            ((surname as? TextInputLayout)?.editText ?: surname as EditText).setText("Krause")
+            session.newCustomerForm(wizard, "Krause")
             session.tap(wizard, "Weiter")
             session.await { StubServer.store().where("tirepension", "customer", "23").isNotEmpty() }
             // the form's customer (the next after the seed's 22) is stored, and the wizard is at the storage's step
@@ -140,7 +136,7 @@ class TirepensionFromStartTest {
     @Test
     fun newStorageWizardShowsTheRefusalOfAnEmptyNewCustomer() {
         openWizard(R.id.newCustomer) { wizard ->
-            session.await { wizard.findViewById<View>(R.id.surname)?.isShown == true && "Herr" in AppSession.texts(wizard.window.decorView) }
+            session.newCustomerForm(wizard)
             session.tap(wizard, "Weiter")
             session.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
             assertEquals("A company name or a surname is required", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
