@@ -1,10 +1,12 @@
 package de.wellenor.henry.carespia
 
 import de.wellenor.henry.HostTestRunner
+import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.core.content.ContextCompat
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager.widget.ViewPager
 import com.github.bassaer.chatmessageview.view.ChatView
@@ -80,6 +82,14 @@ class CarespiaFromStartTest {
             shows(activity, "WBA8E9C50GK000009", "Eva", "Beispiel")
             press(activity, R.id.info)
             shows(activity, "Tyres")
+            // no "Aktualisieren" bar above the info rows, and a row's texts start right of its placeholder
+            val name = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Tyres", View.FIND_VIEWS_WITH_TEXT) }.first()
+            val row = name.parent.parent as View
+            val list = row.parent as View
+            val icon = ContextCompat.getDrawable(activity, R.drawable.recyclerview_deco_icon_info)!!.apply { setBounds(row.left, row.top, row.right, row.bottom) }
+            val x = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[0] }
+            assertEquals(false to true, (list.parent.parent as View).findViewById<View>(R.id.no_data_container)!!.isShown to
+                (x(name) - x(list) >= ((icon as? LayerDrawable)?.getDrawable(0) ?: icon).bounds.right))
             activity.supportFragmentManager.popBackStack()
             press(activity, R.id.error_button)
             shows(activity, "P0300")

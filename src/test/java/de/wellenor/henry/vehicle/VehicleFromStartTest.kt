@@ -142,6 +142,7 @@ class VehicleFromStartTest {
                 session.await { kba.contentFragment is KbaSearchListFragment }
                 kba.findViewById<SearchView>(R.id.kba_search)!!.setQuery("0603 BGN", true)
                 session.await { "Golf VII 2.0 TDI" in shown(kba.content()) }
+                assertTrue("no Aktualisieren bar above the KBA rows", !kba.findViewById<View>(R.id.no_data_container)!!.isShown)
                 kba.tapRow("Golf VII 2.0 TDI")
                 assertEquals("2", shadowOf(kba).resultIntent.getStringExtra("kba_id"))
                 shadowOf(activity).receiveResult(search, Activity.RESULT_OK, shadowOf(kba).resultIntent)
@@ -172,6 +173,7 @@ class VehicleFromStartTest {
         }
         ActivityScenario.launch<AudaconActivity>(started!!).onActivity { activity ->
             session.await { "Türverriegelung" in shown(activity.content()) && "Reifendrucküberwachung" in shown(activity.content()) }
+            assertTrue("no Aktualisieren bar above the technical data rows", !activity.findViewById<View>(R.id.no_data_container)!!.isShown)
             activity.tapRow("Türverriegelung")
             session.await { "Door interlock" in shown(activity.content()) }
             assertEquals("31", StubServer.store().get("vehicle", "1").get("audacon_bodydiid"))
