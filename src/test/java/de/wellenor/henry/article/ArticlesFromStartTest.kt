@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.view.TextureView
@@ -45,6 +46,7 @@ import de.wellenor.henry.storagelocation.StorageLocationListFragment
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,6 +160,15 @@ class ArticlesFromStartTest {
         session.await { StubServer.store().all("goodsbasket").map { it.get("article") } == listOf("1") && "OF-300" !in texts(basket.requireView()) }
         val settings = activity.shown<CheckoutSettingsFragment>().requireView()
         session.await { settings.findViewById<Spinner>(R.id.shipment_spinner)!!.count == 2 }
+        // the five settings show on the default screen ("Abholung" shows the branch), each wholly in the window once its pane scrolls to it
+        val window = activity.window.decorView
+        settings.findViewById<Spinner>(R.id.shipment_spinner)!!.setSelection(1)
+        session.await { settings.findViewById<View>(R.id.salesbuilding_spinner)!!.isShown && !window.isLayoutRequested }
+        for (spinner in listOf(R.id.billing_spinner, R.id.payment_spinner, R.id.salesbuilding_spinner, R.id.shipment_spinner, R.id.subaccount_spinner).map { settings.findViewById<Spinner>(it)!! }) {
+            spinner.requestRectangleOnScreen(Rect(0, 0, spinner.width, spinner.height), true)
+            val shown = Rect()
+            assertTrue(spinner.isShown && spinner.getGlobalVisibleRect(shown) && spinner.height > 0 && shown.height() == spinner.height)
+        }
         // "Lastschrift" and "Einzelrechnung" stay chosen when a sub-account reloads the basket and its methods
         val (payment, billing, subaccount) = listOf(R.id.payment_spinner, R.id.billing_spinner, R.id.subaccount_spinner).map { settings.findViewById<Spinner>(it)!! }
         val methods = payment.getItemAtPosition(0)
