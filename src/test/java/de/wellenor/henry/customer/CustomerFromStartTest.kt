@@ -85,14 +85,15 @@ class CustomerFromStartTest {
             val details = openCustomer(activity)
             assertTrue(texts(details).containsAll(listOf("10001", "Jan Hansen", "Maren Petersen", "Hafenstraße 12", "Werftweg 3", "24937 Flensburg")))
 
-            // a mail app on the device; a tap on the e-mail field's icon offers it the address
+            // a mail app on the device; a tap on the centre of the e-mail field's icon, where it is drawn, offers it the address
             val mail = ComponentName("de.example.mail", "de.example.mail.Compose")
             shadowOf(activity.packageManager).addActivityIfNotPresent(mail)
             shadowOf(activity.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO)
                 .apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
             val email = details.edit(R.id.email)
             val time = SystemClock.uptimeMillis()
-            email.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, email.width - 5f, email.height / 2f, 0))
+            email.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP,
+                email.width - email.paddingRight - email.compoundDrawables[2].bounds.width() / 2f, email.height / 2f, 0))
             val chooser = generateSequence { shadowOf(session.app).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
             val sendTo = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf(Intent.ACTION_SENDTO, "mailto", "info@nordlicht.example"),
