@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.DatePicker
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.gridlayout.widget.GridLayout
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.textfield.TextInputLayout
 import de.wellenor.henry.AppSession
@@ -57,6 +58,10 @@ class StatisticFromStartTest {
             session.await { shown(activity) is SalesStatisticFragment }
             val sales = shown(activity)!!
             assertEquals("10260.00", field(sales, R.id.nettoLayout)) // the current year: 200 + 100 + 10000 - 40
+            // the sums stand two to a row, each within the default screen
+            val sums = sales.requireView().requireViewById<View>(R.id.nettoLayout).parent as GridLayout
+            assertEquals(2 to emptyList<View>(), sums.columnCount to (0 until sums.childCount).map(sums::getChildAt)
+                .filter { IntArray(2).also(it::getLocationInWindow)[0] + it.width > activity.window.decorView.width })
             assertFalse(texts(sales).contains("Zeiterfassung") || texts(sales).contains("Fahrzeughandel")) // abos ze, fh
             activity.requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.timeframe, 0)
             session.await { activity.supportFragmentManager.findFragmentByTag("timeframe")?.isResumed == true }

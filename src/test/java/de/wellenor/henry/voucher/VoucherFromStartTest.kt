@@ -11,6 +11,7 @@ import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
@@ -67,6 +68,8 @@ class VoucherFromStartTest {
         session.openMain().onActivity { activity ->
             session.tapDrawer(activity, "Belege")
             session.await { content(activity) is VoucherListTabsFragment }
+            // the seven tabs scroll, so their titles show whole on the default screen
+            assertEquals(TabLayout.MODE_SCROLLABLE, activity.findViewById<TabLayout>(R.id.tab_layout)!!.tabMode)
             val offers = tab(activity, VoucherFace.OFFER)
             session.await { "C-3001" in shown(offers.requireView()) }
             // cash vouchers are left out; a search asks the server again
