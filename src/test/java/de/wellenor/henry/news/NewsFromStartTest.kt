@@ -1,5 +1,6 @@
 package de.wellenor.henry.news
 
+import android.view.View
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,7 +10,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
+import de.wellenor.henry.R
 import de.wellenor.henry.stubserver.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,10 @@ class NewsFromStartTest {
         repeat(22) { StubServer.store().add("news", mapOf("title" to "Notice $it", "text" to "Text $it", "date_at" to "${1765000000 - it}")) }
         session.openMain().onActivity { activity ->
             session.awaitText("New price list")
+            // no empty tab band under the toolbar: the news start right below it
+            val top = { id: Int -> IntArray(2).also { activity.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+            assertEquals(false to top(R.id.toolbar) + activity.findViewById<View>(R.id.toolbar)!!.height,
+                activity.findViewById<View>(R.id.tab_layout)!!.isShown to top(R.id.content_fragment))
             session.tapDrawer(activity, "Kunden")
             session.await { activity.contentFragment?.javaClass?.simpleName == "CustomerListFragment" }
             session.tapDrawer(activity, "@")

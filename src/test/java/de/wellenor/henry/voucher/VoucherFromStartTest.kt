@@ -70,6 +70,7 @@ class VoucherFromStartTest {
             session.await { content(activity) is VoucherListTabsFragment }
             // the seven tabs scroll, so their titles show whole on the default screen
             assertEquals(TabLayout.MODE_SCROLLABLE, activity.findViewById<TabLayout>(R.id.tab_layout)!!.tabMode)
+            assertTrue("the tabs show under the toolbar", activity.findViewById<TabLayout>(R.id.tab_layout)!!.let { it.isShown && it.height > 0 })
             val offers = tab(activity, VoucherFace.OFFER)
             session.await { "C-3001" in shown(offers.requireView()) }
             // cash vouchers are left out; a search asks the server again
