@@ -109,6 +109,9 @@ class CarespiaFromStartTest {
         val link = ActivityScenario.launchActivityForResult<CarActivity>(session.nextStarted())
         link.onActivity { car ->
             press(car, R.id.vehicle_existing)
+            // the steps fill the screen: no stepper (and its idle buttons) below them
+            val steps = car.findViewById<View>(R.id.content_fragment)!!
+            assertEquals(false to car.window.decorView.height, car.findViewById<View>(R.id.stepper_layout_car_carespia)!!.isShown to IntArray(2).also { steps.getLocationInWindow(it) }[1] + steps.height)
             session.tap(car, "B-XY 42")
             press(car, R.id.newCustomer)
             shows(car, "Eva", "Beispiel")
