@@ -3,6 +3,7 @@ package de.wellenor.henry
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -121,6 +122,13 @@ class AppSession(private val compose: ComposeTestRule) {
             view is TextView && view.visibility == View.VISIBLE && view.text.isNotEmpty() -> listOf(view.text.toString())
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
+        }
+
+        /** Scrolls the view into its window as a user would; true when it then lies wholly within the window. */
+        fun inWindow(view: View): Boolean {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            val shown = Rect()
+            return view.isShown && view.getGlobalVisibleRect(shown) && view.height > 0 && shown.height() == view.height && shown.width() == view.width
         }
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.view.TextureView
@@ -165,9 +164,7 @@ class ArticlesFromStartTest {
         settings.findViewById<Spinner>(R.id.shipment_spinner)!!.setSelection(1)
         session.await { settings.findViewById<View>(R.id.salesbuilding_spinner)!!.isShown && !window.isLayoutRequested }
         for (spinner in listOf(R.id.billing_spinner, R.id.payment_spinner, R.id.salesbuilding_spinner, R.id.shipment_spinner, R.id.subaccount_spinner).map { settings.findViewById<Spinner>(it)!! }) {
-            spinner.requestRectangleOnScreen(Rect(0, 0, spinner.width, spinner.height), true)
-            val shown = Rect()
-            assertTrue(spinner.isShown && spinner.getGlobalVisibleRect(shown) && spinner.height > 0 && shown.height() == spinner.height)
+            assertTrue(AppSession.inWindow(spinner))
         }
         // "Lastschrift" and "Einzelrechnung" stay chosen when a sub-account reloads the basket and its methods
         val (payment, billing, subaccount) = listOf(R.id.payment_spinner, R.id.billing_spinner, R.id.subaccount_spinner).map { settings.findViewById<Spinner>(it)!! }

@@ -2,7 +2,6 @@ package de.wellenor.henry.statistic
 
 import android.app.AlertDialog
 import android.app.Dialog
-import android.graphics.Rect
 import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
@@ -43,13 +42,6 @@ class StatisticFromStartTest {
     private fun field(fragment: StatisticFragment<*>, id: Int) =
         fragment.requireView().requireViewById<TextInputLayout>(id).editText!!.text.toString()
 
-    /** Scrolls the view into its dialog as a user would; true when it then lies wholly within the dialog's window. */
-    private fun inWindow(view: View): Boolean {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        val shown = Rect()
-        return view.isShown && view.getGlobalVisibleRect(shown) && view.height > 0 && shown.height() == view.height && shown.width() == view.width
-    }
-
     private fun texts(fragment: StatisticFragment<*>): List<String> {
         val view = fragment.requireView()
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
@@ -82,12 +74,12 @@ class StatisticFromStartTest {
             assertFalse(dialog.getButton(Dialog.BUTTON_POSITIVE).isEnabled)
             // the end date and the quick ranges show on the default screen, each wholly in the dialog once scrolled to
             val to = dialog.requireViewById<TextInputLayout>(R.id.date_to)
-            assertTrue(inWindow(to))
+            assertTrue(AppSession.inWindow(to))
             to.editText!!.requestFocus()
             datePicker.updateDate(2027, 0, 31)
             assertEquals("31.01.2027" to true, to.editText!!.text.toString() to dialog.getButton(Dialog.BUTTON_POSITIVE).isEnabled)
             val thisYear = dialog.requireViewById<Button>(R.id.this_year)
-            assertTrue(inWindow(thisYear))
+            assertTrue(AppSession.inWindow(thisYear))
             thisYear.performClick()
             assertEquals(listOf("01.01.2026", "31.12.2026"), listOf(from, to).map { it.editText!!.text.toString() })
             from.editText!!.requestFocus()
