@@ -44,8 +44,8 @@ public class VoucherListTabsFragment extends Hilt_VoucherListTabsFragment {
         // Inflate the layout for this fragment
         _binding = FragmentVoucherTabsBinding.inflate(inflater, container, false);
         // The tab layout is looked up in the activity, not in this fragment's binding. The
-        // activity layout must contain tab_layout.
-        tabLayout = getActivity().findViewById(R.id.tab_layout);
+        // activity layout must contain voucher_tab_layout.
+        tabLayout = getActivity().findViewById(R.id.voucher_tab_layout);
         tabLayout.setVisibility(View.VISIBLE);
 
         _binding.viewPager.setAdapter(new VoucherPagerAdapter(getChildFragmentManager(),

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.article.ArticleDetailsFragment
+import de.wellenor.henry.carespia.CarespiaFace
 import de.wellenor.henry.stubserver.StubServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -47,7 +49,7 @@ class VoucherFromStartTest {
 
     /** The list page of a face in the "Belege" tabs, after tapping its tab. */
     private fun tab(activity: MainActivity, face: VoucherFace): VoucherListFragment {
-        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.voucher_tab_layout)!!
         (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == activity.getString(face.title) }.let { tabs.getTabAt(it)!!.select() }
         var page: VoucherListFragment? = null
         session.await {
@@ -69,8 +71,8 @@ class VoucherFromStartTest {
             session.tapDrawer(activity, "Belege")
             session.await { content(activity) is VoucherListTabsFragment }
             // the seven tabs scroll, so their titles show whole on the default screen
-            assertEquals(TabLayout.MODE_SCROLLABLE, activity.findViewById<TabLayout>(R.id.tab_layout)!!.tabMode)
-            assertTrue("the tabs show under the toolbar", activity.findViewById<TabLayout>(R.id.tab_layout)!!.let { it.isShown && it.height > 0 })
+            assertEquals(TabLayout.MODE_SCROLLABLE, activity.findViewById<TabLayout>(R.id.voucher_tab_layout)!!.tabMode)
+            assertTrue("the tabs show under the toolbar", activity.findViewById<TabLayout>(R.id.voucher_tab_layout)!!.let { it.isShown && it.height > 0 })
             val offers = tab(activity, VoucherFace.OFFER)
             session.await { "C-3001" in shown(offers.requireView()) }
             // cash vouchers are left out; a search asks the server again
@@ -84,6 +86,28 @@ class VoucherFromStartTest {
             val credits = tab(activity, VoucherFace.CREDIT_ADVICE)
             session.await { shown(credits.requireView()).count { it.startsWith("G-") } == 23 }
             assertFalse(credits.onLoadMore())
+        }
+    }
+
+    /** The tab titles of the bars shown under the toolbar (none when no bar shows). */
+    private fun tabBar(activity: MainActivity): List<String> {
+        val appBar = activity.findViewById<View>(R.id.toolbar)!!.parent as ViewGroup
+        return (0 until appBar.childCount).map { appBar.getChildAt(it) }.filterIsInstance<TabLayout>().filter { it.isShown && it.height > 0 }
+            .flatMap { bar -> (0 until bar.tabCount).map { bar.getTabAt(it)!!.text.toString() } }
+    }
+
+    @Test
+    fun switchingStraightBetweenCarespiaAndVouchersShowsEachScreensOwnTabs() {
+        StubServer.addAbo("demo", "st")
+        StubServer.addAbo("demo", "carespia")
+        val carespia = CarespiaFace.values().map { session.app.getString(it.title) }
+        val vouchers = VoucherFace.values().filter { it != VoucherFace.UNKNOWN }.map { session.app.getString(it.title) }
+        session.openMain().onActivity { activity ->
+            for ((screen, titles) in listOf("CareSpia" to carespia, "Belege" to vouchers, "CareSpia" to carespia, "Kunden" to emptyList())) {
+                session.tapDrawer(activity, screen)
+                runCatching { session.await { tabBar(activity) == titles } }
+                assertEquals("the tab bar under $screen", titles, tabBar(activity))
+            }
         }
     }
 
