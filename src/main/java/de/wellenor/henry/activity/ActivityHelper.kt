@@ -54,7 +54,7 @@ class ActivityHelper(owner: Activity)
             }
             else
             {
-                Log.e(TAG,"Could not remove loaderView. " + parent.javaClass.name +
+                Log.e(TAG,"Could not remove loaderView. " + parent?.javaClass?.name +
                         " is no instance of " + ViewGroup::class.java.name)
             }
 
