@@ -21,8 +21,8 @@ class DataChangeProviderImpl: DataChangeProvider
 
     override fun put(c: Class<*>, id: String)
     {
-        // Replaces any earlier list, so only the latest id per class is kept.
-        hmData[c] = mutableListOf<String>(id)
+        // Appends to any earlier list, so every id since the last get is kept.
+        hmData.getOrPut(c) { mutableListOf<String>() }.add(id)
     }
 
     companion object
