@@ -27,15 +27,15 @@ abstract class HFRecyclerView<T> protected constructor(
 
     fun add(o: T): Boolean {
         val r = data.add(o)
-        if (r) notifyItemInserted(data.size - 1)
+        if (r) notifyItemInserted(data.size - 1 + (if (mWithHeader) 1 else 0))
         return r
     }
 
     fun addAll(xList: List<T>): Boolean {
         val l = data.size
         val r = data.addAll(xList)
-        // Range starts at the data size taken before the insert.
-        if (r) notifyItemRangeInserted(l, xList.size)
+        // Range starts at the adapter position of the data size taken before the insert.
+        if (r) notifyItemRangeInserted(l + (if (mWithHeader) 1 else 0), xList.size)
         return r
     }
 
@@ -95,7 +95,7 @@ abstract class HFRecyclerView<T> protected constructor(
         // indexOf returned.
         if (indexOf >= 0 && indexOf < data.size) {
             r = data.remove(o)
-            if (r) notifyItemRemoved(indexOf)
+            if (r) notifyItemRemoved(indexOf + (if (mWithHeader) 1 else 0))
         }
         return r
     }
