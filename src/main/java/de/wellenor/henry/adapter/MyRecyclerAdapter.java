@@ -115,7 +115,7 @@ public abstract class MyRecyclerAdapter<T> extends HFRecyclerView<T> implements 
 	public void resetLoading() {
 		if (loading) {
 			loading = false;
-			new Handler().post(() -> notifyItemRemoved(getItemCount() - 1));
+			new Handler().post(() -> notifyItemChanged(getItemCount() - 1));
 		}
 	}
 
