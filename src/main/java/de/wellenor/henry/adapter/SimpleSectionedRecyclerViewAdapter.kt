@@ -26,7 +26,7 @@ class SimpleSectionedRecyclerViewAdapter /**
     private val mContext: Context, private val mSectionResourceId: Int,
     private val mTextResourceId: Int, mBaseAdapter: Adapter<ViewHolder>
 ) : Adapter<ViewHolder>() {
-    private var mValid: Boolean = true
+    private var mValid: Boolean = mBaseAdapter.getItemCount() > 0
     private val mBaseAdapter: Adapter<ViewHolder>
     private val mSections = SparseArray<Section>()
 
@@ -172,17 +172,17 @@ class SimpleSectionedRecyclerViewAdapter /**
 
             public override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 mValid = mBaseAdapter.getItemCount() > 0
-                notifyItemRangeChanged(positionStart, itemCount)
+                notifyDataSetChanged()
             }
 
             public override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 mValid = mBaseAdapter.getItemCount() > 0
-                notifyItemRangeInserted(positionStart, itemCount)
+                notifyDataSetChanged()
             }
 
             public override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 mValid = mBaseAdapter.getItemCount() > 0
-                notifyItemRangeRemoved(positionStart, itemCount)
+                notifyDataSetChanged()
             }
         })
     }
