@@ -65,7 +65,7 @@ public class AmountDialogFragment extends Hilt_AmountDialogFragment {
 	 */
 	private String[] getDisplaySet() {
 		final int max = (maxValue / minQuantity) * minQuantity;
-		final String[] displaySet = new String[max / minValue];
+		final String[] displaySet = new String[max / minQuantity];
 		for (int i = minQuantity; i <= max; i += minQuantity)
 			displaySet[i / minQuantity - 1] = String.valueOf(i);
 		return displaySet;
