@@ -35,6 +35,8 @@ import de.wellenor.henry.utility.ViewUtilities;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Fragment representing the details of an Article
  */
@@ -73,6 +75,7 @@ public class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment
     /** Binding instance */
     private FragmentArticleDetailsBinding _binding;
 
+    @Inject
     IAuthenticator authenticator;
 
     /** {@inheritDoc} */
