@@ -16,7 +16,7 @@ class ActionBarTorchDecorator(menu: Menu, inflater: MenuInflater, private var to
 
     private fun updateView() {
         menuItem.setIcon(if (torchOn) R.drawable.ic_flash_on_24dp else R.drawable.ic_flash_off_24dp)
-        menuItem.setTitle(if (torchOn) R.string.turn_torch_on else R.string.turn_torch_off)
+        menuItem.setTitle(if (torchOn) R.string.turn_torch_off else R.string.turn_torch_on)
     }
 
     override fun decorate() {
