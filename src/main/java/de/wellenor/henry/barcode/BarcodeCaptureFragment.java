@@ -140,10 +140,12 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
                         dialog.dismiss();
                         didCaptureArticle(articles.get(which));
                     })
+                    .setOnCancelListener(dialog -> this.reset())
                     .show();
 
         } else {
             showError(getString(R.string.scanner_invalid_search_result_title), "No articles found. Please report this unexpected error with the article you attempted to scan");
+            this.reset();
         }
     }
 
@@ -470,7 +472,8 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
         input.setImeOptions(EditorInfo.IME_ACTION_GO);
         input.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_GO
-                    || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() == KeyEvent.ACTION_DOWN)) {
                 this.loadArticle(v.getText().toString());
                 this.dialog.dismiss();
                 this.dialog = null;
@@ -620,9 +623,9 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
             _binding.barcodeResult.setVisibility(View.VISIBLE);
             _binding.barcodeResultText.setVisibility(View.VISIBLE);
             ViewCompat.setBackground(_binding.barcodeResult, new BitmapDrawable(getResources(), this.previewBitmap));
-            String description = this.currentArticle.getDescription().getValue();
+            String description = this.currentArticle.getDescription() != null ? this.currentArticle.getDescription().getValue() : "";
             // A non-empty part number is appended in brackets, for example "Screw (A-12)".
-            if (!this.currentArticle.getPartNumber().getValue().isEmpty()) {
+            if (this.currentArticle.getPartNumber() != null && !this.currentArticle.getPartNumber().getValue().isEmpty()) {
                 description += " (" + this.currentArticle.getPartNumber().getValue() + ")";
             }
             _binding.barcodeResultText.setText(description);
@@ -716,19 +719,14 @@ public class BarcodeCaptureFragment extends Hilt_BarcodeCaptureFragment implemen
             if (this.articleLocations == null) {
                 return 0;
             }
-            if (this.articleLocations.contains(o1) && o1.equals(this.lastLocation)) {
-                return -2;
-            }
-            if (this.articleLocations.contains(o2) && o2.equals(this.lastLocation)) {
+            return Integer.compare(rank(o1), rank(o2));
+        }
+
+        private int rank(StorageLocation location) {
+            if (!this.articleLocations.contains(location)) {
                 return 2;
             }
-            if (this.articleLocations.contains(o1)) {
-                return -1;
-            }
-            if (this.articleLocations.contains(o2)) {
-                return 1;
-            }
-            return 0;
+            return location.equals(this.lastLocation) ? 0 : 1;
         }
     }
 
