@@ -90,6 +90,7 @@ final class CalendarAdapter extends MyRecyclerAdapter<CalendarAdapter.Subscribab
                 ImageViewCompat.setImageTintList(binding.color, ColorStateList.valueOf(color));
             } catch (IllegalArgumentException e) {
                 // keep resources color
+                ImageViewCompat.setImageTintList(binding.color, null);
             }
 
             // The listener is reset on every bind because holders are recycled across positions.
