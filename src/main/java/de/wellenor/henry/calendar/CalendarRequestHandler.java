@@ -80,7 +80,7 @@ public class CalendarRequestHandler {
                                     // An empty list means no token exists yet, so one is created.
                                     // Submit "1" sends the form. The created container arrives as
                                     // OnUrlTokenLoadingDone.
-                                    if (urlTokenList != null && urlTokenList.isEmpty()) {
+                                    if (urlTokenList == null || urlTokenList.isEmpty()) {
                                         service.createUrlTokenForCalendar(calendarId, "calendar", "1")
                                                 .enqueue(callbackFactory.makeCallback(
                                                         new CalendarEvent.OnUrlTokenLoadingDone(),
