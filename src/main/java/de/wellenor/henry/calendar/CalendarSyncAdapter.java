@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.NoSuchElementException;
 import java.util.TimeZone;
 
 import net.fortuna.ical4j.data.ParserException;
@@ -121,9 +122,13 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
             Callback callback = new CalendarTokenCallback(syncResult, subscription.id, account,
                     getContext().getContentResolver(), getContext(), calendarSubscriptionManager);
             Call call = client.newCall(request);
-            // enqueue runs the request on OkHttp's dispatcher thread. This method returns without
-            // waiting for any callback.
-            call.enqueue(callback);
+            // execute runs the request on this sync thread, so each result is recorded before this
+            // method returns.
+            try {
+                callback.onResponse(call, call.execute());
+            } catch (IOException e) {
+                callback.onFailure(call, e);
+            }
         }
     }
 
@@ -210,6 +215,9 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
         public void onResponse(Call call, Response response) throws IOException {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
+                if (body != null) {
+                    body.close();
+                }
                 if (response.code() == 404) {
                     deleteCalendar(id);
                 }
@@ -255,7 +263,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
         private void deleteCalendar(long id) {
             Uri uri = CalendarContract.Calendars.CONTENT_URI;
 
-            int numDeleted = contentResolver.delete(uri, Calendars.NAME + " = ?", new String[]{String.valueOf(id)});
+            int numDeleted = contentResolver.delete(uri, Calendars.ACCOUNT_NAME + " = ? AND " + Calendars.NAME + " = ?", new String[]{account.name, String.valueOf(id)});
             syncResult.stats.numDeletes += numDeleted;
             calendarSubscriptionManager.remove(id);
         }
@@ -266,7 +274,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
             // be read only once.
             StringReader str = new StringReader(body.string());
 
-            // Parsing runs on an OkHttp dispatcher thread. Setting its context class loader to the
+            // Parsing runs on the sync thread. Setting its context class loader to the
             // app's loader lets class-loader-based lookups inside the parser find app classes.
             Thread.currentThread().setContextClassLoader(context.getClassLoader());
 
@@ -288,7 +296,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
         private void insertEvents(net.fortuna.ical4j.model.Calendar c, long calId) {
             List<CalendarComponent> components = c.getComponents();
 
-            Uri uri = Events.CONTENT_URI;
+            Uri uri = asSyncAdapter(Events.CONTENT_URI, account.name, account.type);
             String filter = "((" + Events.CALENDAR_ID + " = ?))";
             String[] args = {String.valueOf(calId)};
 
@@ -300,9 +308,12 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
 
             // A failed insert only sets databaseError; the loop continues with the next component.
             for (CalendarComponent component : components) {
+                if (!"VEVENT".equals(component.getName())) {
+                    continue;
+                }
                 try {
                     eventId = insertEvent(component, calId);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | NoSuchElementException e) {
                     Log.d(TAG, e.getMessage(), e);
                     eventId = -1;
                     syncResult.stats.numParseExceptions++;
@@ -321,6 +332,9 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
         private long insertEvent(CalendarComponent component, long calId) throws NumberFormatException {
             Uri uri = asSyncAdapter(Events.CONTENT_URI, account.name, account.type);
             ContentValues values = contentValuesFor(component, calId);
+            if (values == null) {
+                return -1;
+            }
             uri = contentResolver.insert(uri, values);
             long eventId = -1;
 
@@ -363,7 +377,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
             cv.put(Events.DTSTART, start);
             cv.put(Events.DTEND, end);
             cv.put(Events.TITLE, component.getProperty("SUMMARY").get().getValue());
-            cv.put(Events.DESCRIPTION, component.getProperty("DESCRIPTION").get().getValue());
+            cv.put(Events.DESCRIPTION, component.getProperty("DESCRIPTION").map(p -> p.getValue()).orElse(null));
             cv.put(Events.EVENT_TIMEZONE, eventTimeZone);
             cv.put(Events.EVENT_END_TIMEZONE, eventEndTimeZone);
 
@@ -474,8 +488,8 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
 
         /**
          * Only the part after the last ':' is parsed. A "T" in it selects date plus time;
-         * otherwise the value is a date alone. No zone is set on the formatter, so values are read
-         * in the device default zone.
+         * otherwise the value is a date alone. A trailing 'Z' is read in UTC and a TZID=<zone>
+         * prefix in that zone; other values are read in the device default zone.
          */
         private long getTime(String dt) throws IllegalArgumentException, ParseException {
             String[] dtComponents = dt.split(":");
@@ -496,6 +510,11 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
 
 
             SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.US);
+            if (dt.endsWith("Z")) {
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+            } else if (dtComponents.length >= 2 && dtComponents[0].startsWith("TZID=")) {
+                sdf.setTimeZone(TimeZone.getTimeZone(dtComponents[0].substring(5)));
+            }
 
             Date d = sdf.parse(dt);
 
