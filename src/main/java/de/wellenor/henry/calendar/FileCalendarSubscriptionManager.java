@@ -87,7 +87,12 @@ public class FileCalendarSubscriptionManager implements CalendarSubscriptionMana
         try {
             byte[] data = new byte[(int) file.length()];
             FileInputStream fis = new FileInputStream(file);
-            int read = fis.read(data);
+            int read;
+            try {
+                read = fis.read(data);
+            } finally {
+                fis.close();
+            }
             if (read == file.length()) {
                 return new String(data);
             }
