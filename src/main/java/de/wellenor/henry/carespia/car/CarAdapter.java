@@ -103,6 +103,8 @@ class CarAdapter extends MyRecyclerAdapter<Car> {
                             car.getService().getStatus().getValue(),
                             car.getService().getValue().getValue(),
                             car.getService().getUnit().getValue()));
+                } else {
+                    textViewService.setText("");
                 }
             } else if (car.getEnginelight() != null && !car.getEnginelight().getValue().equals("")) {
                 // Runs only when an engine-light element exists with a non-empty value. The text
