@@ -217,7 +217,7 @@ public class CarDetailsFragment extends Hilt_CarDetailsFragment {
             public void onClick(View v) {
                 CarespiaListener listener = carespiaListener.get();
 
-                if( listener != null && car.getInfoList() != null) {
+                if( listener != null && car != null && car.getInfoList() != null) {
                     listener.onSelectInfo(car.getInfoList());
                 }
             }
@@ -228,7 +228,7 @@ public class CarDetailsFragment extends Hilt_CarDetailsFragment {
             public void onClick(View v) {
                 CarespiaListener listener = carespiaListener.get();
 
-                if( listener != null && car.getErrorList() != null ) {
+                if( listener != null && car != null && car.getErrorList() != null ) {
                     listener.onCarErrorList(car.getErrorList());
                 }
             }
@@ -238,7 +238,7 @@ public class CarDetailsFragment extends Hilt_CarDetailsFragment {
             @Override
             public void onClick(View v) {
                 CarespiaListener listener = carespiaListener.get();
-                if( listener != null ) {
+                if( listener != null && car != null ) {
                     listener.onChat(car.getFzgidnr().getValue(), car.getOwner());
                 }
             }
