@@ -79,9 +79,8 @@ public class CarListFragment extends Hilt_CarListFragment<Car> implements OnList
     public void onCarespiaListSuccess(CarespiaEvent.OnCarListLoadingDone event) {
         // Only replies for this fragment's face are used, so several lists can share the bus.
         if( event.getFace() == face ) {
-            // The list is replaced only when the car count changes. A reply with the same number
-            // of cars leaves the shown list as it is.
-            if( ((Carespia) event.getResponse()).getCarList() != null && getList().size() != ((Carespia) event.getResponse()).getCarList().size() ) {
+            // The list is replaced whenever the reply carries a car list.
+            if( ((Carespia) event.getResponse()).getCarList() != null ) {
                 updateList(((Carespia) event.getResponse()).getCarList());
             }
         }
