@@ -63,9 +63,9 @@ public class CarVehicleSetupFragment extends Hilt_CarVehicleSetupFragment {
 
         // without vehicle permission only a new vehicle can be chosen
         if( user == null || !user.hasPermission(Permission.VEHICLE) ) {
-            // Runs on every resume and reports false without waiting for a click.
+            // Runs on every resume and reports a new vehicle (true) without waiting for a click.
             CarLinkListener listener = vehicleChoiceListener.get();
-            if( listener != null ) listener.onVehicleTypeSelected(false);
+            if( listener != null ) listener.onVehicleTypeSelected(true);
         }
     }
 
