@@ -26,6 +26,8 @@ import de.wellenor.henry.user.User;
 
 import java.lang.ref.WeakReference;
 
+import javax.inject.Inject;
+
 import org.parceler.Parcels;
 
 /**
@@ -37,8 +39,10 @@ import org.parceler.Parcels;
 public class ContactFragment extends Hilt_ContactFragment implements OnSaveListener {
     private static final String CAR_KEY = ContactFragment.class.getName() + "_car";
 
+    @Inject
     IAuthenticator authenticator;
 
+    @Inject
     DummyProvider dummyProvider;
 
     private FragmentContactDetailsBinding _binding;
