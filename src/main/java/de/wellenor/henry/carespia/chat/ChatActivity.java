@@ -110,7 +110,7 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 
 							@Override
 							public void onError(@NonNull Throwable e) {
-								Log.d("XXX WS err", e.getLocalizedMessage());
+								Log.d("XXX WS err", String.valueOf(e.getLocalizedMessage()));
 							}
 
 							@Override
@@ -164,9 +164,9 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 		getBinding().chatView.setSendIcon(R.drawable.ic_action_send);
 		getBinding().chatView.setRightMessageTextColor(Color.WHITE);
 		getBinding().chatView.setLeftMessageTextColor(Color.BLACK);
-		getBinding().chatView.setUsernameTextColor(R.color.babyBlue);
-		getBinding().chatView.setSendTimeTextColor(R.color.babyBlue);
-		getBinding().chatView.setDateSeparatorColor(R.color.babyBlue);
+		getBinding().chatView.setUsernameTextColor(ContextCompat.getColor(ChatActivity.this, R.color.babyBlue));
+		getBinding().chatView.setSendTimeTextColor(ContextCompat.getColor(ChatActivity.this, R.color.babyBlue));
+		getBinding().chatView.setDateSeparatorColor(ContextCompat.getColor(ChatActivity.this, R.color.babyBlue));
 		getBinding().chatView.setInputTextHint(getResources().getString(R.string.editTextHint));
 		getBinding().chatView.setMessageMarginTop(5);
 		getBinding().chatView.setMessageMarginBottom(5);
