@@ -35,10 +35,12 @@ class ChatAdapter extends MyRecyclerAdapter <Chat> {
 		private void drawActive(RoundImageView view, Chat chat) {
 			var owner = chat.getCar().getOwner();
 
-			// Without an owner or avatar, the image view is left as it is.
+			// Without an owner or avatar, the image view is cleared.
 			if (owner != null && owner.getAvatar() != null) {
 				var decodeImageBytes = Base64.decode(chat.getCar().getOwner().getAvatar().getValue(), Base64.DEFAULT);
 				view.setImageBitmap(BitmapFactory.decodeByteArray(decodeImageBytes, 0, decodeImageBytes.length));
+			} else {
+				view.setImageDrawable(null);
 			}
 		}
 
