@@ -92,7 +92,7 @@ public class DongleDetailsFragment extends Hilt_DongleDetailsFragment implements
 			_binding.active.setText(R.string.yes);
 		else
 		{
-			_binding.active.setTextColor(getResources().getColor(R.color.colorGreen));
+			_binding.active.setTextColor(getResources().getColor(R.color.dongle_inactive));
 			_binding.active.setText(R.string.no);
 		}
 
