@@ -1,5 +1,6 @@
 package de.wellenor.henry.carespia.error;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -48,9 +49,12 @@ public class ErrorAdapter extends MyRecyclerAdapter<Error> {
 
         private ListItemCarespiaErrorBinding binding;
 
+        private final ColorStateList defaultBottomTextColors;
+
         CarespiaTextViewHolder(ListItemCarespiaErrorBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBottomTextColors = binding.caresiaError.getTextColors();
         }
 
         /**
@@ -70,6 +74,7 @@ public class ErrorAdapter extends MyRecyclerAdapter<Error> {
                 t.setTextColor(ContextCompat.getColor(t.getContext(), 2131100387));
                 t.setText(str);
             } else {
+                t.setTextColor(defaultBottomTextColors);
                 t.setText(item.getName().getValue());
             }
         }
