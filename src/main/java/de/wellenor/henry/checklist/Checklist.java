@@ -76,7 +76,7 @@ public class Checklist extends XmlObject {
             @Element(name = "note") XmlElement note,
             @ElementList(entry = "file", name = "pdf", required = false) List<XmlFile> pdf,
             @ElementList(entry = "file", name = "full_pdf", required = false) List<XmlFile> full_pdf,
-            @Element(name = "user") @Path("worker") User worker,
+            @Element(name = "user", required = false) @Path("worker") User worker,
             @Element(name = "vehicle", required = false) Vehicle vehicle
             ) {
         super(id);
