@@ -128,6 +128,8 @@ class ChecklistEntryAdapter @JvmOverloads constructor(
             // INVISIBLE rather than GONE keeps the button's space, so rows stay aligned.
             if (readOnly && entry.note.value.isEmpty()) {
                 button.visibility = View.INVISIBLE
+            } else {
+                button.visibility = View.VISIBLE
             }
             button.setOnClickListener { listener.onAddCommentButtonClicked(entry) }
             // The tint marks entries that already have a note.
