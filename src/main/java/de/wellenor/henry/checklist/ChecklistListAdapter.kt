@@ -67,6 +67,9 @@ class ChecklistListAdapter(
                 checklist.worker!!.let { worker ->
                     view.text = String.format("%s %s", worker.forename.value, worker.surname.value)
                 }
+            } else {
+                // empty if no worker is set
+                view?.text = ""
             }
         }
 
