@@ -38,6 +38,7 @@ class ChecklistPerformingAdapter : ListRecyclerAdapter<ChecklistEntry>(
         RecyclerView.ViewHolder(itemBinding.root) {
 
         private fun bindItemChecked(view: SwitchCompat, entry: ChecklistEntry) {
+            view.setOnCheckedChangeListener(null)
             // Only the exact string "1" shows as checked; "0", an empty value or anything else
             // shows unchecked.
             view.isChecked = entry.execute.value == "1"
