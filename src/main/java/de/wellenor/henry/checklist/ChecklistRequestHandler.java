@@ -172,10 +172,11 @@ public class ChecklistRequestHandler
 		}
 		finally
 		{
+			final boolean noChangedEntries = numChangedEntries[0] == 0;
 			lock.unlock();
 
 			// With no changed entries no callback runs, so the category is saved here.
-			if(numChangedEntries[0] == 0)
+			if(noChangedEntries)
 			{
 				saveChecklistCategory(checklistCategory);
 			}
