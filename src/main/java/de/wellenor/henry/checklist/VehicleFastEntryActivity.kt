@@ -90,32 +90,28 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
                     binding.contentFragment.visibility = View.VISIBLE
                 }
             } else {
-                lifecycleScope.launch {
-                    repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        viewModel.state.collectLatest { state ->
-                            val fragment = contentFragment!!
-                            // Special case with new vehicle: set focus on the last page within Vehicle Stepper
-                            if (ChecklistListFragment::class.java == fragment.javaClass && state.isNewVehicle) {
-                                println("Triggered here! initAndShowVehicleStepperLayout - OnBackPressed")
-                                // A new vehicle goes back to the vehicle stepper with fresh pages
-                                // and opens its last page, index count - 1.
-                                initAndShowVehicleStepperLayout(true)
-                                binding.stepperLayout.setCurrentStepPosition(binding.stepperLayout.adapter.count - 1)
-                            }
-                            val user = authenticator.user
-                            // && binds tighter than ||, so this finishes on an empty back stack,
-                            // or on a single entry when there is no user or the user lacks the
-                            // VEHICLE permission.
-                            if (supportFragmentManager.backStackEntryCount == 0 || supportFragmentManager.backStackEntryCount == 1 && (user == null || !user.hasPermission(
-                                    Permission.VEHICLE
-                                ))
-                            ) {
-                                finish()
-                            }
-                            // Runs after finish() too.
-                            supportFragmentManager.popBackStack()
-                        }
+                viewModel.state.value.let { state ->
+                    val fragment = contentFragment!!
+                    // Special case with new vehicle: set focus on the last page within Vehicle Stepper
+                    if (ChecklistListFragment::class.java == fragment.javaClass && state.isNewVehicle) {
+                        println("Triggered here! initAndShowVehicleStepperLayout - OnBackPressed")
+                        // A new vehicle goes back to the vehicle stepper with fresh pages
+                        // and opens its last page, index count - 1.
+                        initAndShowVehicleStepperLayout(true)
+                        binding.stepperLayout.setCurrentStepPosition(binding.stepperLayout.adapter.count - 1)
                     }
+                    val user = authenticator.user
+                    // && binds tighter than ||, so this finishes on an empty back stack,
+                    // or on a single entry when there is no user or the user lacks the
+                    // VEHICLE permission.
+                    if (supportFragmentManager.backStackEntryCount == 0 || supportFragmentManager.backStackEntryCount == 1 && (user == null || !user.hasPermission(
+                            Permission.VEHICLE
+                        ))
+                    ) {
+                        finish()
+                    }
+                    // Runs after finish() too.
+                    supportFragmentManager.popBackStack()
                 }
             }
         }
@@ -142,6 +138,8 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
     private var checklistAdapter: FastEntryChecklistStepperAdapter? = null
 
     private var dialog: AlertDialog? = null
+
+    private var finishDialog: AlertDialog? = null
 
     private var isRegisteredAtBus = false
 
@@ -216,31 +214,32 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
     fun showFinishDialog(checklist: Checklist) {
         // Returns without a dialog when the checklist has neither a pdf nor a fullPdf file.
         if (checklist.isFinished) {
+            if (finishDialog?.isShowing == true) {
+                return
+            }
             if (checklist.pdf.isNullOrEmpty() && checklist.fullPdf.isNullOrEmpty()) {
                 return
             }
             val builder = AlertDialog.Builder(this)
             builder.setTitle(2131886759)
-            // Keys are the two label strings, so every pdf file lands under one key and a later
-            // file replaces an earlier one. Two pdf files and one fullPdf file give two items. The
-            // keys and values of one HashMap iterate in matching order, so `which` picks the file
-            // under the tapped label.
-            var option = HashMap<String, XmlFile>()
+            // Each file is one label/file pair, so two pdf files and one fullPdf file give three
+            // items. `which` picks the file of the tapped item.
+            var option = ArrayList<Pair<String, XmlFile>>()
             checklist.pdf?.forEach { file ->
                 option.plusAssign(getString(2131886775) to file)
             }
             checklist.fullPdf?.forEach { file ->
                 option.plusAssign(getString(2131886774) to file)
             }
-            builder.setItems(option.keys.toTypedArray()) { _, which ->
-                val files = option.values.toTypedArray()
-                fileUtilities.showFileUrl(this, files[which], signListener)
+            builder.setItems(option.map { it.first }.toTypedArray()) { _, which ->
+                fileUtilities.showFileUrl(this, option[which].second, signListener)
             }
             // Closing the dialog closes the activity.
             builder.setNegativeButton(2131886174) { _, _ ->
                 finish()
             }
-            builder.create().show()
+            finishDialog = builder.create()
+            finishDialog?.show()
         }
     }
 
@@ -458,6 +457,7 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
         dialog = AlertDialog.Builder(this)
             .setTitle(R.string.face_selection)
             .setItems(faceNames.toTypedArray()) { _, which ->
+                dialog = null
                 vehicleAdapter!!.setVehicleId(null)
                 vehicleAdapter!!.setVehicleFace(faces[which])
                 println("Triggered here! alert")
