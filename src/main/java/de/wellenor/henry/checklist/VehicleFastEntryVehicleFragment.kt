@@ -15,6 +15,7 @@ import androidx.fragment.app.activityViewModels
 import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
+import de.wellenor.henry.R
 import de.wellenor.henry.checklist.screen.UpdateMileageSafeInspection
 import de.wellenor.henry.ui.theme.AppTheme
 import de.wellenor.henry.ui.theme.component.loader.CenteredCirularProgressIndicator
@@ -33,7 +34,7 @@ class VehicleFastEntryVehicleFragment : Hilt_VehicleFastEntryVehicleFragment(), 
         activity?.apply { title = getString(R.string.title_fast_entry) }
         (activity as? AppCompatActivity)
             ?.supportActionBar
-            ?.setTitle(getString(R.string.title_step_vehicle))
+            ?.setSubtitle(getString(R.string.title_step_vehicle))
     }
 
     companion object {
