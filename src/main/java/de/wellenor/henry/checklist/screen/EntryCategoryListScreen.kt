@@ -114,7 +114,7 @@ fun EntryCategoryListContentPreview(){
       )
     ).collectAsState()
     MaterialTheme {
-       EntryPerformingListContent(uiState = uiState, paddingValues = PaddingValues())
+       EntryCategoryListContent(uiState = uiState, paddingValues = PaddingValues(), onCameraClick = {}, onGalleryClick = {})
     }
 
 }
