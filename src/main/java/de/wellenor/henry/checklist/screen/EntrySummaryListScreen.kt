@@ -47,8 +47,8 @@ fun EntrySummaryListContent(
                     itemsIndexed(
                         items = categories,
                         // Key changes whenever an entry's status, note or document count changes
-                        key = { _, item ->
-                            item.entries.map {
+                        key = { index, item ->
+                            "${index}_" + item.entries.map {
                                 "${it.id.value}_${it.status.value}_${it.note.value.hashCode()}_${it.documents.size}"
                             }
                         },
@@ -107,7 +107,7 @@ fun EntrySummaryListContentPreview() {
     ).collectAsState()
 
     MaterialTheme {
-        EntryPerformingListContent(uiState, PaddingValues())
+        EntrySummaryListContent(uiState, PaddingValues(), {})
     }
 }
 
