@@ -47,7 +47,7 @@ public final class MemoryCookieJar implements ClearableCookieJar {
   }
 
   @Override
-  public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+  public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
     // Only scheme and host are compared, without port or path, so the base URL must have exactly
     // this form to match.
     String host = url.scheme() + "://" + url.host();
