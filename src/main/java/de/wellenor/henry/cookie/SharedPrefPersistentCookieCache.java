@@ -76,6 +76,16 @@ public class SharedPrefPersistentCookieCache implements CookieCache {
   public void addAll(Collection<Cookie> cookies) {
     Log.d(TAG, "addAll:" + cookies);
     SharedPreferences.Editor editor = prefs.edit();
+    // Entries that count as the same cookie in the forward cache are dropped so the new value
+    // replaces them.
+    for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+      Cookie stored = new SerializableCookie().decode((String) entry.getValue());
+      for (Cookie cookie : cookies) {
+        if (stored != null && new IdentifiableCookie(stored).equals(new IdentifiableCookie(cookie))) {
+          editor.remove(entry.getKey());
+        }
+      }
+    }
     for (Cookie cookie : cookies) {
       // The key is the full toString(), so removeAll must build it the same way to find the entry.
       editor.putString(cookie.toString(), new SerializableCookie().encode(cookie));
