@@ -5,6 +5,7 @@ import com.squareup.otto.Subscribe;
 import org.parceler.Parcels;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -178,7 +179,11 @@ public class ContactDetailsFragment extends Hilt_ContactDetailsFragment implemen
                 if (!telTo.isEmpty()) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.fromParts("tel", telTo, null));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // Without a dialer nothing takes the intent; the touch is consumed either way.
+                    }
                     return true;
                 }
                 return false;
@@ -322,8 +327,10 @@ public class ContactDetailsFragment extends Hilt_ContactDetailsFragment implemen
 
     @Subscribe
     public void onHenryFileUploadDone(XmlFileEvent.OnUploadDone event) {
-        contact.getDocuments()
-                .add(event.getResponse());
+        if (contact.getDocuments() != null) {
+            contact.getDocuments()
+                    .add(event.getResponse());
+        }
 
         documentViewController.notifyDataSetChanged();
     }
