@@ -75,7 +75,8 @@ class CustomerAdapter extends MyRecyclerAdapter<Customer> implements Highlightab
       }
 
       private void bindCity(TextView cityView, Customer customer) {
-         // With no primary contact or no address, the city text is left unchanged.
+         // With no primary contact or no address, the city text is left empty.
+         cityView.setText("");
          if (customer.getPrimaryContact() != null) {
             Address primaryAddress = customer.getPrimaryContact().getAddress();
             if (primaryAddress != null)
@@ -91,6 +92,7 @@ class CustomerAdapter extends MyRecyclerAdapter<Customer> implements Highlightab
       private void bindName(TextView nameView, Customer customer) {
          final Contact primaryContact = customer.getPrimaryContact();
          // String.format prints a null fore- or surname value as "null".
+         nameView.setText("");
          if (primaryContact != null)
             nameView.setText(String.format("%s %s", primaryContact.getForeName().getValue(), primaryContact.getSurName().getValue()));
       }
@@ -101,6 +103,7 @@ class CustomerAdapter extends MyRecyclerAdapter<Customer> implements Highlightab
       }
 
       private void bindStreet(TextView streetView, Customer customer) {
+         streetView.setText("");
          if (customer.getPrimaryContact() != null) {
             Address primaryAddress = customer.getPrimaryContact().getAddress();
             if (primaryAddress != null)
