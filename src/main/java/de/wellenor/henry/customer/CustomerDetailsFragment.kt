@@ -6,6 +6,7 @@ import org.parceler.Parcels
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -249,7 +250,11 @@ class CustomerDetailsFragment
                 }
 
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // Without a browser nothing takes the intent; the touch is consumed either way.
+                }
                 return true
             }
         })
@@ -297,7 +302,7 @@ class CustomerDetailsFragment
 
         if (Abo.listContains(authenticator.abolist, "hj")) {
             if (customer!!.documents != null) {
-                documentViewController = DocumentViewController(this, binding.viewDocs,
+                documentViewController = documentViewController ?: DocumentViewController(this, binding.viewDocs,
                         fileUtilities, signListener)
                 documentViewController!!.setList(customer!!.documents)
             } else {
