@@ -375,7 +375,10 @@ public class CustomerFastEntryFragment extends Hilt_CustomerFastEntryFragment im
     @Override
     public boolean onSave(@Nullable final OnSaveDoneCallback onSaveDone) {
         if(isCarespia) {
+            this.onSaveDone = onSaveDone;
             helper.setLoader(true, getString(R.string.customer_customer_save_loading), false);
+            this.customer.setDraft(false);
+            bus.post(new CustomerEvent.OnFastEntrySaveStart(this.customer));
         }
         else {
             // Kept until the load-done or load-error event answers this save.
