@@ -55,6 +55,7 @@ class CustomerListViewModel(
     private suspend fun getCustomerList() {
         // Page and search are read when the call starts, so every caller updates the state before
         // launching this.
+        val page = _state.value.currentPage
         repo.onGetCustomerList(_state.value.currentPage, _state.value.search).collectLatest { res ->
             when (res) {
                 is NetworkResult.Failure -> while (true) {
@@ -62,6 +63,12 @@ class CustomerListViewModel(
                     if (_state.compareAndSet(
                             value,
                             value.copy(
+                                // A failed later page steps back so loading more requests it again.
+                                currentPage = if (page > 0 && value.currentPage == page) {
+                                    page - 1
+                                } else {
+                                    value.currentPage
+                                },
                                 isLoading = false,
                                 isRefreshing = false,
                                 error = ErrorModal(res.error, {
