@@ -141,8 +141,8 @@ public final class FragmentStocktakingBinding implements ViewBinding {
         break missingId;
       }
 
-      // This literal is both the id searched for and, on a miss, the id named in the exception.
-      id = 2131296380;
+      // This id is both the id searched for and, on a miss, the id named in the exception.
+      id = R.id.barcodeScanner;
       DecoratedBarcodeView barcodeScanner =
           (DecoratedBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeScanner == null) {
