@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -78,9 +79,9 @@ fun CameraDocumentItem(
 ) {
     rememberWindowInfo()
     val context = LocalContext.current
-    // Seeded from selected only on the first composition, because remember has no key. The
-    // background, shape and check icon follow this local copy, not later values of the parameter.
-    val select = remember { mutableStateOf(selected) }
+    // Seeded from selected again whenever the parameter changes, because remember is keyed on it.
+    // The background, shape and check icon follow this local copy.
+    val select = remember(selected) { mutableStateOf(selected) }
     val image = remember { mutableStateOf<Drawable?>(null) }
     val openNoteDialog = remember { mutableStateOf(false) }
     // Mirrors documentData.flag so that the checkbox recomposes when tapped. While it is true, the
@@ -134,6 +135,7 @@ fun CameraDocumentItem(
     // transparent while the item is settled.
     SwipeToDismissBox(
         state = dismissState,
+        modifier = modifier,
         backgroundContent = {
             val color = when (dismissState.dismissDirection) {
                 SwipeToDismissBoxValue.EndToStart -> MaterialTheme.myColorScheme.lightGreen
@@ -166,7 +168,10 @@ fun CameraDocumentItem(
                 modifier = Modifier
                     .combinedClickable(
                         onClick = { onItemClick(documentData) },
-                        onLongClick = { onItemSelected(index, !selected) },
+                        onLongClick = {
+                            select.value = !select.value
+                            onItemSelected(index, select.value)
+                        },
                     )
                     .background(backgroundListItemColor, backgroundListItemShape),
                 headlineContent = {
@@ -190,6 +195,7 @@ fun CameraDocumentItem(
 
                     Text(
                         text = text,
+                        modifier = Modifier.clickable { openNoteDialog.value = true },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
