@@ -80,8 +80,7 @@ fun CameraDocumentRecognition(
             }
         }
         LazyColumn(modifier = Modifier
-            .fillMaxSize()
-            .padding(paddingValues)) {
+            .fillMaxSize()) {
             if (uiState.value.list.isNotEmpty()) {
                 // The key also depends on the select mode, so items are rebuilt when it toggles
                 itemsIndexed(uiState.value.list, key = { _, item ->
