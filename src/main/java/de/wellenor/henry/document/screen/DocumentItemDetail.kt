@@ -191,8 +191,13 @@ fun DocumentItemDetail(
                 .load(data.uri)
                 .apply { RequestOptions() }
                 .into(object : CustomTarget<Drawable>() {
-                    // Nothing is released here, so the image state keeps the last loaded drawable.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // The loaded drawable is dropped here, so the placeholder shows until it loads again.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        writeDrawable(
+                            state = image,
+                            drawable = null
+                        )
+                    }
                     override fun onResourceReady(
                         resource: Drawable,
                         transition: Transition<in Drawable>?,
