@@ -45,7 +45,7 @@ class XmlFileRepository (
             map["file\"; filename=\"" + file.name] =  requestFile
             map["submit"] =  "1".toRequestBody("text/plain".toMediaTypeOrNull())
             map["xml"] =  "1".toRequestBody("text/plain".toMediaTypeOrNull())
-            map["face"] =  face.name.lowercase(Locale.getDefault()).toRequestBody("text/plain".toMediaTypeOrNull())
+            map["face"] =  face.name.lowercase(Locale.ROOT).toRequestBody("text/plain".toMediaTypeOrNull())
             map["vid"] =  vid.toString().toRequestBody("text/plain".toMediaTypeOrNull())
             // The comment part is added only when comment is non-null.
             comment?.let {comment ->
@@ -56,7 +56,7 @@ class XmlFileRepository (
             face.objName?.let {objName ->
                 map["object"] = (objName.toRequestBody("text/plain".toMediaTypeOrNull()))
             } ?: run {
-                map["object"] = (face.name.lowercase(Locale.getDefault()).toRequestBody("text/plain".toMediaTypeOrNull()))
+                map["object"] = (face.name.lowercase(Locale.ROOT).toRequestBody("text/plain".toMediaTypeOrNull()))
             }
         }
 
@@ -116,7 +116,7 @@ class XmlFileRepository (
             map["file\"; filename=\"" + file.name] =  requestFile
             map["submit"] =  "1".toRequestBody("text/plain".toMediaTypeOrNull())
             map["xml"] =  "1".toRequestBody("text/plain".toMediaTypeOrNull())
-            map["face"] =  face.name.lowercase(Locale.getDefault()).toRequestBody("text/plain".toMediaTypeOrNull())
+            map["face"] =  face.name.lowercase(Locale.ROOT).toRequestBody("text/plain".toMediaTypeOrNull())
             map["vid"] =  vid.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
             comment?.let {comment ->
@@ -126,7 +126,7 @@ class XmlFileRepository (
             face.objName?.let {objName ->
                 map["object"] = (objName.toRequestBody("text/plain".toMediaTypeOrNull()))
             } ?: run {
-                map["object"] = (face.name.lowercase(Locale.getDefault()).toRequestBody("text/plain".toMediaTypeOrNull()))
+                map["object"] = (face.name.lowercase(Locale.ROOT).toRequestBody("text/plain".toMediaTypeOrNull()))
             }
         }
 
