@@ -37,7 +37,8 @@ public final class XmlFileRequestHandler {
         // The extension is taken from the path: "/x/scan.jpg" gives "jpg", which maps to
         // "image/jpeg". An unknown extension gets no MIME type from the map.
         String type = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath());
-        RequestBody body = RequestBody.create(MediaType.parse(MimeTypeMap.getSingleton().getMimeTypeFromExtension(type)), file);
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type);
+        RequestBody body = RequestBody.create(mime == null ? null : MediaType.parse(mime), file);
 
         RequestBody submitBody = RequestBody.create(MediaType.parse("text/plain"), XmlFileContent.ONE);
         RequestBody xmlBody = RequestBody.create(MediaType.parse("text/plain"), XmlFileContent.ONE);
