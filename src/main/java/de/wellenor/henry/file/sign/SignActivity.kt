@@ -49,8 +49,10 @@ class SignActivity : Hilt_SignActivity<ActivitySingleFrameBinding>(), SignListen
         // A missing FILE extra makes this cast throw.
         val file = bun.getSerializable(FILE) as File
 
-        // getString with a default never returns null, so these assertions do not throw.
-        signViewModel.handleEvent(SignEvent.OnUpdateFile(file, fileId!!, fileMimeType!!))
+        // getString with a default never returns null, so these assertions do not throw. A
+        // retained view model keeps the file it shows, which may be newer than the intent's.
+        if (signViewModel.getFile.value == null)
+            signViewModel.handleEvent(SignEvent.OnUpdateFile(file, fileId!!, fileMimeType!!))
 
         overridePendingTransition(R.anim.slide_from_bottom, R.anim.slide_to_top)
 
