@@ -55,6 +55,8 @@ internal class SignViewModel(private val repo: XmlFileRepository, uiContext: Cor
     private fun setFile(file: File, fileId: String, mimeType: String) {
         // Clears the previous signed result so it is not shown for the new file.
         _xmlFile.value = null
+        _signatureBlocks.value = emptyList()
+        _selectedBlock.value = null
         _file.value = file
         _fileId.value = fileId
         _fileMimeType.value = mimeType
@@ -65,7 +67,7 @@ internal class SignViewModel(private val repo: XmlFileRepository, uiContext: Cor
         when(val signatureBlocks = repo.getSignatureBlocks(fileId)) {
             NetworkResult.Loading -> {/* do nothing */}
             is NetworkResult.Success -> {
-                // A null block list keeps the blocks loaded before.
+                // A null block list leaves the list empty, as setFile cleared it.
                 signatureBlocks.body?.blocks?.let {
                     _signatureBlocks.postValue(it)
                 }
