@@ -86,7 +86,7 @@ class SignViewerFragment : Hilt_SignViewerFragment() {
 
     private fun setUpOnClickListener() {
         binding.extendedFab.setOnClickListener {
-            signViewModel.getSignatureList.observe(viewLifecycleOwner) {
+            signViewModel.getSignatureList.value?.let {
                 if (it.isNotEmpty()) {
                     // A single signature box is selected directly, several are offered in a dialog
                     if (it.size == SignaturePositions.SIZE_ONE) {
