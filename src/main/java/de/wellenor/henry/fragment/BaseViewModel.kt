@@ -26,6 +26,11 @@ abstract class BaseViewModel<T, E>(private val uiContext: CoroutineContext) :
     protected var jobCoroutineScope = CoroutineScope(jobTracker)
     abstract fun handleEvent(event: T)
 
+    override fun onCleared() {
+        super.onCleared()
+        jobTracker.cancel()
+    }
+
     private val _errorState = MutableStateFlow<NetworkError<E>?>(null)
 
     // Each error is delivered once: the state is reset as soon as it is collected.
