@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
@@ -76,6 +78,8 @@ public abstract class MyFragment extends Fragment {
      * reference.
      */
     private int datePickerViewId;
+    /** The watcher last added to each text field by populateField. */
+    private final Map<TextView, TextWatcher> textWatchers = new WeakHashMap<>();
     /**
      * Registered only between onResume and onPause, so request failures are shown only while this
      * fragment is resumed.
@@ -279,6 +283,12 @@ public abstract class MyFragment extends Fragment {
             return;
         }
 
+        final TextWatcher oldWatcher = textWatchers.remove(tv);
+
+        if (oldWatcher != null) {
+            tv.removeTextChangedListener(oldWatcher);
+        }
+
         // The element type must not be null. Without a context, a date is shown as its raw value
         // in a plain text field.
         if (x.getType().equals("date") && ctx != null) {
@@ -318,7 +328,7 @@ public abstract class MyFragment extends Fragment {
 
             // Add listener to update entered values into the XML
             if (tv.getKeyListener() != null) {
-                tv.addTextChangedListener(new TextWatcher() {
+                final TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -340,7 +350,9 @@ public abstract class MyFragment extends Fragment {
                             helper.messageBox(getString(R.string.error_readonly_edittext));
                         }
                     }
-                });
+                };
+                textWatchers.put(tv, watcher);
+                tv.addTextChangedListener(watcher);
             }
         }
     }
