@@ -44,11 +44,13 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import java.util.WeakHashMap
 
 abstract class MyKtFragment : Fragment() {
 
     private var datePickerViewId = 0
     private var helper: ActivityHelper? = null
+    private val textWatchers = WeakHashMap<TextView, TextWatcher>()
 
     private fun getInputType(type: String, multiLine: Boolean): Int {
         return when (type) {
@@ -302,8 +304,9 @@ abstract class MyKtFragment : Fragment() {
                     }
                 }
                 // Finally attach the TextWatcher to store the data in the elements class.
+                textWatchers.remove(view)?.let { view.removeTextChangedListener(it) }
                 if (view.keyListener != null) {
-                    view.addTextChangedListener(object : TextWatcher {
+                    val watcher = object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
                         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -322,7 +325,9 @@ abstract class MyKtFragment : Fragment() {
                             }
 
                         }
-                    })
+                    }
+                    textWatchers[view] = watcher
+                    view.addTextChangedListener(watcher)
                 }
             }
         }
@@ -598,8 +603,8 @@ abstract class MyKtFragment : Fragment() {
                         adapterView: AdapterView<*>?, view: View, pos: Int, id: Long
                     ) {
                         // Position 0 counts as no selection and stores list[0].second. Picking the
-                        // entry whose name equals selectedItem stores nothing.
-                        if (pos > 0 && selectedItem != stringList[pos]) {
+                        // entry whose key equals the stored value stores nothing.
+                        if (pos > 0 && element.value != list[pos].second) {
                             element.setValue(list[pos].second)
                         } else if (pos <= 0) {
                             onNothingSelected(adapterView)
