@@ -96,19 +96,21 @@ abstract class MyKtRecyclerFragment<T> : MyFragment() {
 
     private fun setUpRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(
-            BackgroundItemDecoration(
-                R.drawable.divider_tags,
-                R.color.colorDrawerBackground
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(
+                BackgroundItemDecoration(
+                    R.drawable.divider_tags,
+                    R.color.colorDrawerBackground
+                )
             )
-        )
-        ViewUtilities.setupRecyclerViewForOnRemoveListener(binding.recyclerView)
+            ViewUtilities.setupRecyclerViewForOnRemoveListener(binding.recyclerView)
+        }
     }
 
     protected fun setAdapter(adapter: ListRecyclerAdapter<T>) {
-        // Skips an adapter that equals the current one, so the recycler view is not handed the
-        // same adapter again and its rows are not rebuilt.
-        if (!ObjectsCompat.equals(this.adapter, adapter)) {
+        // Skips an adapter that equals the one the recycler view already holds, so the recycler
+        // view is not handed the same adapter again and its rows are not rebuilt.
+        if (!ObjectsCompat.equals(binding.recyclerView.adapter, adapter)) {
             this.adapter = adapter
             binding.recyclerView.adapter = adapter
         }
