@@ -31,6 +31,8 @@ import java.util.Objects;
 
 import java.util.function.Function;
 
+import javax.inject.Inject;
+
 /**
  * Checkout options panel with spinners for billing, payment, shipment, sales building and
  * subaccount. Each spinner's adapter wraps one of the list fields below, and updateAdapter refills
@@ -56,6 +58,7 @@ public class CheckoutSettingsFragment extends Hilt_CheckoutSettingsFragment impl
 
 	private FragmentCheckoutSettingsBinding _binding;
 
+	@Inject
 	IAuthenticator authenticator;
 
 	private List<BillingMethod> billingMethods;
