@@ -106,11 +106,13 @@ class GoodsBasketAdapter extends MyRecyclerAdapter<GoodsBasket> implements Swipe
         private void drawBottomRightImage(final ImageView imageBottomRight,
                                           final GoodsBasket object) {
 
-            // With no availability the image is not set and is left as it is.
+            // With no availability the image is cleared.
             final Article.Availability availability = object.getArticle().getAvailability();
             if (availability != null) {
                 final Resources resources = imageBottomRight.getResources();
                 imageBottomRight.setImageDrawable(ResourcesCompat.getDrawable(resources, availability.getDrawable(), null));
+            } else {
+                imageBottomRight.setImageDrawable(null);
             }
 
         }
