@@ -157,7 +157,7 @@ public class GoodsBasketListFragment extends Hilt_GoodsBasketListFragment<GoodsB
         // The minimum is 1 unless the article gives its own minimum quantity.
         double minAmount = 1.0;
 
-        if (gb.article.getMinQuantity() != null) {
+        if (gb.article != null && gb.article.getMinQuantity() != null) {
             minAmount = Double.parseDouble(gb.article.getMinQuantity().getValue());
         }
 
