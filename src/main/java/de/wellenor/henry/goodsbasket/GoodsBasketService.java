@@ -25,7 +25,7 @@ public interface GoodsBasketService {
     @POST("goodsbasket/del")
     Call<Void> deleteFromGoodsBasket(@Query("id") String ids);
 
-    @GET("salesbuilding/list?options = !.*,nomultipage=1")
+    @GET("salesbuilding/list?options = !.*&nomultipage=1")
     Call<XmlSalesbuildingList> getSalesbuildings();
 
     @GET("msubaccount/list?options = !.*,object")
