@@ -90,10 +90,10 @@ class OrderDialogFragment : Hilt_OrderDialogFragment() {
         val textInputEditText: EditText? =
             binding.text.editText
         if (textInputEditText != null) {
-            val args = arguments
+            val args = savedInstanceState ?: arguments
             if (args != null) {
-                // The default text and the success flag come from the arguments. The keyboard is
-                // posted so it opens after the field is laid out.
+                // The text and the success flag come from the saved state, else from the
+                // arguments. The keyboard is posted so it opens after the field is laid out.
                 textInputEditText.setText(args.getString(DEFAULT_TEXT_KEY))
                 ViewUtilities.postShowSoftKeyboard(textInputEditText)
                 // A caller that puts DIALOG_SUCCESS into the arguments stops the cancellation
