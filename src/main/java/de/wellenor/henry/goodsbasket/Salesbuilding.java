@@ -62,4 +62,12 @@ public final class Salesbuilding {
         }
         return super.equals(o);
     }
+
+    @Override
+    public int hashCode() {
+        if (getNumber() == null || getNumber().getValue() == null) {
+            return 0;
+        }
+        return getNumber().getValue().hashCode();
+    }
 }
