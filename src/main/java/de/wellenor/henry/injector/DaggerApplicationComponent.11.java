@@ -229,6 +229,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.timeTrackingActivitySubcomponentImpl = timeTrackingActivitySubcomponentImpl;
       }
 
+      @Override
+      public void inject(TimeTrackingTaskListFragment fragment) {
+        injectTimeTrackingTaskListFragment(fragment);
+      }
+
       /**
        * Same sequence as the contact list injection, but without an authenticator. This fragment
        * gets only the dispatching injector, the bus and an event handler.
@@ -243,6 +248,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private Object eventHandler() {
         return MyRecyclerFragment_EventHandler_Factory.newInstance((RequestTracker) DaggerApplicationComponent.t(applicationComponent).get());
+      }
+    }
+
+    private static final class TimeTrackingTaskListFragmentSubcomponentFactory
+        implements TimeTrackingFragmentModule_ContributeTimeTrackingTaskListFragment.TimeTrackingTaskListFragmentSubcomponent.Factory {
+      private final DaggerApplicationComponent applicationComponent;
+
+      private final TimeTrackingActivitySubcomponentImpl timeTrackingActivitySubcomponentImpl;
+
+      private TimeTrackingTaskListFragmentSubcomponentFactory(
+          DaggerApplicationComponent applicationComponent,
+          TimeTrackingActivitySubcomponentImpl timeTrackingActivitySubcomponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.timeTrackingActivitySubcomponentImpl = timeTrackingActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TimeTrackingFragmentModule_ContributeTimeTrackingTaskListFragment.TimeTrackingTaskListFragmentSubcomponent create(
+          TimeTrackingTaskListFragment fragment) {
+        n7.f_2.a(fragment);
+        return new TimeTrackingTaskListFragmentSubcomponentImpl(applicationComponent, timeTrackingActivitySubcomponentImpl, fragment);
       }
     }
 
