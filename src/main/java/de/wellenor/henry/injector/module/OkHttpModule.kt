@@ -37,12 +37,12 @@ class OkHttpModule {
         @ApplicationInterceptor interceptors: Set<@JvmSuppressWildcards Interceptor>,
         @NetworkInterceptor networkInterceptors: Set<@JvmSuppressWildcards Interceptor>
     ): OkHttpClient {
-        // OkHttp treats zero as no timeout, so a stalled connect, read or write waits
-        // indefinitely.
+        // The timeouts match OkHttp's default of ten seconds, so a stalled connect, read or write
+        // fails instead of waiting indefinitely.
         val builder = OkHttpClient.Builder()
-            .connectTimeout(0L, TimeUnit.SECONDS)
-            .readTimeout(0L, TimeUnit.SECONDS)
-            .writeTimeout(0L, TimeUnit.SECONDS)
+            .connectTimeout(10L, TimeUnit.SECONDS)
+            .readTimeout(10L, TimeUnit.SECONDS)
+            .writeTimeout(10L, TimeUnit.SECONDS)
             .cookieJar(cookieJar)
         // Application interceptors run once per call, before retries and redirects. Within each
         // set they run in the set's iteration order.
