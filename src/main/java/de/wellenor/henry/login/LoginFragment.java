@@ -66,11 +66,11 @@ public class LoginFragment
   }
 
   /**
-   * Does nothing until the abo list has loaded. Both buttons are disabled until a result arrives,
-   * so a second request cannot be posted meanwhile.
+   * Does nothing until the abo list has loaded or while the login button is disabled. Both buttons
+   * are disabled until a result arrives, so a second request cannot be posted meanwhile.
    */
   private void performLogin() {
-    if (aboList == null) {
+    if (aboList == null || !_binding.loginButton.isEnabled()) {
       return;
     }
     _binding.timeTrackingButton.setEnabled(false);
@@ -154,7 +154,11 @@ public class LoginFragment
     super.onActivityCreated(savedInstanceState);
     if (savedInstanceState == null) {
       // Only on first creation, not when restoring state.
-      _binding.userPin.postDelayed(() -> toggleSoftKeyboard(_binding.userPin, true), 200);
+      _binding.userPin.postDelayed(() -> {
+        if (_binding != null) {
+          toggleSoftKeyboard(_binding.userPin, true);
+        }
+      }, 200);
     }
   }
 
