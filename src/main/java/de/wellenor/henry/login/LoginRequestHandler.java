@@ -245,9 +245,13 @@ public final class LoginRequestHandler {
                                 }
                             });
 
-                    // Requires the selected user's login and password to be non-null. login()
-                    // checks them; this call does not.
-                    service.timeTrackingLoginCall(authenticator.getCustomerId(), user.getLogin().getValue(), user.getPassword().getValue()).enqueue(callback);
+                    // Without both a login and a password, no request is sent. The error event is
+                    // posted directly, as in login().
+                    if (user.getLogin() != null && user.getPassword() != null) {
+                        service.timeTrackingLoginCall(authenticator.getCustomerId(), user.getLogin().getValue(), user.getPassword().getValue()).enqueue(callback);
+                    } else {
+                        bus.post(new LoginEvent.OnLoginError());
+                    }
                 }
         );
     }
