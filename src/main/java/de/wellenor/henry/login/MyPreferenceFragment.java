@@ -100,6 +100,9 @@ public class MyPreferenceFragment extends PreferenceFragmentCompat {
                 // The dark mode preference follows the override value, both here and on screen
                 // creation below.
                 darkMode.setEnabled(isActive);
+                if (!isActive) {
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                }
                 return true;
             }
         });
