@@ -531,6 +531,7 @@ object `ComposableSingletons$AboutScreenKt` {
                             )
                             composer.N()
                         }
+                        scanner.close()
                         // Closes the row in reverse of its opening: 2058660585, node, -1323940314,
                         // then 693286680.
                         composer.N()
