@@ -227,9 +227,11 @@ fun LoginContent(
             CenteredCirularProgressIndicator()
         }
         if (uiState.value.noCredentials) {
-            // This runs during composition, not in an effect, so navigateToOnboarding is called on
-            // every recomposition while noCredentials stays true.
-            uiState.value.navigateToOnboarding()
+            // This runs in an effect, so navigateToOnboarding is called once each time
+            // noCredentials becomes true, not on every recomposition.
+            LaunchedEffect(key1 = Unit) {
+                uiState.value.navigateToOnboarding()
+            }
         }
     }
 }
