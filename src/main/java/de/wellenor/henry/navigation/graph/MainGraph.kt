@@ -321,7 +321,9 @@ fun NavGraphBuilder.addMainGraph(
     // saved for the Logout route. The popBackStack callback then hands control to the caller,
     // which decides where the user lands.
     composable(route = MainTarget.Logout.label) {
-        navController.clearBackStack(MainTarget.Logout.label)
-        popBackStack()
+        LaunchedEffect(key1 = Unit) {
+            navController.clearBackStack(MainTarget.Logout.label)
+            popBackStack()
+        }
     }
 }
