@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.wellenor.henry.request.IAuthenticator
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.ui.theme.utility.ErrorModal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -22,8 +23,10 @@ class NewsViewModel(
     private val _state = MutableStateFlow(NewsUiState(isLoading = false, onLoadMore = ::onLoadMore, onRefresh = ::onRefresh))
     val state: StateFlow<NewsUiState> get() = _state
 
+    private var loadJob: Job? = null
+
     init {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             getNewsList()
         }
     }
@@ -34,12 +37,14 @@ class NewsViewModel(
         }
         // The page is read from state when the fetch starts, so onLoadMore and onRefresh set
         // currentPage before launching this.
-        repo.getNewsList(_state.value.currentPage).collect { result ->
+        val page = _state.value.currentPage
+        repo.getNewsList(page).collect { result ->
             when(result) {
                 is NetworkResult.Failure -> {
                     _state.update {
                         it.copy(
                             error = ErrorModal(result.error, { _state.update {it.copy(error = null) }}),
+                            currentPage = if (page > 0) page - 1 else page,
                             isLoading = false,
                             isRefreshing = false,
                         )
@@ -73,13 +78,14 @@ class NewsViewModel(
     fun onLoadMore() {
         // Pages are zero-based: with numPages 3, page 1 may still load page 2, but page 2 loads
         // nothing more.
+        if (loadJob?.isActive == true) return
         if (_state.value.currentPage + 1 < _state.value.numPages) {
             _state.update {
                 it.copy(currentPage = it.currentPage + 1,
                     isLoading = true,
                 )
             }
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 getNewsList()
             }
         }
@@ -94,7 +100,8 @@ class NewsViewModel(
                 currentPage = 0,
             )
         }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             getNewsList()
         }
 
