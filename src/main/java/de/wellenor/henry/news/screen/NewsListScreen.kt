@@ -11,6 +11,7 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -71,9 +72,9 @@ fun NewsListContent(
         }
 
         if (!uiState.value.isLoading && uiState.value.list.isEmpty()){
-            // This runs during composition, so it is called again on every recomposition while
-            // nothing is loading and the list is empty.
-            openDrawer()
+            // This runs once each time the screen enters the state where nothing is loading and
+            // the list is empty.
+            LaunchedEffect(Unit) { openDrawer() }
         }
 
         // It is the last child of the Box, so it draws above the list, the error and the loader.
