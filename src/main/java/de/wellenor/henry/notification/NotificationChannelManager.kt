@@ -3,7 +3,9 @@ package de.wellenor.henry.notification
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.RingtoneManager
 import android.os.Build
@@ -109,7 +111,12 @@ class NotificationChannelManager(
             .setDefaults(channelDefault)
             .setPriority(channelPriority)
             .setCategory(channelCategory)
-            .setContentIntent(null)
+            .setContentIntent(targetClass?.let {
+                // Targeting Android 12 or later, a pending intent without a mutability flag
+                // throws when it is created.
+                PendingIntent.getActivity(context, 0, Intent(context, it).setFlags(flag),
+                    pendingFlag or PendingIntent.FLAG_IMMUTABLE)
+            })
             .setAutoCancel(channelAutoCancel)
             .setSound(RingtoneManager.getDefaultUri(channelSound))
 
