@@ -106,7 +106,7 @@ class OnboardingViewModel(
                     }
 
                     is NetworkResult.Success -> {
-                        _state.update { it.copy(abolist = apiResult.body) }
+                        _state.update { it.copy(isLoading = false, abolist = apiResult.body) }
 
                         // An empty list keeps the user on this screen; only a non-empty one
                         // navigates onward.
