@@ -37,7 +37,8 @@ class SuccessfulRegistrationFragment : MyFragment() {
 
     private fun observeViewModel() {
         // A null value leaves the switch as it is. Only true or false change it.
-        viewModel.hasTimetracking.observe(requireActivity(), { hasTimetracking ->
+        viewModel.hasTimetracking.removeObservers(viewLifecycleOwner)
+        viewModel.hasTimetracking.observe(viewLifecycleOwner, { hasTimetracking ->
             if(hasTimetracking == true) {
                 timeTracking.visibility = View.VISIBLE
                 // Once the change listener is registered, setting isChecked also copies the value
@@ -84,7 +85,7 @@ class SuccessfulRegistrationFragment : MyFragment() {
             OnboardingViewModelFactory(repository, Dispatchers.IO, requireContext(), converter)
         ).get(OnboardingViewModel::class.java)
         setUpClickListener()
-        observeViewModel()
         storeInViewModel()
+        observeViewModel()
     }
 }
