@@ -257,13 +257,13 @@ public class XmlElement extends XmlNode {
         }
 
         if (other != null) {
-            // Compares raw values against the current value, not originalValue. Here null and ""
+            // Compares raw values against originalValue. Here null and ""
             // count as different, unlike equals().
-            modified = (value == null) ? (other.getValueReal() != null) : !value.equals(other.getValueReal());
             value = other.getValueReal();
+            modified = (originalValue == null) ? (value != null) : !originalValue.equals(value);
         } else {
-            modified = value != null;
             value = null;
+            modified = originalValue != null;
         }
     }
 
