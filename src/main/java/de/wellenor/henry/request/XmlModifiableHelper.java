@@ -64,7 +64,7 @@ public final class XmlModifiableHelper implements XmlModifiable {
                 f.setAccessible(true);
 
                 XmlElement element = (XmlElement) f.get(owner);
-                if (element.isModified()) {
+                if (element != null && element.isModified()) {
                     Element elementName = f.getAnnotation(Element.class);
                     ElementSerialize elementNameSerialize = f.getAnnotation(ElementSerialize.class);
 
@@ -100,7 +100,7 @@ public final class XmlModifiableHelper implements XmlModifiable {
                 f.setAccessible(true);
 
                 XmlElement element = (XmlElement) f.get(owner);
-                if (element.isModified()) {
+                if (element != null && element.isModified()) {
                     element.reset();
                 }
             } catch (IllegalAccessException e) {
