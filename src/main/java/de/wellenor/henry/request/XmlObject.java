@@ -60,7 +60,7 @@ public abstract class XmlObject extends XmlNode implements XmlModifiable {
     @SuppressWarnings("BooleanMethodIsAlwaysInverted")
     public boolean isDraft() {
         // Only "1" counts as a draft. Any other value gives false.
-        return "1".equals(draft.getValue());
+        return draft != null && "1".equals(draft.getValue());
     }
 
     @Override
