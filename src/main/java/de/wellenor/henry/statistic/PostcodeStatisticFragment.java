@@ -73,7 +73,7 @@ public class PostcodeStatisticFragment extends Hilt_PostcodeStatisticFragment<Po
             return;
         }
 
-        setListHeaders(R.string.array_postcode, R.string.hint_count, R.string.hint_city);
+        setListHeaders(R.string.array_postcode, R.string.hint_city, R.string.hint_count);
 
         // The adapter is created once and given new data on later loads, instead of being rebuilt.
         if (adapter == null) {
