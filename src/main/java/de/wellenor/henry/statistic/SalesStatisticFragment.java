@@ -14,6 +14,8 @@ import de.wellenor.henry.request.IAuthenticator;
 
 import java.lang.ref.WeakReference;
 
+import javax.inject.Inject;
+
 /**
  * the sales statistic class provides an overview of the companies
  * sales and above Ek
@@ -25,6 +27,7 @@ public class SalesStatisticFragment extends Hilt_SalesStatisticFragment<SalesSta
      */
     private static final String rcsid = "$Id: SalesStatisticFragment.java 48019 2024-04-08 14:09:07Z dev $";
 
+    @Inject
     IAuthenticator authenticator;
 
     private WeakReference<StatisticListener> listener;
