@@ -71,7 +71,7 @@ public class TimeframePickerFragment extends DialogFragment {
                 try {
                     Calendar calendar = (Calendar) v.getTag(KEY_CALENDAR);
                     _binding.datePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                } catch (ClassCastException e) {
+                } catch (ClassCastException | NullPointerException e) {
                     Log.d(TAG, "Tag is not a Calendar");
                 }
             }
@@ -275,8 +275,11 @@ public class TimeframePickerFragment extends DialogFragment {
         if (_binding.dateTo.getEditText() != null) {
             // The end field takes focus first, so the picker starts out editing the end date.
             _binding.dateTo.getEditText().requestFocus();
-            // Expects the end field to already carry a Calendar tag at this point.
+            // Without a Calendar tag on the end field, the picker starts from a fresh calendar and
+            // the fields stay unset.
             Calendar calendar = (Calendar) _binding.dateTo.getEditText().getTag(KEY_CALENDAR);
+            if (calendar == null)
+                calendar = DateUtilities.getNormalizedIsoCalendar();
             _binding.datePicker.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), (view, year, monthOfYear, dayOfMonth) -> {
                 Calendar datePickerCalendar = DateUtilities.getNormalizedIsoCalendar();
                 // Only year, month and day are replaced. updateDateFrom and updateDateTo then set
