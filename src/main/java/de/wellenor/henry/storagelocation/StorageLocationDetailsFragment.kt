@@ -204,12 +204,9 @@ class StorageLocationDetailsFragment: Hilt_StorageLocationDetailsFragment(), OnS
     override fun hasChanges(): Boolean {
         var hasChanges = false
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.storageLocation.flowWithLifecycle(viewLifecycleOwner.lifecycle,
-                Lifecycle.State.RESUMED).collectLatest {
-                hasChanges = it.modifiedFieldsMap.size > 0
-            }
-        }
+        // Read from the replayed pair without waiting, as no storage location may be loaded yet.
+        hasChanges = viewModel.isFastEntryStorageLocation.replayCache.lastOrNull()?.second
+            ?.modifiedFieldsMap?.isNotEmpty() == true
 
         return hasChanges
     }
