@@ -26,7 +26,9 @@ import de.wellenor.henry.adapter.OnLoadMoreListener
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -217,10 +219,15 @@ class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLoca
                 }
             }
 
+            private var searchJob: Job? = null
+            private var filterJob: Job? = null
+
             override fun onPrepareMenu(menu: Menu) {
                 super.onPrepareMenu(menu)
-                menu.findItem(R.menu.menu_searchview)?.let { searchItem ->
-                    viewLifecycleOwner.lifecycleScope.launch {
+                searchJob?.cancel()
+                filterJob?.cancel()
+                menu.findItem(R.id.item_search)?.let { searchItem ->
+                    searchJob = viewLifecycleOwner.lifecycleScope.launch {
                         viewModel.isExpandedSearch.flowWithLifecycle(viewLifecycleOwner.lifecycle,
                             Lifecycle.State.RESUMED).collectLatest { searchEntry ->
                             val (isExpanded, searchValue) = searchEntry
@@ -236,7 +243,7 @@ class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLoca
                         }
                     }
                 }
-                viewLifecycleOwner.lifecycleScope.launch {
+                filterJob = viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.filterActive
                         .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                         .collectLatest { active ->
@@ -256,17 +263,12 @@ class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLoca
         val button = floatingActionButton
         button.setImageResource(R.drawable.baseline_add_white_24)
         button.setOnClickListener {
-            // While resumed, every emission of face notifies the listener with a null storage
-            // location and that face.
+            // Notifies the listener once with a null storage location and the current face.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.face
-                    .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
-                    .collectLatest { face ->
-                    listener?.get()?.onStorageLocationSelected(
-                        null,
-                        face,
-                    )
-                }
+                listener?.get()?.onStorageLocationSelected(
+                    null,
+                    viewModel.face.first(),
+                )
             }
         }
         button.show()
