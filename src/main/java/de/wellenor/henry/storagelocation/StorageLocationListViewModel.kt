@@ -86,12 +86,13 @@ class StorageLocationListViewModel(
                             setError(result.error)
                             _refresh.value = false
                             _loadMore.value = false
+                            _currentPage.value = _currentPage.value - 1
                         }
                         NetworkResult.Loading -> {
                             if (_currentPage.value > 0)
-                                _refresh.value = true
-                            else
                                 _loadMore.value = true
+                            else
+                                _refresh.value = true
                         }
                         is NetworkResult.Success -> {
                             // Appends the new page to the rows already shown, while refresh and
@@ -117,7 +118,7 @@ class StorageLocationListViewModel(
             repo.getList(
                 _currentPage.value,
                 _face.value,
-                _numberFilter.value,
+                if (_filterActive.value) _number.value else -1,
                 _search.value
             ).collectLatest { result ->
                 when (result) {
@@ -128,9 +129,9 @@ class StorageLocationListViewModel(
                     }
                     NetworkResult.Loading -> {
                         if (_currentPage.value > 0)
-                            _refresh.value = true
-                        else
                             _loadMore.value = true
+                        else
+                            _refresh.value = true
                     }
                     is NetworkResult.Success -> {
                         // Replaces the list, dropping any pages appended by loadMore.
@@ -175,9 +176,9 @@ class StorageLocationListViewModel(
                     }
                     NetworkResult.Loading -> {
                         if (_currentPage.value > 0)
-                            _refresh.value = true
-                        else
                             _loadMore.value = true
+                        else
+                            _refresh.value = true
                     }
                     is NetworkResult.Success -> {
                         _list.value = result.body.list
