@@ -123,6 +123,8 @@ class StorageLocationViewModel(
                         NetworkResult.Loading -> setLoading(true)
                     }
                 }
+            } else {
+                setLoading(false)
             }
         }
     }
