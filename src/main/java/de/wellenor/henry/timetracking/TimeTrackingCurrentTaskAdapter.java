@@ -142,6 +142,9 @@ class TimeTrackingCurrentTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
         if ("".equals(voucherPosition.getNote().getValue())) {
             // INVISIBLE rather than GONE keeps the button's space in the row layout.
             viewHolder.dropDownButton.setVisibility(View.INVISIBLE);
+            viewHolder.dropDownButton.setSelected(false);
+            viewHolder.taskDescriptionLong.setVisibility(View.GONE);
+            drawText(viewHolder.taskDescriptionLong, "");
         } else {
             viewHolder.dropDownButton.setVisibility(View.VISIBLE);
             drawText(viewHolder.taskDescriptionLong, voucherPosition.getNote());
@@ -152,6 +155,10 @@ class TimeTrackingCurrentTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
             drawText(viewHolder.taskTargetTime, voucherPosition.getReadableTargetAmount());
             drawText(viewHolder.taskActualTime, voucherPosition.getReadableActualAmount());
             drawText(viewHolder.taskWorker, voucherPosition.getWorker().getOptionsValue());
+        } else {
+            drawText(viewHolder.taskTargetTime, "");
+            drawText(viewHolder.taskActualTime, "");
+            drawText(viewHolder.taskWorker, "");
         }
 
         // A row is highlighted when it is the current position. When the voucher's work-steps
