@@ -389,6 +389,7 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
                 }
             }
         });
+        articleVisibilityButton.setText(articlesVisible ? R.string.hide_articles : R.string.show_articles);
 
         return root;
     }
@@ -397,7 +398,7 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
     public void onFinishTask(VoucherPosition voucherPosition) {
         // A null argument means the running position. Without one, nothing happens.
         if (voucherPosition == null) {
-            if (timeTracking.getCurrentVoucherPosition() == null) {
+            if (timeTracking == null || timeTracking.getCurrentVoucherPosition() == null) {
                 return;
             } else {
                 voucherPosition = timeTracking.getCurrentVoucherPosition();
@@ -465,7 +466,7 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
         // As in onFinishTask, a null argument means the running position, and nothing happens when
         // none is running.
         if (voucherPosition == null) {
-            if (timeTracking.getCurrentVoucherPosition() == null) {
+            if (timeTracking == null || timeTracking.getCurrentVoucherPosition() == null) {
                 return;
             } else {
                 voucherPosition = timeTracking.getCurrentVoucherPosition();
