@@ -50,15 +50,15 @@ fun TimeTrackingInitialContent(
     var backToLogin by remember { mutableStateOf(10) }
 
     // Counts down once per second and returns to the login screen when it reaches zero.
-    LaunchedEffect(key1 = backToLogin) {
-        // The counter is also the effect key, so each decrement relaunches the effect. Each launch
-        // waits about 1000 ms, so from 10 the total wait is about 10 seconds.
+    LaunchedEffect(key1 = Unit) {
+        // The effect launches once and the loop waits about 1000 ms before each decrement, so
+        // from 10 the total wait is about 10 seconds.
         while (backToLogin > 0) {
             delay(1000)
             backToLogin -= 1
         }
-        // Guards the call so login opens once, when the count reaches zero. Later launches keyed
-        // on 0 never happen because the key no longer changes.
+        // Guards the call so login opens once, when the count reaches zero. The effect is not
+        // relaunched because its key never changes.
         if (backToLogin == 0) {
             navigateToLogin()
         }
