@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -276,9 +277,11 @@ fun TimeTrackingTaskDetailContent(
     if (uiState.value.loading) {
         CenteredCirularProgressIndicator()
     }
-    // Leaves the screen once the whole voucher is finished. This runs directly in composition, so
-    // onBackClick fires on every recomposition while the flag stays true.
+    // Leaves the screen once the whole voucher is finished. The effect runs once when the flag
+    // becomes true, not on every recomposition.
     if (uiState.value.isInCompleteView) {
-        onBackClick()
+        LaunchedEffect(Unit) {
+            onBackClick()
+        }
     }
 }
