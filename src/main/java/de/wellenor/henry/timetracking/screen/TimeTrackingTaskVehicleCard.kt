@@ -36,8 +36,8 @@ fun TimeTrackingTaskVehicleCard(
                 firstText = stringResource(R.string.voucher_vehicle_kba),
                 secondText = String.format(
                     "%s %s",
-                    voucher?.vehicle?.kba2?.value,
-                    voucher?.vehicle?.kba3?.value,
+                    voucher?.vehicle?.kba2?.value ?: "",
+                    voucher?.vehicle?.kba3?.value ?: "",
                 ),
             )
             IntentTwoColumn(
