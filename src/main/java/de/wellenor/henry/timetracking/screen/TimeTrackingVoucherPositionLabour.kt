@@ -103,6 +103,8 @@ fun TimeTrackingVoucherPositionLabour(
             )
             // and the actual amount
             val actualAmount = voucherPosition.actualAmount.getFormatValue(context)
+            val actualNumber = voucherPosition.actualAmount.value.toDoubleOrNull()
+            val targetNumber = voucherPosition.targetAmount.value.toDoubleOrNull()
             Text(
                 text = actualAmount,
                 modifier = Modifier
@@ -111,7 +113,8 @@ fun TimeTrackingVoucherPositionLabour(
                 // in either green when the actual value is smaller or equal than the target amount
                 // or in red when the actual amount is greater than the target amount
                 color = if (voucherPosition.isFinished()) {
-                    if (actualAmount <= voucherPosition.targetAmount.getFormatValue(context)) {
+                    if (if (actualNumber != null && targetNumber != null) actualNumber <= targetNumber
+                        else actualAmount <= voucherPosition.targetAmount.getFormatValue(context)) {
                         Color.Green
                     } else {
                         Color.Red
