@@ -122,7 +122,7 @@ fun TimeTrackingVoucherPositionList(
             }
             // A divider follows only visible labour or part rows, and never the last item. In a
             // three-item list, dividers can appear after indices 0 and 1 only.
-            if (idx < list.size - 1 && (position.isLabourValue || (position.isPart && showArticles.value))) {
+            if (idx < list.size - 1 && !position.isNoTimeTracking && (position.isLabourValue || (position.isPart && showArticles.value))) {
                 HorizontalDivider(
                     modifier = Modifier.padding(horizontal = 2.dp, vertical = 5.dp)
                 )
