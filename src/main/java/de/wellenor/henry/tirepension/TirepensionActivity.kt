@@ -102,6 +102,7 @@ class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBindi
                     initAndShowCustomerStepperLayout(true)
                     if (user?.hasPermission(Permission.CUSTOMER) == true) {
                         viewModel.handleEvent(TirepensionEvent.OnSetCustomer(""))
+                        supportFragmentManager.executePendingTransactions()
                         val f = contentFragment
                         if (f != null && f.isDetached) {
                             supportFragmentManager.beginTransaction().attach(f)
@@ -488,6 +489,8 @@ class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBindi
 
     internal lateinit var tirepensionAdapter: TirepensionNewStepperAdapter;
 
+    private var isObserverSetUp = false
+
     /**
      * A new adapter replaces the previous one on every start. adapterSetUp and setUpObserver run
      * after the assignment because the new-customer collector calls tirepensionAdapter. Any code
@@ -500,7 +503,10 @@ class TirepensionActivity : Hilt_TirepensionActivity<ActivityNewTirepensionBindi
         binding.stepperLayoutTirepension.adapter = tirepensionAdapter
         this.overridePendingTransition(R.anim.slide_up, R.anim.slide_down)
         adapterSetUp()
-        setUpObserver()
+        if (!isObserverSetUp) {
+            isObserverSetUp = true
+            setUpObserver()
+        }
     }
 
     override fun onCustomerAssignmentSelected(chooseCustomer: Boolean) {
