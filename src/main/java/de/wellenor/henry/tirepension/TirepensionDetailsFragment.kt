@@ -15,6 +15,7 @@ import de.wellenor.henry.databinding.FragmentTirepensionDetailsBinding
 import de.wellenor.henry.file.XmlFileRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -62,6 +63,8 @@ class TirepensionDetailsFragment : Hilt_TirepensionDetailsFragment() {
     @Inject
     lateinit var repositoryFile: XmlFileRepository
 
+    private var rimExpandJob: Job? = null
+
     /**
      * Each emission is a pair. Its first part carries the axle position, and its nullable second
      * part carries the tire and rim values to display.
@@ -76,6 +79,7 @@ class TirepensionDetailsFragment : Hilt_TirepensionDetailsFragment() {
                 // never suspends, so each update runs to completion. Only the job launched in the
                 // rear branch can outlive it.
                 viewModel.currentAxlesTirepension.collectLatest {
+                    rimExpandJob?.cancel()
                     binding.expRimTire.expansionFrontTire.setExpanded(true)
 
                     // The position string picks the layout. "front" shows the front wheels only,
@@ -308,7 +312,7 @@ class TirepensionDetailsFragment : Hilt_TirepensionDetailsFragment() {
                                 binding.expRimTire.hubCap.visibility = View.GONE
 
                                 // Expand the rim section shortly after the view update, on the main thread
-                                launch (Dispatchers.IO) {
+                                rimExpandJob = launch (Dispatchers.IO) {
                                     // The pause is 100 ms, and the view update waits for it.
                                     delay(100)
                                     // Views may only be touched on the main thread, so the update
@@ -330,6 +334,8 @@ class TirepensionDetailsFragment : Hilt_TirepensionDetailsFragment() {
                                 binding.expPressureMonitoring.headerTitlePressureMonitoring.setText(R.string.pressure_monitoring_system_power_supply)
                                 binding.expPressureMonitoring.monitoringVoltFrontLeft.visibility = View.GONE
                                 binding.expPressureMonitoring.monitoringVoltFrontRight.visibility = View.GONE
+                                binding.expPressureMonitoring.monitoringVoltBackLeft.visibility = View.VISIBLE
+                                binding.expPressureMonitoring.monitoringVoltBackRight.visibility = View.VISIBLE
                             } else if(it.pressureMonitoring.value == "1") {
                                 binding.expPressureMonitoring.removeCardPressureMonitoring.visibility = View.VISIBLE
                                 binding.expPressureMonitoring.contentMonitoringVolt.visibility = View.GONE
@@ -337,6 +343,8 @@ class TirepensionDetailsFragment : Hilt_TirepensionDetailsFragment() {
                                 binding.expPressureMonitoring.headerTitlePressureMonitoring.setText(R.string.pressure_monitoring)
                                 binding.expPressureMonitoring.monitoringFrontLeft.visibility = View.GONE
                                 binding.expPressureMonitoring.monitoringFrontRight.visibility = View.GONE
+                                binding.expPressureMonitoring.monitoringBackLeft.visibility = View.VISIBLE
+                                binding.expPressureMonitoring.monitoringBackRight.visibility = View.VISIBLE
                             } else {
                                 binding.expPressureMonitoring.removeCardPressureMonitoring.visibility = View.GONE
                             }
@@ -498,6 +506,7 @@ class TirepensionDetailsFragment : Hilt_TirepensionDetailsFragment() {
                                 binding.expPressureMonitoring.removeCardPressureMonitoring.visibility = View.VISIBLE
                                 binding.expPressureMonitoring.contentMonitoringVolt.visibility = View.GONE
                                 binding.expPressureMonitoring.contentMonitoring.visibility = View.VISIBLE
+                                binding.expPressureMonitoring.headerTitlePressureMonitoring.setText(R.string.pressure_monitoring)
                             } else {
                                 // Monitoring not exactly "1" hides the whole card, as in the other
                                 // layouts.
