@@ -17,6 +17,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -148,7 +149,7 @@ class TirepensionListFragment() :
         // rebuild the options menu shortly after the search view has collapsed
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                requireActivity().invalidateOptionsMenu()
+                activity?.invalidateOptionsMenu()
             },
             100
         )
@@ -205,9 +206,7 @@ class TirepensionListFragment() :
     override fun onLoadMore(): Boolean {
         var hasMore = false
         viewModel.handleEvent(TirepensionListEvent.OnLoadMore)
-        viewModel.getLoadMore.observe(viewLifecycleOwner) {
-            hasMore = it
-        }
+        hasMore = viewModel.getLoadMore.value ?: false
         return hasMore
     }
 
@@ -222,6 +221,7 @@ class TirepensionListFragment() :
             // When the view model reports an expanded search and the item is collapsed, this
             // reopens it with the saved query. It passes false so the query is not submitted
             // again, and clears focus so the keyboard stays closed.
+            viewModel.isExpandedSearch.removeObservers(viewLifecycleOwner)
             viewModel.isExpandedSearch.observe(viewLifecycleOwner) { (expanded, query) ->
                 if (expanded && !menuItem.isActionViewExpanded) {
                     menuItem.expandActionView()
@@ -312,7 +312,11 @@ class TirepensionListFragment() :
             }
         }
     }
+    private var observedOwner: LifecycleOwner? = null
+
     private fun setUpObserver() {
+        if (observedOwner === viewLifecycleOwner) return
+        observedOwner = viewLifecycleOwner
         viewModel.getList.observe(viewLifecycleOwner) {
             // An empty list shows the message and leaves the adapter's previous items in place.
             if (it.isEmpty()) {
