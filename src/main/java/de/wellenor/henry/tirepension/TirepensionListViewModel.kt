@@ -299,5 +299,6 @@ class TirepensionListViewModel(
                 false -> it
             }
         }
+        n?.let { list.value = it }
     }
 }
