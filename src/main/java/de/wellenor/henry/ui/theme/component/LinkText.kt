@@ -31,9 +31,9 @@ fun LinkText(
         textDecoration = TextDecoration.Underline
     ),
 ) {
-    // This is kept across recompositions, so linkify runs once for this call site rather than on
-    // every redraw.
-    val annotatedString = remember { text.linkify(linkTextStyle) }
+    // This is kept across recompositions, so linkify runs only when the text or link style changes
+    // rather than on every redraw.
+    val annotatedString = remember(text, linkTextStyle) { text.linkify(linkTextStyle) }
     // CompositionLocals can only be read during composition, so the context is captured here for
     // the click lambda.
     val context: Context = LocalContext.current
