@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,7 +38,7 @@ import androidx.compose.ui.text.input.VisualTransformation
  * @param keyboardType the keyboard type to be used in this text field
  * @param imeAction the IME action that will be displayed to the user
  * @param keyboardActions when the input service emits an IME action, the corresponding callback is called.
- * @param requestFocus whether a [FocusRequester] is attached to this text field
+ * @param requestFocus whether a [FocusRequester] is attached to this text field and asks for focus
  * @param interactionSource the [MutableInteractionSource] representing the stream of interactions for this text field,
  * passed on to the underlying [OutlinedTextField]
  * @param onValueChange the callback that is triggered when the input service updates values in
@@ -53,7 +54,7 @@ fun OutlinedPasswordTextField(
     imeAction: ImeAction = ImeAction.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     requestFocus: Boolean = false,
-    interactionSource: MutableInteractionSource = MutableInteractionSource(),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onValueChange: (String) -> Unit = { /* Empty for default */ }
 ) {
     // Starts hidden. It is held with remember, so it survives recomposition but resets to hidden
@@ -100,6 +101,11 @@ fun OutlinedPasswordTextField(
         singleLine = true,
         interactionSource = interactionSource
     )
+    LaunchedEffect(requestFocus) {
+        if (requestFocus) {
+            focusRequester.requestFocus()
+        }
+    }
 }
 /**
  * The preview passes a fixed empty value and a no-op callback, so the field stays empty when typed
