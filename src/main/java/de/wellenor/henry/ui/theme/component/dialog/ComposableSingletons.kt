@@ -30,7 +30,7 @@ object ComposableSingletons {
 
     // Preview content showing an open note dialog
     internal val lambda_3: @Composable () -> Unit = {
-      NoteDialog(shown = true, onOkClick = {}, note = "This is a note")
+      NoteDialog(visible = true, text = "This is a note", hide = {}, edit = {})
     }
   }
 
