@@ -11,6 +11,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun IntentTwoColumnPreview() {
     MaterialTheme {
-        IntentTwoColumn(title = "Datum", text = "12.12.1990")
+        IntentTwoColumn(firstText = "Datum", secondText = "12.12.1990")
     }
 }
