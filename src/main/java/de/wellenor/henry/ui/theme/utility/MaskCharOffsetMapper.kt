@@ -13,11 +13,13 @@ internal class MaskCharOffsetMapper(
         // Every literal mask character passed so far pushes the transformed offset further
         var clength = 0
         var xix = 0
-        while (xix < offset + clength) {
+        // The filter cuts input beyond the placeholders, so the offset stops at the last one
+        val shown = minOf(offset, mask.count { it == maskChar })
+        while (xix < shown + clength) {
             val char = mask[xix++]
             if (char != maskChar) clength++
         }
-        return offset + clength
+        return shown + clength
     }
 
     /**
