@@ -72,6 +72,9 @@ public class User extends XmlObject {
      * unknown names in a parcel, are skipped.
      */
     public boolean hasPermission(Permission permission) {
+        if (this.permissions == null) {
+            return false;
+        }
         for (Permission permission2 : this.permissions) {
             if (permission2 != null && (permission2.equals(permission) || permission2 == Permission.ADMIN)) {
                 return true;
