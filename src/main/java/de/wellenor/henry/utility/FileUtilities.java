@@ -166,16 +166,21 @@ public final class FileUtilities {
 
         // The receiver is registered before enqueue, so a completion broadcast cannot arrive
         // before a receiver exists.
+        final long[] enqueuedId = {-1};
         ContextCompat.registerReceiver(
             context,
             new BroadcastReceiver() {
 
                 @Override
                 public void onReceive(Context ctxt, Intent intent) {
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != enqueuedId[0]) {
+                        return;
+                    }
                     // A dismissed dialog, for example after onDestroy, means the result is
                     // ignored.
                     if (!FileUtilities.this.progress.isShowing()){
                         Log.d(TAG, "Progress not showing, return");
+                        ctxt.unregisterReceiver(this);
                         return;
                     }
                     ctxt.unregisterReceiver(this);
@@ -231,7 +236,7 @@ public final class FileUtilities {
             new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
             ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS);
 
-        downloadManager.enqueue(request);
+        enqueuedId[0] = downloadManager.enqueue(request);
     }
 
 
@@ -269,14 +274,17 @@ public final class FileUtilities {
 
             pfd = context.getContentResolver().openFileDescriptor(uri, "r");
             if (pfd != null) {
-                FileDescriptor fd = pfd.getFileDescriptor();
-                FileChannel src = new FileInputStream(fd).getChannel();
-                FileChannel dst = new FileOutputStream(file).getChannel();
-                // Copies src.size() bytes into the destination starting at its position 0.
-                dst.transferFrom(src, 0, src.size());
-                src.close();
-                dst.close();
-                return file;
+                try {
+                    FileDescriptor fd = pfd.getFileDescriptor();
+                    try (FileChannel src = new FileInputStream(fd).getChannel();
+                         FileChannel dst = new FileOutputStream(file).getChannel()) {
+                        // Copies src.size() bytes into the destination starting at its position 0.
+                        dst.transferFrom(src, 0, src.size());
+                    }
+                    return file;
+                } finally {
+                    pfd.close();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -329,8 +337,9 @@ public final class FileUtilities {
         Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
         if (returnCursor != null) {
             int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            returnCursor.moveToFirst();
-            result = returnCursor.getString(nameIndex);
+            if (nameIndex >= 0 && returnCursor.moveToFirst()) {
+                result = returnCursor.getString(nameIndex);
+            }
             returnCursor.close();
         }
         return result;
