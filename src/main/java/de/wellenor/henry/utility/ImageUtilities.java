@@ -32,7 +32,7 @@ public final class ImageUtilities {
      * Uses camera-only mode, so a permission request carries REQUEST_GRANT_CAMERA_ONLY.
      */
     public static void dispatchTakePictureOnlyIntent(Fragment fragment, boolean skipPermissionCheck) {
-        dispatchTakePictureIntent(fragment, false, true);
+        dispatchTakePictureIntent(fragment, skipPermissionCheck, true);
     }
 
     private static boolean hasCameraPermission(@NonNull final Fragment fragment) {
