@@ -73,12 +73,22 @@ public final class TrustManagerProvider {
             final InputStream inputStream1 = context.getResources().openRawResource(R.raw.lets_encrypt_isrg_root_x1);
             // Only below M are the root and intermediate loaded from raw resources under fixed
             // aliases. On M and above only the copied system store is used.
-            final Certificate certificate1 = CertificateFactory.getInstance("X.509").generateCertificate(inputStream1);
+            final Certificate certificate1;
+            try {
+                certificate1 = CertificateFactory.getInstance("X.509").generateCertificate(inputStream1);
+            } finally {
+                inputStream1.close();
+            }
             keyStore.setCertificateEntry(LETS_ENCRYPT_ISRG_ROOT, certificate1);
 
             // R3 Intermediate
             final InputStream inputStream2 = context.getResources().openRawResource(R.raw.lets_encrypt_r3);
-            final Certificate certificate2 = CertificateFactory.getInstance("X.509").generateCertificate(inputStream2);
+            final Certificate certificate2;
+            try {
+                certificate2 = CertificateFactory.getInstance("X.509").generateCertificate(inputStream2);
+            } finally {
+                inputStream2.close();
+            }
             keyStore.setCertificateEntry(LETS_ENCRYPT_R3, certificate2);
         }
         {
