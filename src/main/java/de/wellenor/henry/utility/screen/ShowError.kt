@@ -12,6 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import de.wellenor.henry.R
 
+private val NoReport: () -> Unit = { }
+
 /**
  * Shows a warning dialog. Tapping outside or pressing back calls onClick, the same as the OK
  * button.
@@ -21,12 +23,12 @@ fun ShowError(
     title: String = stringResource(R.string.lbl_error),
     content: String,
     onClick: () -> Unit,
-    onReportSubmit: () -> Unit = { },
+    onReportSubmit: () -> Unit = NoReport,
 ) {
     AlertDialog(
         onDismissRequest = onClick,
         confirmButton = {
-            if (onReportSubmit == {}) {
+            if (onReportSubmit !== NoReport) {
                 Button(onClick = { onReportSubmit() }) { Text(text = stringResource(R.string.btn_report)) }
             }
             Button(onClick = onClick) { Text(text = stringResource(R.string.btn_ok)) }
