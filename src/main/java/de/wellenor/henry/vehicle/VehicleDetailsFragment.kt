@@ -439,7 +439,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment(),
         //go with the audacon stuff
         binding!!.dataTechnicalService.setOnClickListener {
             val intent = Intent(activity, AudaconActivity::class.java)
-            intent.putExtra("vehicle_id", vehicleId)
+            intent.putExtra("vehicle_id", vehicle?.id?.value ?: vehicleId)
             startActivity(intent)
         }
     }
@@ -629,7 +629,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment(),
             val note = data.getStringExtra("text")
 
             helper.setLoader(true, getString(R.string.uploading_file), false)
-            bus.post(XmlFileEvent.OnUploadStart(file, note, XmlFileFace.VEHICLE, vehicleId))
+            bus.post(XmlFileEvent.OnUploadStart(file, note, XmlFileFace.VEHICLE, vehicle?.id?.value ?: vehicleId))
         } else if (requestCode == REQUEST_CHOOSE_CUSTOMER && resultCode == Activity.RESULT_OK) {
             if (vehicle != null) {
                 vehicle!!.customerId.setValue(data!!.getStringExtra("customer_id"))
@@ -1028,6 +1028,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment(),
 
         if (onSaveDone != null) {
             onSaveDone!!.onSaveDone(false)
+            onSaveDone = null
         }
     }
 }
