@@ -13,6 +13,7 @@ class XmlObjectDiffCallback<T : XmlObject> : DiffUtil.ItemCallback<T>() {
     }
 
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-        return oldItem.id == newItem.id
+        // equals compares the ids only, so a reloaded item counts as changed
+        return oldItem === newItem
     }
 }
