@@ -101,7 +101,7 @@ class AudaconActivity : Hilt_AudaconActivity<ActivitySingleFrameBinding>(), Sign
         // Exit animation only when really leaving, not when another activity covers this one.
         if (isFinishing) {
             //finish with transition
-            overridePendingTransition(R.anim.push_left_out,
+            overridePendingTransition(android.R.anim.slide_in_left,
                     R.anim.push_right_out)
         }
     }
