@@ -217,6 +217,11 @@ class AudaconTecDocFragment : Hilt_AudaconTecDocFragment(), IOnBackPressed, OnLi
         ViewUtilities.setupRecyclerViewForOnRemoveListener(binding.recyclerView)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     internal fun setRefreshing(refreshing: Boolean) {
         binding.swipeContainer.isRefreshing = refreshing
         // Enabled only while loading, so the swipe container acts as a progress indicator rather
