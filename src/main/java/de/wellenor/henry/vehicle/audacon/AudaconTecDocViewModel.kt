@@ -182,7 +182,7 @@ internal class AudaconTecDocViewModel(
         vehicle.value?.run {
             when (val response = repo.saveVehicle(id.value, audaconVehicleMap())) {
                 is Result.Value -> {
-                    response.value?.let { vehicle.postValue(it) }
+                    response.value?.let { withContext(Main) { vehicle.value = it } }
                     // Action "foo" reloads capabilities. Any other action re-fetches its list with
                     // the saved vehicle data.
                     if (action == "foo") {
