@@ -10,20 +10,20 @@ import org.simpleframework.xml.Root
 @Root(name = "subs", strict = false)
 data class AudaconTire(
     @field:Element(name = "frontrim")
-    var frontRim: String,
+    var frontRim: String = "",
 
     @field:Element(name = "frontpresdepth")
-    var frontPresDepth: String,
+    var frontPresDepth: String = "",
 
     @field:Element(name = "rearrim")
-    var rearRim: String,
+    var rearRim: String = "",
 
     @field:Element(name = "rearpresdepth")
-    var rearPresDepth: String,
+    var rearPresDepth: String = "",
 
     @field:Element(name = "tyreapplication")
-    var tyreApplication: String,
+    var tyreApplication: String = "",
 
     @field:Element(name = "frontrearinfo")
-    var frontRearInfo: String
+    var frontRearInfo: String = ""
 )
