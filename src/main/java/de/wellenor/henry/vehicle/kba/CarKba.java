@@ -73,9 +73,8 @@ public class CarKba extends XmlObject {
 	public static String[] parseKba(String kba) {
 		String[] kbaArray = new String[2];
 
-		// The length is checked before spaces are removed. "12 3" passes, becomes "123", and gives
-		// ["123", ""].
-		if (kba != null && !"".equals(kba) && kba.length() >= 4) {
+		// The length is checked after spaces are removed. "12 3" becomes "123" and gives null.
+		if (kba != null && !"".equals(kba) && kba.replaceAll(" +", "").length() >= 4) {
 			kba = kba.replaceAll(" +", "");
 
 			kbaArray[0] = kba.substring(0, Math.min(4, kba.length()));
