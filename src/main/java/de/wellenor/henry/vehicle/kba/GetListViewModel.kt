@@ -32,6 +32,11 @@ class GetListViewModel(
         bus.register(this)
     }
 
+    override fun onCleared() {
+        bus.unregister(this)
+        super.onCleared()
+    }
+
     val list: LiveData<List<String>>
         get() {
             return mutableList
@@ -50,23 +55,27 @@ class GetListViewModel(
             return true
         } else {
             // Clears the manufacturer when no model is set, or the model when no type is set. Once
-            // a type is set nothing is cleared.
+            // a type is set the type is cleared.
             if (selectedModel == null) {
                 selectedManufacturer = ""
             } else if (selectedType == null) {
                 selectedModel = null
+            } else {
+                selectedType = null
             }
             when (face) {
                 VehicleFace.FACE_CAR -> {
                     bus.post(
                         OnManufacturerSearchStart()
                             .setManufacturerName(selectedManufacturer)
+                            .setModelName(selectedModel)
                     )
                 }
                 VehicleFace.FACE_BIKE -> {
                     bus.post(
                         OnManufacturerBikeSearchStart()
                             .setManufacturerName(selectedManufacturer)
+                            .setModelName(selectedModel)
                     )
                 }
             }
