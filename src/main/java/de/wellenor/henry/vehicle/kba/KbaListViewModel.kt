@@ -27,6 +27,11 @@ class KbaListViewModel(val bus: EventBus) : ViewModel() {
         bus.register(this)
     }
 
+    override fun onCleared() {
+        bus.unregister(this)
+        super.onCleared()
+    }
+
     val carList: LiveData<List<CarKba>> get() {
         return listCar
     }
