@@ -205,10 +205,12 @@ class KbaSearchListFragment : Hilt_KbaSearchListFragment(), OnListItemClickListe
         super.onStart()
 
         binding.recyclerView.run {
-            layoutManager = LinearLayoutManager(this@KbaSearchListFragment.context)
-            addItemDecoration(BackgroundItemDecoration(R.drawable.ic_directions_car_black_24dp,
-                    R.color.dividerColor))
-            ViewUtilities.setupRecyclerViewForOnRemoveListener(this)
+            if (itemDecorationCount == 0) {
+                layoutManager = LinearLayoutManager(this@KbaSearchListFragment.context)
+                addItemDecoration(BackgroundItemDecoration(R.drawable.ic_directions_car_black_24dp,
+                        R.color.dividerColor))
+                ViewUtilities.setupRecyclerViewForOnRemoveListener(this)
+            }
         }
     }
 
