@@ -134,15 +134,19 @@ class ManufacturerSearchListFragment : Hilt_ManufacturerSearchListFragment(),
         binding.swipeContainer.setColorSchemeResources(R.color.colorPrimaryDark)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-        binding.recyclerView.addItemDecoration(
-            BackgroundItemDecoration(
-                R.drawable.background,
-                R.drawable.background_edge
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(
+                BackgroundItemDecoration(
+                    R.drawable.background,
+                    R.drawable.background_edge
+                )
             )
-        )
+        }
         ViewUtilities.setupRecyclerViewForOnRemoveListener(binding.recyclerView)
         // Shows the spinner until the first list arrives through the observer.
-        setRefreshing(true)
+        if (getListViewModel.list.value == null) {
+            setRefreshing(true)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
