@@ -113,7 +113,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySingleFrameBinding>(),
         // The exit animation runs only when finishing, not when another screen covers this one.
         if (isFinishing) {
             overridePendingTransition(
-                R.anim.anim_slide_out_left,
+                android.R.anim.slide_in_left,
                 R.anim.anim_slide_out_right
             )
         }
