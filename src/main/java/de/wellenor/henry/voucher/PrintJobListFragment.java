@@ -100,6 +100,10 @@ implements OnListItemClickListener<PrintJob>
 		refresh=args!=null
 			? args.getBoolean( REFRESH )
 			: null;
+
+		if( savedInstanceState!=null ){
+			refresh=savedInstanceState.getBoolean( REFRESH );
+		}
 	}
 
 	@Override
