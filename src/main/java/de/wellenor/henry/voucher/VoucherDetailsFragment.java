@@ -362,6 +362,10 @@ public class VoucherDetailsFragment
 		// With a null document list no controller is created.
 		if (voucher.getDocuments() != null)
         {
+            if (null != documentViewController)
+            {
+                documentViewController.onDestroy();
+            }
             documentViewController = new DocumentViewController(this, _binding.viewDocs, fileUtilities, signListener);
             documentViewController.setList(voucher.getDocuments());
         }
