@@ -86,6 +86,7 @@ class VoucherPositionAdapter extends MyRecyclerAdapter<VoucherPosition> {
             if (position.isSubTotal()) {
                 anchorCenter.setVisibility(View.GONE);
             } else {
+                anchorCenter.setVisibility(View.VISIBLE);
                 String centerText = position.getArticleDescription().getValue();
                 // Falls back to the note when the article description is empty.
                 if (!"".equals(centerText)) {
