@@ -132,7 +132,7 @@ abstract class ListRecyclerAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
             // Posted to the main looper so the notification runs on the main thread wherever this
             // is called from.
             handler.post {
-                notifyItemRemoved(itemCount - 1)
+                notifyItemChanged(itemCount - 1)
             }
         }
     }
