@@ -396,8 +396,8 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
             Uri uri = CalendarContract.Calendars.CONTENT_URI;
             Cursor c1;
             {
-                String where = "((" + Calendars.NAME + " = ?))";
-                String[] args = {String.valueOf(calId)};
+                String where = "((" + Calendars.ACCOUNT_NAME + " = ?) AND (" + Calendars.NAME + " = ?))";
+                String[] args = {account.name, String.valueOf(calId)};
                 String[] projection = {CalendarContract.Calendars._ID};
                 c1 = contentResolver.query(uri, projection, where, args, null);
             }
