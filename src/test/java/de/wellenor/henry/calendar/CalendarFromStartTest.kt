@@ -88,10 +88,12 @@ class CalendarFromStartTest {
         val manager = FileCalendarSubscriptionManager(session.app)
         manager.add(Calendar(XmlElement("9")),
             UrlToken(XmlElement("9")).apply { url = XmlElement("/ical/gone.ics") })
-        // on the device: calendar 9 from an earlier sync (row 1, one event), and another account's calendar (row 9)
+        // on the device: calendar 9 from an earlier sync (row 1, one event), and other accounts' calendars, two named like ours (rows 7-9)
         provider.db.execSQL("INSERT INTO calendars (_id, account_name, name, calendar_displayName) " +
-            "VALUES (1, 'Henry jr.', '9', 'Alt'), (9, 'privat@example', 'privat', 'Privat')")
-        provider.db.execSQL("INSERT INTO events (calendar_id, title) VALUES (1, 'Alter Termin')")
+            "VALUES (1, 'Henry jr.', '9', 'Alt'), (7, 'privat@example', '1', 'Geburtstage'), (8, 'privat@example', '9', 'Feiertage'), " +
+            "(9, 'privat@example', 'privat', 'Privat')")
+        provider.db.execSQL("INSERT INTO events (calendar_id, title) VALUES (1, 'Alter Termin'), (7, 'Geburtstag Anna')")
+        val others = listOf(listOf("7", "1", "Geburtstage"), listOf("8", "9", "Feiertage"), listOf("9", "privat", "Privat"))
         val calendars = { provider.db.rawQuery("SELECT _id, name, calendar_displayName FROM calendars ORDER BY _id", null).use { c ->
             generateSequence { if (c.moveToNext()) (0..2).map { c.getString(it) } else null }.toList() } }
 
@@ -112,8 +114,8 @@ class CalendarFromStartTest {
             val werkstatt = listOf("Inspektion HH-AB 123", "HU-Vorbereitung")
             session.await { manager.subscriptions.size == 1 && events().map { it.first }.containsAll(werkstatt) }
             // the 404 removed calendar 9 with its event, and no other calendar
-            assertEquals(werkstatt, events().map { it.first })
-            assertEquals(listOf(listOf("9", "privat", "Privat"), listOf("10", "1", "Werkstatt")), calendars())
+            assertEquals(listOf("Geburtstag Anna") + werkstatt, events().map { it.first })
+            assertEquals(others + listOf(listOf("10", "1", "Werkstatt")), calendars())
             provider.db.rawQuery("SELECT calendar_color, account_type FROM calendars WHERE _id = 10", null).use {
                 it.moveToFirst()
                 assertEquals(listOf(0x1565C0.toString(), "sync-account.example"), (0..1).map { i -> it.getString(i) })
@@ -122,8 +124,8 @@ class CalendarFromStartTest {
             // the next sync renews the events and keeps the calendar's row
             val synced = events().maxOf { it.second }
             frameworkSync(account)
-            session.await { events().size == 2 && events().all { it.second > synced } }
-            assertEquals(listOf(listOf("9", "privat", "Privat"), listOf("10", "1", "Werkstatt")), calendars())
+            session.await { events().size == 3 && events().filter { it.first in werkstatt }.all { it.second > synced } }
+            assertEquals(others + listOf(listOf("10", "1", "Werkstatt")), calendars())
         } }
     }
 }
