@@ -113,11 +113,11 @@ class ActivityHelper(owner: Activity)
 
         while (i >= 0)
         {
-            val di = dialogs[i--]
+            val dialog = dialogs[i--]
             // dismiss() does not run the positive-button handler, so the entry is removed here
             // explicitly.
-            di.dismiss()
-            dialogs.remove(di)
+            dialog.dismiss()
+            dialogs.remove(dialog)
         }
     }
 
@@ -144,9 +144,9 @@ class ActivityHelper(owner: Activity)
         // Not cancelable: only the OK button or dismissDialogs closes it.
         builder.setCancelable(false)
         // Removed first so a later dismissDialogs does not dismiss it again.
-        builder.setPositiveButton("OK") { di, i ->
-            dialogs.remove(di)
-            listener?.onClick(di, i)
+        builder.setPositiveButton("OK") { dialog, which ->
+            dialogs.remove(dialog)
+            listener?.onClick(dialog, which)
         }
 
         val dialog: AlertDialog = builder.show()

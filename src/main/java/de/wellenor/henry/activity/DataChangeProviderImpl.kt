@@ -12,17 +12,17 @@ class DataChangeProviderImpl: DataChangeProvider
     }
 
     // Consuming read: the entry is removed, so a second call returns an empty list.
-    override fun get(c: Class<*>): List<String>
+    override fun get(clazz: Class<*>): List<String>
     {
-        val r = hmData[c]
+        val ids = hmData[clazz]
 
-        return r ?.apply {hmData.remove(c)} ?: emptyList()
+        return ids ?.apply {hmData.remove(clazz)} ?: emptyList()
     }
 
-    override fun put(c: Class<*>, id: String)
+    override fun put(clazz: Class<*>, id: String)
     {
         // Appends to any earlier list, so every id since the last get is kept.
-        hmData.getOrPut(c) { mutableListOf<String>() }.add(id)
+        hmData.getOrPut(clazz) { mutableListOf<String>() }.add(id)
     }
 
     companion object

@@ -696,7 +696,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
      * Toggles the subscription. A calendar already subscribed is removed; any other is added with
      * the token.
      */
-    override fun onUrlTokenSelected(c: de.wellenor.henry.calendar.Calendar, t: UrlToken) {
+    override fun onUrlTokenSelected(calendar: de.wellenor.henry.calendar.Calendar, urlToken: UrlToken) {
         val mng: CalendarSubscriptionManager
         try {
             mng = FileCalendarSubscriptionManager(this)
