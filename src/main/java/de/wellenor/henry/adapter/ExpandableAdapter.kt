@@ -12,17 +12,17 @@ abstract class ExpandableAdapter<T>(list: List<T>) : MyRecyclerAdapter<T>(list) 
 
     private var expanded: Boolean = false
 
-    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, i: Int) {
-        super.onBindViewHolder(vh, i)
-        if (getItemViewType(i) == HFRecyclerView.TYPE_ITEM) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        if (getItemViewType(position) == HFRecyclerView.TYPE_ITEM) {
             // Primary items always get full height; the rest only while expanded.
-            if (isPrimary(getItem(i)) || expanded) {
-                vh.itemView.layoutParams = FrameLayout.LayoutParams(
+            if (isPrimary(getItem(position)) || expanded) {
+                holder.itemView.layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
             } else {
-                vh.itemView.layoutParams = FrameLayout.LayoutParams(
+                holder.itemView.layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     0
                 )

@@ -25,34 +25,34 @@ abstract class HFRecyclerView<T> protected constructor(
         return position == itemCount - 1
     }
 
-    fun add(o: T): Boolean {
-        val r = data.add(o)
-        if (r) notifyItemInserted(data.size - 1 + (if (mWithHeader) 1 else 0))
-        return r
+    fun add(item: T): Boolean {
+        val added = data.add(item)
+        if (added) notifyItemInserted(data.size - 1 + (if (mWithHeader) 1 else 0))
+        return added
     }
 
-    fun addAll(xList: List<T>): Boolean {
-        val l = data.size
-        val r = data.addAll(xList)
+    fun addAll(items: List<T>): Boolean {
+        val oldSize = data.size
+        val added = data.addAll(items)
         // Range starts at the adapter position of the data size taken before the insert.
-        if (r) notifyItemRangeInserted(l + (if (mWithHeader) 1 else 0), xList.size)
-        return r
+        if (added) notifyItemRangeInserted(oldSize + (if (mWithHeader) 1 else 0), items.size)
+        return added
     }
 
-    protected abstract fun getFooterView(inflater: LayoutInflater, ip: ViewGroup): ViewHolder
+    protected abstract fun getFooterView(inflater: LayoutInflater, parent: ViewGroup): ViewHolder
 
 
-    protected abstract fun getHeaderView(inflater: LayoutInflater, vp: ViewGroup): ViewHolder
+    protected abstract fun getHeaderView(inflater: LayoutInflater, parent: ViewGroup): ViewHolder
 
-    fun getItem(i: Int): T {
-        var i = i
+    fun getItem(position: Int): T {
+        var i = position
         // Example: with a header, position 3 reads data[2]. Header and footer positions hold no
         // data and must not be passed here.
         if (mWithHeader) i = i - 1
         return data.get(i)
     }
 
-    protected abstract fun getItemView(inflater: LayoutInflater, vp: ViewGroup): ViewHolder
+    protected abstract fun getItemView(inflater: LayoutInflater, parent: ViewGroup): ViewHolder
 
     override fun getItemCount(): Int {
         var dataCount: Int = data.size
@@ -71,33 +71,33 @@ abstract class HFRecyclerView<T> protected constructor(
         return TYPE_ITEM
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v: ViewHolder
         val inflater: LayoutInflater
 
         inflater = LayoutInflater.from(parent.context)
 
-        v = when (i) {
+        v = when (viewType) {
             TYPE_HEADER -> getHeaderView(inflater, parent)
             TYPE_FOOTER -> getFooterView(inflater, parent)
             TYPE_ITEM -> getItemView(inflater, parent)
             else -> throw RuntimeException(
-                "there is no type that matches the type " + i + " + make sure your using types correctly"
+                "there is no type that matches the type " + viewType + " + make sure your using types correctly"
             )
         }
         return v
     }
 
-    fun remove(o: T): Boolean {
-        var r = false
-        val indexOf = data.indexOf(o)
-        // Only an element present is removed; remove(o) drops its first occurrence, the same index
+    fun remove(item: T): Boolean {
+        var removed = false
+        val indexOf = data.indexOf(item)
+        // Only an element present is removed; remove(item) drops its first occurrence, the same index
         // indexOf returned.
         if (indexOf >= 0 && indexOf < data.size) {
-            r = data.remove(o)
-            if (r) notifyItemRemoved(indexOf + (if (mWithHeader) 1 else 0))
+            removed = data.remove(item)
+            if (removed) notifyItemRemoved(indexOf + (if (mWithHeader) 1 else 0))
         }
-        return r
+        return removed
     }
 
     companion object {

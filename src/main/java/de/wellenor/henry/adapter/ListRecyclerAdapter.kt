@@ -56,13 +56,13 @@ abstract class ListRecyclerAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
             }
         }
 
-    private fun getFooterView(vp: ViewGroup): RecyclerView.ViewHolder {
-        val inflater = LayoutInflater.from(vp.context)
-        val binding = ProgressItemBinding.inflate(inflater, vp, false)
+    private fun getFooterView(parent: ViewGroup): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ProgressItemBinding.inflate(inflater, parent, false)
         return ProgressViewHolder(binding)
     }
 
-    protected abstract fun getItemView(inflater: LayoutInflater, vp: ViewGroup): RecyclerView.ViewHolder
+    protected abstract fun getItemView(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
 
     private fun isPositionFooter(position: Int): Boolean {
         return position == itemCount - 1
@@ -93,15 +93,15 @@ abstract class ListRecyclerAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val v: RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(parent.context)
 
-        v = when (i) {
+        v = when (viewType) {
             ListType.TYPE_ITEM -> getItemView(inflater, parent)
             ListType.TYPE_FOOTER -> getFooterView(parent)
             else -> throw RuntimeException(
-                "there is no type that matches the type " + i + " + make sure your using types correctly"
+                "there is no type that matches the type " + viewType + " + make sure your using types correctly"
             )
         }
         return v
@@ -117,9 +117,9 @@ abstract class ListRecyclerAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
         // Removal needs both a listener and a non-null item; the listener hears only of a removal
         // that returned true.
         if (onRemoveListener != null && item != null) {
-            val r = remove(position)
-            if (r) onRemoveListener?.onRemove(item)
-            return r
+            val removed = remove(position)
+            if (removed) onRemoveListener?.onRemove(item)
+            return removed
         }
         return false
     }

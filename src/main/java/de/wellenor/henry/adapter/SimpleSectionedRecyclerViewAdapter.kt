@@ -122,8 +122,8 @@ class SimpleSectionedRecyclerViewAdapter /**
         // Sorting makes each header's offset equal the number of headers before it. The caller's
         // array is sorted in place.
         Arrays.sort(sections, object : Comparator<Section> {
-            public override fun compare(o: Section, o1: Section): Int {
-                return (if (o.firstPosition == o1.firstPosition) 0 else if (o.firstPosition < o1.firstPosition) -1 else 1)
+            public override fun compare(first: Section, second: Section): Int {
+                return (if (first.firstPosition == second.firstPosition) 0 else if (first.firstPosition < second.firstPosition) -1 else 1)
             }
         })
 
