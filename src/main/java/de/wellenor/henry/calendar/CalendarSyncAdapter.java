@@ -272,7 +272,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
             net.fortuna.ical4j.model.Calendar c;
             // body.string() reads the whole response into memory and consumes the body, so it can
             // be read only once.
-            StringReader str = new StringReader(body.string());
+            StringReader reader = new StringReader(body.string());
 
             // Parsing runs on the sync thread. Setting its context class loader to the
             // app's loader lets class-loader-based lookups inside the parser find app classes.
@@ -280,7 +280,7 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
 
             try {
                 CalendarBuilder calendarBuilder = new CalendarBuilder();
-                c = calendarBuilder.build(str);
+                c = calendarBuilder.build(reader);
             } catch (ParserException e) {
                 Log.d(TAG, e.getMessage(), e);
                 c = null;
@@ -394,21 +394,21 @@ class CalendarSyncAdapter extends AbstractThreadedSyncAdapter {
 
             long existingId;
             Uri uri = CalendarContract.Calendars.CONTENT_URI;
-            Cursor c1;
+            Cursor cursor;
             {
                 String where = "((" + Calendars.ACCOUNT_NAME + " = ?) AND (" + Calendars.NAME + " = ?))";
                 String[] args = {account.name, String.valueOf(calId)};
                 String[] projection = {CalendarContract.Calendars._ID};
-                c1 = contentResolver.query(uri, projection, where, args, null);
+                cursor = contentResolver.query(uri, projection, where, args, null);
             }
-            if (c1 != null) {
-                if (c1.moveToNext()) {
-                    existingId = c1.getLong(0);
+            if (cursor != null) {
+                if (cursor.moveToNext()) {
+                    existingId = cursor.getLong(0);
                     uri = ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, existingId);
                 } else {
                     existingId = -1;
                 }
-                c1.close();
+                cursor.close();
             } else {
                 existingId = -1;
             }

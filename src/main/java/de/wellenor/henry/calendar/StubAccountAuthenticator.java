@@ -22,11 +22,11 @@ public class StubAccountAuthenticator extends AbstractAccountAuthenticator {
      */
     @Override
     public Bundle addAccount(
-            AccountAuthenticatorResponse r,
-            String s,
-            String s2,
-            String[] strings,
-            Bundle bundle
+            AccountAuthenticatorResponse response,
+            String accountType,
+            String authTokenType,
+            String[] requiredFeatures,
+            Bundle options
     ) throws NetworkErrorException {
         return null;
     }
@@ -36,9 +36,9 @@ public class StubAccountAuthenticator extends AbstractAccountAuthenticator {
      */
     @Override
     public Bundle confirmCredentials(
-            AccountAuthenticatorResponse r,
+            AccountAuthenticatorResponse response,
             Account account,
-            Bundle bundle
+            Bundle options
     ) throws NetworkErrorException {
         return null;
     }
@@ -49,41 +49,41 @@ public class StubAccountAuthenticator extends AbstractAccountAuthenticator {
      */
     @Override
     public Bundle editProperties(
-            AccountAuthenticatorResponse r,
-            String s) {
+            AccountAuthenticatorResponse response,
+            String accountType) {
         throw new UnsupportedOperationException("stub");
     }
 
     @Override
     public Bundle getAuthToken(
-            AccountAuthenticatorResponse r,
+            AccountAuthenticatorResponse response,
             Account account,
-            String s,
-            Bundle bundle
+            String authTokenType,
+            Bundle options
     ) throws NetworkErrorException {
         throw new UnsupportedOperationException("stub");
     }
 
     @Override
-    public String getAuthTokenLabel(String s) {
+    public String getAuthTokenLabel(String authTokenType) {
         throw new UnsupportedOperationException("stub");
     }
 
     @Override
     public Bundle hasFeatures(
-            AccountAuthenticatorResponse r,
+            AccountAuthenticatorResponse response,
             Account account,
-            String[] strings
+            String[] features
     ) throws NetworkErrorException {
         throw new UnsupportedOperationException("stub");
     }
 
     @Override
     public Bundle updateCredentials(
-            AccountAuthenticatorResponse r,
+            AccountAuthenticatorResponse response,
             Account account,
-            String s,
-            Bundle bundle
+            String authTokenType,
+            Bundle options
     ) throws NetworkErrorException {
         throw new UnsupportedOperationException("stub");
     }
