@@ -210,8 +210,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
             }
             val menuAdapter = MenuAdapter(menuList, userName, accountName)
             val sectionedAdapter = SimpleSectionedRecyclerViewAdapter(this,
-                    2131493107,
-                    2131297097,
+                    R.layout.section_menu,
+                    R.id.section_text,
                     menuAdapter)
 
             // We have to find the position of each section and add the headlines to the adapter.
@@ -707,7 +707,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), GoodsBasketListen
         }
 
         // err is true when the chosen add or remove returns false.
-        val err = if (mng.isSubscribed(c)) !mng.remove(c) else !mng.add(c, t)
+        val err = if (mng.isSubscribed(calendar)) !mng.remove(calendar) else !mng.add(calendar, urlToken)
         if (err) {
             helper.messageBox(getString(R.string.caption_error_calendar))
         } else {

@@ -164,10 +164,10 @@ abstract class MyAppCompatActivity<VB : ViewBinding> : AppCompatActivity() {
 
     protected fun showUnsavedChangesDialog(listener: DialogInterface.OnClickListener) {
         AlertDialog.Builder(this)
-            .setMessage(2131886728)
-            .setPositiveButton(2131886727, listener)
-            .setNegativeButton(2131886288, listener)
-            .setNeutralButton(2131886174, listener)
+            .setMessage(R.string.dialog_unsaved_changes)
+            .setPositiveButton(R.string.dialog_save, listener)
+            .setNegativeButton(R.string.dialog_discard, listener)
+            .setNeutralButton(R.string.dialog_cancel, listener)
             .show()
     }
 

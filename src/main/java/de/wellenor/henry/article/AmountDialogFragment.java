@@ -152,7 +152,7 @@ public class AmountDialogFragment extends Hilt_AmountDialogFragment {
 
 		builder.setView(_binding.getRoot());
 		// Without a target fragment, the picked amount is not delivered anywhere.
-		builder.setPositiveButton(2131886652, (dialog, which) -> {
+		builder.setPositiveButton(R.string.dialog_confirm, (dialog, which) -> {
 			try {
 				final Intent intent = new Intent();
 				intent.putExtra(EXTRA_AMOUNT, value);
@@ -167,7 +167,7 @@ public class AmountDialogFragment extends Hilt_AmountDialogFragment {
 			}
 		});
 		// Cancelling reports RESULT_CANCELED with no data.
-		builder.setNegativeButton(2131886174, (dialog, which) -> {
+		builder.setNegativeButton(R.string.dialog_cancel, (dialog, which) -> {
 			if (getTargetFragment() != null)
 				getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, null);
 		});

@@ -197,8 +197,8 @@ public class BarcodeScannerListFragment extends Hilt_BarcodeScannerListFragment 
         }
 
         _binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
-        _binding.list.addItemDecoration(new BackgroundItemDecoration(2131231089,
-                2131230884));
+        _binding.list.addItemDecoration(new BackgroundItemDecoration(R.drawable.list_row_background_even,
+                R.drawable.list_row_background_odd));
         updateView();
 
         ViewUtilities.setupRecyclerViewForOnRemoveListener(_binding.list);
@@ -232,11 +232,11 @@ public class BarcodeScannerListFragment extends Hilt_BarcodeScannerListFragment 
         super.onResume();
         bus.register(this);
 
-        setTitle(2131886142);
+        setTitle(R.string.stocktaking_list_title);
         // The scanner is looked up only when no id is known yet. A restored or resolved id skips
         // the request.
         if (scannerId == null) {
-            helper.setLoader(true, getString(2131886413), true);
+            helper.setLoader(true, getString(R.string.barcode_scanner_loading), true);
             bus.post(new BarcodeScannerEvent.OnScannerListLoadingStart(scannerName));
         }
     }
@@ -254,10 +254,10 @@ public class BarcodeScannerListFragment extends Hilt_BarcodeScannerListFragment 
         // No match creates a scanner under this name. Several matches make the name ambiguous, so
         // only a message is shown and scannerId stays null. Exactly one match supplies the id.
         if (event.getResponse().size() < 1) {
-            helper.setLoader(true, getString(2131886245), true);
+            helper.setLoader(true, getString(R.string.barcode_scanner_creating), true);
             bus.post(new BarcodeScannerEvent.OnCreateScannerStart(scannerName));
         } else if (event.getResponse().size() > 1) {
-            helper.messageBox(getString(2131886611));
+            helper.messageBox(getString(R.string.barcode_scanner_ambiguous));
         } else {
             scannerId = event.getResponse().get(0).getId().getValue();
         }
