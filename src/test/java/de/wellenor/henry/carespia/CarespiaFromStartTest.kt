@@ -102,6 +102,15 @@ class CarespiaFromStartTest {
     }
 
     @Test
+    fun carDetailsButtonsTappedWhileTheCarIsStillLoadingDoNothing() = openCarespia { activity ->
+        session.tap(activity, "HH-ZZ 9")
+        // the details are shown and their car requested; its reply waits on the main looper
+        activity.supportFragmentManager.executePendingTransactions()
+        for (id in listOf(R.id.info, R.id.error_button, R.id.chat)) activity.findViewById<View>(id)!!.performClick()
+        shows(activity, "WBA8E9C50GK000009", "Eva", "Beispiel")
+    }
+
+    @Test
     fun carIsLinkedToAnExistingVehicleAndANewCustomerFromItsOwner() = openCarespia { activity ->
         session.tap(activity, "HH-ZZ 9")
         shows(activity, "WBA8E9C50GK000009")
