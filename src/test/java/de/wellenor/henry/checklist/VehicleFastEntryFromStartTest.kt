@@ -17,11 +17,18 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.collectAsState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
+import de.wellenor.henry.checklist.screen.EntrySummaryListContent
+import de.wellenor.henry.request.XmlElement
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import de.wellenor.henry.stubserver.StubServer
 import org.robolectric.Robolectric
@@ -117,5 +124,19 @@ class VehicleFastEntryFromStartTest {
             assertEquals("0", StubServer.store().get("customer", "23").get("draft"))
         } }
         main.close()
+    }
+
+    /** The summary step lists a checklist whose two categories have no entries yet, one heading each. */
+    @Test
+    fun summaryListsCategoriesWithoutEntries() {
+        val category = { id: String, name: String -> ChecklistCategory(XmlElement(id), XmlElement(name), emptyList()) }
+        val checklist = Checklist(XmlElement("7"), XmlElement("Inspection"), listOf(category("1", "Brakes"), category("2", "Lights")),
+            XmlElement(""), XmlElement("0"), XmlElement(""), XmlElement(""), null, null, null, null)
+        val state = MutableStateFlow(ChecklistUiState(false, checklist = checklist, setMileage = {}, setNextHu = {}))
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { EntrySummaryListContent(state.collectAsState(), PaddingValues()) {} } }
+            compose.onNodeWithText("BRAKES").assertExists()
+            compose.onNodeWithText("LIGHTS").assertExists()
+        }
     }
 }
