@@ -13,7 +13,7 @@ public enum CarespiaFace {
      * Declaration order is the tab order in the pager. Each constant needs a title string
      * resource.
      */
-    VEHICLES(2131886888),
+    VEHICLES(R.string.carespia_vehicles),
     SERVICE(R.string.carespia_title_car_data),
     ERRORS(R.string.carespia_title_errors),
     DONGLES(R.string.carespia_title_dongle),

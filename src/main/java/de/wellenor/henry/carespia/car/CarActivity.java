@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
+import de.wellenor.henry.R;
 import de.wellenor.henry.carespia.CarespiaEvent;
 import de.wellenor.henry.carespia.CarespiaListener;
 import de.wellenor.henry.carespia.car.info.Info;
@@ -135,7 +136,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
     public void onContactClicked(Contact contact) {
         // All three import paths send the same vin and vehicle. They differ only in whether an
         // owner contact, a CarContact or neither is attached.
-        helper.setLoader(true, getString(2131886729), false);
+        helper.setLoader(true, getString(R.string.carespia_loading), false);
         bus.post(new CarespiaEvent.OnImportStart(vin)
                 .setVehicle(vehicle)
                 .setOwner(contact));
@@ -143,7 +144,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
 
     @Override
     public void onContactFinished(CarContact contact) {
-        helper.setLoader(true, getString(2131886729), false);
+        helper.setLoader(true, getString(R.string.carespia_loading), false);
         bus.post(new CarespiaEvent.OnImportStart(vin)
                 .setVehicle(vehicle)
                 .setContact(contact));
@@ -155,7 +156,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
         // vin comes from the "VIN_ID" extra and is null when the caller does not set it. It is not
         // saved in the bundle; it is read again from the intent on every create.
         vin = getIntent().getStringExtra("VIN_ID");
-        overridePendingTransition(2130772013, 2130772012);
+        overridePendingTransition(R.anim.car_slide_in, R.anim.car_hold);
         // The first setup step is launched only on a fresh start. On recreation the fragments
         // restored by the system are kept instead of stacking a new one.
         if (savedInstanceState == null) {
@@ -227,7 +228,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
 
     @Override
     public void onNoneCustomerTypeSelected() {
-        helper.setLoader(true, getString(2131886729), false);
+        helper.setLoader(true, getString(R.string.carespia_loading), false);
         bus.post(new CarespiaEvent.OnImportStart(vin)
                 .setVehicle(vehicle));
     }
@@ -251,7 +252,7 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
         // The exit animation is set only when the activity is really closing, not when it is
         // merely paused.
         if (isFinishing()) {
-            overridePendingTransition(2130772012, 2130772014);
+            overridePendingTransition(R.anim.car_hold, R.anim.car_slide_out);
         }
     }
 
@@ -344,8 +345,8 @@ public class CarActivity extends Hilt_CarActivity<ActivityLinkCarVehicleBinding>
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeButtonEnabled(true);
-            actionBar.setHomeAsUpIndicator(2131230921);
-            actionBar.setTitle(2131886409);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_home_up_arrow);
+            actionBar.setTitle(R.string.carespia_link_vehicle);
         }
     }
 

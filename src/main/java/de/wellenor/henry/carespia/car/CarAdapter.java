@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.wellenor.henry.R;
 import de.wellenor.henry.adapter.MyRecyclerAdapter;
 import de.wellenor.henry.adapter.OnListItemClickListener;
 import de.wellenor.henry.databinding.ListItemCarespiaVehicleServiceBinding;
@@ -83,16 +84,16 @@ class CarAdapter extends MyRecyclerAdapter<Car> {
                     // gets the default colour.
                     switch (car.getService().getStatusColor().getValue()) {
                         case "green":
-                            colorId = 2131099703;
+                            colorId = R.color.service_status_green;
                             break;
                         case "yellow":
-                            colorId = 2131099704;
+                            colorId = R.color.service_status_yellow;
                             break;
                         case "red":
-                            colorId = 2131099705;
+                            colorId = R.color.service_status_red;
                             break;
                         default:
-                            colorId = 2131100480;
+                            colorId = R.color.service_status_unknown;
                             break;
                     }
 
@@ -109,7 +110,7 @@ class CarAdapter extends MyRecyclerAdapter<Car> {
             } else if (car.getEnginelight() != null && !car.getEnginelight().getValue().equals("")) {
                 // Runs only when an engine-light element exists with a non-empty value. The text
                 // is "<label>: <optionsValue>", where the label comes from a string resource.
-                String engineLight = textViewService.getResources().getString(2131886307);
+                String engineLight = textViewService.getResources().getString(R.string.carespia_engine_light);
                 textViewService.setText((String.format("%s: %s",
                         engineLight,
                         car.getEnginelight().getOptionsValue())));

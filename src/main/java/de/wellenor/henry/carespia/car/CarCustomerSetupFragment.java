@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import de.wellenor.henry.R;
 import de.wellenor.henry.databinding.FragmentCustomerMultipleSetupBinding;
 import de.wellenor.henry.fragment.MyFragment;
 import de.wellenor.henry.request.IAuthenticator;
@@ -153,7 +154,7 @@ public class CarCustomerSetupFragment extends Hilt_CarCustomerSetupFragment {
     public void onResume() {
 
         super.onResume();
-        setSubtitle(2131886199);
+        setSubtitle(R.string.carespia_choose_customer);
 
         // A user with no CUSTOMER permission skips the choice at once, as if "without customer"
         // had been picked. This check runs on every resume.

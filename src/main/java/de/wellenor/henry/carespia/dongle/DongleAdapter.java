@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.wellenor.henry.R;
 import de.wellenor.henry.adapter.MyRecyclerAdapter;
 import de.wellenor.henry.adapter.OnListItemClickListener;
 import de.wellenor.henry.databinding.ListItemDongleBinding;
@@ -79,11 +80,11 @@ class DongleAdapter extends MyRecyclerAdapter<Dongle> {
             // Only the exact value "1" counts as active; anything else gets the inactive color and
             // label.
             if (dongle.getActive().getValue().equals("1")) {
-                rightTopTextView.setTextColor(ContextCompat.getColor(rightTopTextView.getContext(), 2131099776));
-                rightTopTextView.setText(2131886115);
+                rightTopTextView.setTextColor(ContextCompat.getColor(rightTopTextView.getContext(), R.color.dongle_active));
+                rightTopTextView.setText(R.string.dongle_active);
             } else {
-                rightTopTextView.setTextColor(ContextCompat.getColor(rightTopTextView.getContext(), 2131100385));
-                rightTopTextView.setText(2131886384);
+                rightTopTextView.setTextColor(ContextCompat.getColor(rightTopTextView.getContext(), R.color.dongle_inactive));
+                rightTopTextView.setText(R.string.dongle_inactive);
             }
         }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.wellenor.henry.R;
 import de.wellenor.henry.adapter.MyRecyclerAdapter;
 import de.wellenor.henry.adapter.OnListItemClickListener;
 import de.wellenor.henry.databinding.ListItemCarespiaErrorBinding;
@@ -71,7 +72,7 @@ public class ErrorAdapter extends MyRecyclerAdapter<Error> {
                 // appended next is not bolded.
                 str.setSpan(new StyleSpan(Typeface.BOLD), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 str.append(item.getName().getValue());
-                t.setTextColor(ContextCompat.getColor(t.getContext(), 2131100387));
+                t.setTextColor(ContextCompat.getColor(t.getContext(), R.color.carespia_error_text));
                 t.setText(str);
             } else {
                 t.setTextColor(defaultBottomTextColors);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.wellenor.henry.R;
 import de.wellenor.henry.adapter.OnListItemClickListener;
 import de.wellenor.henry.databinding.FragmentRecyclerviewListSimpleBinding;
 import de.wellenor.henry.fragment.MyFragment;
@@ -82,7 +83,7 @@ public class ErrorListDirectFragment extends Hilt_ErrorListDirectFragment implem
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         view.setLayoutManager(layoutManager);
         RecyclerView.ItemDecoration decoration
-            = new BackgroundItemDecoration(2131231089, 2131230884);
+            = new BackgroundItemDecoration(R.drawable.list_row_background_even, R.drawable.list_row_background_odd);
         view.addItemDecoration(decoration);
 
         RecyclerView.Adapter adapter = new ErrorAdapter(errorList, this);

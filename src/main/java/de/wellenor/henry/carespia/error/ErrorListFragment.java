@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import de.wellenor.henry.R;
 import de.wellenor.henry.adapter.OnListItemClickListener;
 import de.wellenor.henry.carespia.Carespia;
 import de.wellenor.henry.carespia.CarespiaEvent;
@@ -31,7 +32,7 @@ public class ErrorListFragment extends Hilt_ErrorListFragment<Error> implements 
 
     @Override
     protected String getTitle() {
-        return getString(2131886180);
+        return getString(R.string.carespia_errors_title);
     }
 
     @Override
