@@ -221,21 +221,21 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
                 return
             }
             val builder = AlertDialog.Builder(this)
-            builder.setTitle(2131886759)
+            builder.setTitle(R.string.checklist_choose_pdf)
             // Each file is one label/file pair, so two pdf files and one fullPdf file give three
             // items. `which` picks the file of the tapped item.
             var option = ArrayList<Pair<String, XmlFile>>()
             checklist.pdf?.forEach { file ->
-                option.plusAssign(getString(2131886775) to file)
+                option.plusAssign(getString(R.string.checklist_pdf) to file)
             }
             checklist.fullPdf?.forEach { file ->
-                option.plusAssign(getString(2131886774) to file)
+                option.plusAssign(getString(R.string.checklist_full_pdf) to file)
             }
             builder.setItems(option.map { it.first }.toTypedArray()) { _, which ->
                 fileUtilities.showFileUrl(this, option[which].second, signListener)
             }
             // Closing the dialog closes the activity.
-            builder.setNegativeButton(2131886174) { _, _ ->
+            builder.setNegativeButton(R.string.dialog_cancel) { _, _ ->
                 finish()
             }
             finishDialog = builder.create()

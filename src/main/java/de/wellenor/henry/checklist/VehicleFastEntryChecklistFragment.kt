@@ -12,6 +12,7 @@ import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
+import de.wellenor.henry.R
 import de.wellenor.henry.checklist.screen.EntryCategoryListScreen
 import de.wellenor.henry.ui.theme.AppTheme
 import de.wellenor.henry.utility.FileUtilities
@@ -126,7 +127,7 @@ class VehicleFastEntryChecklistFragment : Hilt_VehicleFastEntryChecklistFragment
     override fun onResume() {
         super.onResume()
         // The action bar title below replaces this title only when an active category matches.
-        activity?.let { it.title = it.getString(2131886285) }
+        activity?.let { it.title = it.getString(R.string.checklist_title) }
 
         val appCompatActivity = activity as? AppCompatActivity
 

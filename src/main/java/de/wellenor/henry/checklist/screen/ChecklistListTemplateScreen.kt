@@ -92,7 +92,7 @@ fun ChecklistListTemplateContent(
         // The empty message appears only once loading has stopped, and it can show at the same
         // time as an error from SetUpError.
         if(!uiState.value.isLoading && uiState.value.list.isEmpty()) {
-            NoSearchResult(2131886635)
+            NoSearchResult(R.string.no_entries)
             ShowError(
                 content = stringResource(id = R.string.no_item_template),
                 onClick = { onBackPressed() }

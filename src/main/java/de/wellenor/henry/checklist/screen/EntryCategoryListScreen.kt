@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import de.wellenor.henry.R
 import de.wellenor.henry.checklist.ChecklistUiState
 import de.wellenor.henry.checklist.ChecklistViewModel
 import de.wellenor.henry.ui.theme.component.loader.CenteredCirularProgressIndicator
@@ -91,7 +92,7 @@ fun EntryCategoryListContent(
         // comparison false and shows nothing.
         if (!uiState.value.isLoading && uiState.value.checklist?.categories?.find { it.id.value == uiState.value.activeCategoryId }?.entries?.isEmpty() == true){
             // string resource id of the empty-list message
-            NoSearchResult(2131886635)
+            NoSearchResult(R.string.no_entries)
         }
 
         // The Box draws its children in order, so the loader sits above both the list and any
