@@ -151,7 +151,7 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
         super.onCreate(savedInstanceState)
         signListener = WeakReference(this as SignListener)
         // Created before anything else reads it. onRestoreInstanceState and onSaveInstanceState
-        // use it with !!. The saved bundle lets it read back what line 638 wrote.
+        // use it with !!. The saved bundle lets it read back what onSaveInstanceState wrote.
         vehicleAdapter = FastEntryNewVehicleStepperAdapter(supportFragmentManager, this, savedInstanceState)
         // Only on first creation. After recreation the FragmentManager restores the content
         // fragment itself.
@@ -464,8 +464,8 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
                 initAndShowVehicleStepperLayout(true)
             }
             .setOnCancelListener {
-                // `dialog` is non-null while the face dialog counts as open. Line 636 saves that
-                // state.
+                // `dialog` is non-null while the face dialog counts as open. onSaveInstanceState
+                // saves that state.
                 dialog = null
             }
             .show()
@@ -651,7 +651,7 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
         // Missing keys read as false, so a bundle without them restores neither stepper nor
         // dialog.
         var stepper = savedInstanceState.getBoolean(STEPPER_VISIBILITY_KEY)
-        var isChe = savedInstanceState.getBoolean(STEPPER_IS_CL_ADAPTER_KEY)
+        var isChecklistStepper = savedInstanceState.getBoolean(STEPPER_IS_CL_ADAPTER_KEY)
         var isFaceDialog = savedInstanceState.getBoolean(VEHICLE_FACE_DIALOG_VISIBLE_KEY)
         isRegisteredAtBus = savedInstanceState.getBoolean(IS_REGISTERED_AT_BUS_KEY)
 
@@ -666,7 +666,7 @@ class VehicleFastEntryActivity : Hilt_VehicleFastEntryActivity<ActivityVehicleFa
         }
 
         if (stepper) {
-            if (isChe) {
+            if (isChecklistStepper) {
                 // resetSteps is false so the page fragments restored by the FragmentManager are
                 // reused.
                 initAndShowChecklistStepperLayout(false)
