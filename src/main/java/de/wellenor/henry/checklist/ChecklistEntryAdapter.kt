@@ -87,7 +87,7 @@ class ChecklistEntryAdapter @JvmOverloads constructor(
          * The entry comes from the group's tag rather than a capture, so one listener serves every
          * entry bound to this holder. Any checked id other than state_ok is stored as "not_ok".
          */
-        private val occl = RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
+        private val statusListener = RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
             val newEntry = radioGroup.tag as ChecklistEntry
             newEntry.status.value =  if (checkedId == R.id.state_ok) "ok" else "not_ok"
         }
@@ -195,13 +195,13 @@ class ChecklistEntryAdapter @JvmOverloads constructor(
         private fun bindItemName(itemName: TextView, checklistEntry: ChecklistEntry) {
             // A required entry gets a red "*" appended. For example, "Brakes" becomes "Brakes*",
             // and the span covers only index length-1 to length, the asterisk.
-            val sb = SpannableStringBuilder(checklistEntry.title.value)
+            val spannableString = SpannableStringBuilder(checklistEntry.title.value)
             if (checklistEntry.isRequired) {
-                val fcs = ForegroundColorSpan(Color.rgb(255, 0, 0))
-                sb.append("*")
-                sb.setSpan(fcs, sb.length - 1, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                val red = ForegroundColorSpan(Color.rgb(255, 0, 0))
+                spannableString.append("*")
+                spannableString.setSpan(red, spannableString.length - 1, spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            itemName.text = sb
+            itemName.text = spannableString
         }
 
         private fun bindItemDescription(itemDescription: TextView, checklistEntry: ChecklistEntry) {
@@ -218,7 +218,8 @@ class ChecklistEntryAdapter @JvmOverloads constructor(
 
         private fun bindRadioGroup(radioGroup: RadioGroup, okButton: AppCompatRadioButton,
                                    nokButton: AppCompatRadioButton, checklistEntry: ChecklistEntry) {
-            // The tag must be set before occl is reattached, because occl reads the entry from it.
+            // The tag must be set before statusListener is reattached, because statusListener reads
+            // the entry from it.
             radioGroup.tag = checklistEntry
             // Detached while the stored state is restored, so these programmatic check changes do
             // not write status back into the entry.
@@ -230,7 +231,7 @@ class ChecklistEntryAdapter @JvmOverloads constructor(
                 // An untested entry shows neither button checked.
                 radioGroup.clearCheck()
             }
-            radioGroup.setOnCheckedChangeListener(occl)
+            radioGroup.setOnCheckedChangeListener(statusListener)
             okButton.isEnabled =  !readOnly
             nokButton.isEnabled =  !readOnly
             updateTestedStyle(okButton, nokButton, checklistEntry)
