@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import de.wellenor.henry.R;
 import de.wellenor.henry.adapter.OnListItemClickListener;
-import de.wellenor.henry.carespia.Carespia;
 import de.wellenor.henry.carespia.CarespiaEvent;
 import de.wellenor.henry.carespia.CarespiaFace;
 import de.wellenor.henry.carespia.CarespiaListener;
@@ -80,8 +79,8 @@ public class CarListFragment extends Hilt_CarListFragment<Car> implements OnList
         // Only replies for this fragment's face are used, so several lists can share the bus.
         if( event.getFace() == face ) {
             // The list is replaced whenever the reply carries a car list.
-            if( ((Carespia) event.getResponse()).getCarList() != null ) {
-                updateList(((Carespia) event.getResponse()).getCarList());
+            if( event.getResponse().getCarList() != null ) {
+                updateList(event.getResponse().getCarList());
             }
         }
     }

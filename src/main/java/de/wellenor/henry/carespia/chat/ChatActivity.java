@@ -23,7 +23,6 @@ import com.github.bassaer.chatmessageview.model.ChatUser;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import de.wellenor.henry.R;
-import de.wellenor.henry.carespia.Carespia;
 import de.wellenor.henry.carespia.CarespiaEvent;
 import de.wellenor.henry.carespia.car.Owner;
 import de.wellenor.henry.databinding.ActivityChatBinding;
@@ -285,13 +284,13 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 
 	@Subscribe
 	public void onGetMessages(CarespiaEvent.OnGetChatData event) {
-		if (event.getResponse() == null || ((Carespia) event.getResponse()).getMessageList() == null) {
+		if (event.getResponse() == null || event.getResponse().getMessageList() == null) {
 			return;
 		}
 
 		getBinding().chatView.getMessageView().removeAll();
 
-		for (var message : ((Carespia) event.getResponse()).getMessageList()) {
+		for (var message : event.getResponse().getMessageList()) {
 			com.github.bassaer.chatmessageview.model.Message messageFrame = null;
 
 			if (message.getISaid().getValue().equals("1")) {
@@ -314,7 +313,7 @@ public class ChatActivity extends Hilt_ChatActivity <ActivityChatBinding> implem
 		}
 
 		// The position passed equals the number of messages received, including skipped ones.
-		getBinding().chatView.getMessageView().setSelection(((Carespia) event.getResponse()).getMessageList().size());
+		getBinding().chatView.getMessageView().setSelection(event.getResponse().getMessageList().size());
 		getBinding().chatView.getMessageView().onFocusChange(getBinding().chatView, true);
 
 		if (menuItem != null) {

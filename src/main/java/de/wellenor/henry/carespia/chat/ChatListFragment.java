@@ -13,7 +13,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import de.wellenor.henry.R;
 import de.wellenor.henry.adapter.OnListItemClickListener;
-import de.wellenor.henry.carespia.Carespia;
 import de.wellenor.henry.carespia.CarespiaEvent;
 import de.wellenor.henry.carespia.CarespiaListener;
 
@@ -54,8 +53,8 @@ public class ChatListFragment extends Hilt_ChatListFragment <Chat> implements On
 
 	@Subscribe
 	public void onCarespiaListSuccess(CarespiaEvent.OnCarespiaLoadingDone event) {
-		// Assumes every response delivered with this event is a Carespia.
-		updateList(((Carespia) event.getResponse()).getChatList());
+		// The response's chat list replaces the shown list.
+		updateList(event.getResponse().getChatList());
 	}
 
 	@Override

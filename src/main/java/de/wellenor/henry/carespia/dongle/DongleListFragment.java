@@ -9,7 +9,6 @@ import android.view.View;
 import de.wellenor.henry.R;
 import de.wellenor.henry.activity.DataChangeProvider;
 import de.wellenor.henry.adapter.OnListItemClickListener;
-import de.wellenor.henry.carespia.Carespia;
 import de.wellenor.henry.carespia.CarespiaEvent;
 import de.wellenor.henry.carespia.CarespiaListener;
 
@@ -58,10 +57,10 @@ public class DongleListFragment extends Hilt_DongleListFragment<Dongle> implemen
 	}
 
 	@Subscribe
-	public void onCarespiaListSuccess(CarespiaEvent.OnCarespiaLoadingDone carespiaList)
+	public void onCarespiaListSuccess(CarespiaEvent.OnCarespiaLoadingDone event)
 	{
-		// The response is cast to Carespia, and its dongle list replaces the shown list.
-		updateList(((Carespia) carespiaList.getResponse()).getDongleList());
+		// The response's dongle list replaces the shown list.
+		updateList(event.getResponse().getDongleList());
 	}
 
 	@Override

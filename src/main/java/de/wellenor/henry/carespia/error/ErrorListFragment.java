@@ -8,7 +8,6 @@ import android.view.View;
 
 import de.wellenor.henry.R;
 import de.wellenor.henry.adapter.OnListItemClickListener;
-import de.wellenor.henry.carespia.Carespia;
 import de.wellenor.henry.carespia.CarespiaEvent;
 import de.wellenor.henry.carespia.CarespiaListener;
 import de.wellenor.henry.carespia.car.Car;
@@ -58,9 +57,8 @@ public class ErrorListFragment extends Hilt_ErrorListFragment<Error> implements 
 
     @Subscribe
     public void onCarespiaListSuccess(CarespiaEvent.OnCarespiaLoadingDone event) {
-        // Relies on the loading-done response being a Carespia, and hands its error list to
-        // updateList.
-        updateList(((Carespia) event.getResponse()).getErrorList());
+        // The response's error list replaces the shown list.
+        updateList(event.getResponse().getErrorList());
     }
 
     @Override
