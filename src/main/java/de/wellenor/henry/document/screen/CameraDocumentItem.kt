@@ -314,8 +314,9 @@ fun CameraDocumentItem(
                     image.value = resource
                 }
 
-                // Nothing is done on clear, so image keeps the last drawable it received.
+                // The loaded drawable is dropped here, so the placeholder shows until it loads again.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    image.value = null
                 }
 
             })
