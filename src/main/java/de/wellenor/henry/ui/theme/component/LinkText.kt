@@ -1,5 +1,6 @@
 package de.wellenor.henry.ui.theme.component
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -45,16 +46,24 @@ fun LinkText(
     ) {
         // Open whichever link, phone number or e-mail address lies at the tapped offset
         annotatedString.urlAt(it) { span ->
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("$span"))
-            )
+            try {
+                context.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("$span"))
+                )
+            } catch (e: ActivityNotFoundException) {
+                // Without a browser nothing takes the intent, and the tap does nothing.
+            }
         }
         // ACTION_DIAL only opens the dialer with the number filled in, so no call-phone permission
         // is needed.
         annotatedString.phoneAt(it) { phoneNumber ->
-            context.startActivity(
-                Intent(Intent.ACTION_DIAL, Uri.parse(phoneNumber))
-            )
+            try {
+                context.startActivity(
+                    Intent(Intent.ACTION_DIAL, Uri.parse(phoneNumber))
+                )
+            } catch (e: ActivityNotFoundException) {
+                // Without a dialer nothing takes the intent, and the tap does nothing.
+            }
         }
         // ACTION_SENDTO hands the address to an app that handles its URI scheme rather than
         // sharing content.
