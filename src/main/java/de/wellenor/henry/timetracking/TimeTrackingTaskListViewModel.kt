@@ -29,12 +29,15 @@ class TimeTrackingTaskListViewModel(
         _state.update { it.copy(isLoading = true) }
         // Page, search and OCR flag are read from state when the request starts, so callers must
         // update state before calling this.
+        val requestedPage = _state.value.currentPage
         repo.getTimetrackingTaskList(_state.value.currentPage, _state.value.search, _state.value.isOcrSearch)
             .collect { result ->
                 when (result) {
                     is NetworkResult.Failure ->
                         _state.update {
                             it.copy(
+                                // A failed later page steps back so loading more requests it again.
+                                currentPage = if (requestedPage > 0 && it.currentPage == requestedPage) requestedPage - 1 else it.currentPage,
                                 isLoading = false,
                                 isRefreshing = false,
                                 error = ErrorModal(result.error, { _state.update { it.copy(error = null) } }),
