@@ -53,6 +53,7 @@ class ChecklistListViewModel(
             }
             // Page and vehicleId are read from state when the call starts, so callers must update
             // state before calling this.
+            val page = _state.value.currentPage
             repo.getChecklistList(
                 page = _state.value.currentPage,
                 vehicleId = _state.value.vehicleId,
@@ -61,6 +62,8 @@ class ChecklistListViewModel(
                     is NetworkResult.Failure -> {
                         _state.update { s ->
                             s.copy(
+                                // A failed later page steps back so loading more requests it again.
+                                currentPage = if (page > 0 && s.currentPage == page) page - 1 else s.currentPage,
                                 isLoading = false,
                                 isLoadingMore = false,
                                 error = ErrorModal(
