@@ -3,9 +3,14 @@ package de.wellenor.henry.request
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import de.wellenor.henry.abo.Abo
+import de.wellenor.henry.cookie.MemoryCookieJar
+import de.wellenor.henry.cookie.SetCookieCache
+import de.wellenor.henry.cookie.SharedPrefPersistentCookieCache
 import de.wellenor.henry.login.XmlAboList
 import de.wellenor.henry.user.Permission
 import de.wellenor.henry.user.User
+import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -85,5 +90,20 @@ class RequestCoreTest {
         assertEquals(500, call("<error><message>Wrong PIN</message></error>", 200))
         assertEquals(200, call("<abolist access=\"ro\" type=\"list\"></abolist>", 200))
         assertEquals(404, call("<error><message>gone</message></error>", 404))
+    }
+
+    @Test
+    fun renewedSessionCookieIsTheOneKeptAfterARestart() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val authenticator = authenticatorFor("localhost:demo")
+        val url = "https://localhost/login".toHttpUrl()
+        fun session(id: String) = Cookie.Builder().name("sid").value(id).hostOnlyDomain("localhost").path("/").build()
+        val jar = MemoryCookieJar(authenticator, SharedPrefPersistentCookieCache(context, SetCookieCache()))
+        jar.saveFromResponse(url, listOf(session("old")))
+        jar.saveFromResponse(url, listOf(session("new")))
+        assertEquals(1, context.getSharedPreferences("CookiePersistence", 0).all.size)
+        // a new start reads the cookies back from preferences
+        val restarted = MemoryCookieJar(authenticator, SharedPrefPersistentCookieCache(context, SetCookieCache()))
+        assertEquals(listOf("new"), restarted.loadForRequest(url).map { it.value })
     }
 }
