@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
+import java.util.Locale
 
 /** Documents of a record: the upload through XmlFileRepository (the screens without the bus use it). */
 @RunWith(AndroidJUnit4::class)
@@ -35,5 +36,20 @@ class DocumentsAndSigningTest {
         val stored = StubServer.store().where("file", "vid", "12").single()
         assertEquals(listOf("vehicle", "vehicle", "front left", file.id.value),
             listOf(stored.get("face"), stored.get("object"), stored.get("comment"), stored.id()))
+    }
+
+    @Test
+    fun uploadNamesItsRecordAlikeInATurkishLocale() {
+        val photo = File(context.cacheDir, "IMG_2.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            repository.uploadDocument(photo, XmlFileFace.VEHICLE, "13")
+        } finally {
+            Locale.setDefault(before)
+        }
+        val stored = StubServer.store().where("file", "vid", "13").single()
+        assertEquals(listOf("vehicle", "vehicle"), listOf(stored.get("face"), stored.get("object")))
     }
 }
