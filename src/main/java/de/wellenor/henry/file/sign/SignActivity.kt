@@ -42,12 +42,12 @@ class SignActivity : Hilt_SignActivity<ActivitySingleFrameBinding>(), SignListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without extras the activity returns before posting a file or launching any fragment.
-        val bun = intent.extras ?: return
+        val extras = intent.extras ?: return
 
-        val fileMimeType = bun.getString(MIMETYPE, "")
-        val fileId = bun.getString(FILE_ID, "")
+        val fileMimeType = extras.getString(MIMETYPE, "")
+        val fileId = extras.getString(FILE_ID, "")
         // A missing FILE extra makes this cast throw.
-        val file = bun.getSerializable(FILE) as File
+        val file = extras.getSerializable(FILE) as File
 
         // getString with a default never returns null, so these assertions do not throw. A
         // retained view model keeps the file it shows, which may be newer than the intent's.
