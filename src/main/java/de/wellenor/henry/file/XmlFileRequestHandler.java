@@ -36,8 +36,8 @@ public final class XmlFileRequestHandler {
         File file = event.getRequest();
         // The extension is taken from the path: "/x/scan.jpg" gives "jpg", which maps to
         // "image/jpeg". An unknown extension gets no MIME type from the map.
-        String type = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath());
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath());
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         RequestBody body = RequestBody.create(mime == null ? null : MediaType.parse(mime), file);
 
         RequestBody submitBody = RequestBody.create(MediaType.parse("text/plain"), XmlFileContent.ONE);
