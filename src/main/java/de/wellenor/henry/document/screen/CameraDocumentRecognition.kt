@@ -84,9 +84,9 @@ fun CameraDocumentRecognition(
             if (uiState.value.list.isNotEmpty()) {
                 // The key also depends on the select mode, so items are rebuilt when it toggles
                 itemsIndexed(uiState.value.list, key = { _, item ->
-                    val hashV = item.hashCode()
-                    val hasSelected = uiState.value.isSelectMode.hashCode()
-                    hashV + hasSelected
+                    val itemHash = item.hashCode()
+                    val selectModeHash = uiState.value.isSelectMode.hashCode()
+                    itemHash + selectModeHash
                 }, contentType = { _, _ -> null }) { index, item ->
                     if (index == 0) {
                         Spacer(modifier = Modifier.padding(horizontal = 0.dp, vertical = 5.dp))
