@@ -28,10 +28,10 @@ class CustomerAdapter extends MyRecyclerAdapter<Customer> implements Highlightab
       super(list);
       // When a highlighter is set, every row is redrawn before the caller's listener runs, so the
       // selected state is recomputed for the clicked item.
-      this.onListItemClickListener = o -> {
+      this.onListItemClickListener = customer -> {
          if (CustomerAdapter.this.highlighter != null)
             CustomerAdapter.this.notifyDataSetChanged();
-         listener.onListItemClick(o);
+         listener.onListItemClick(customer);
       };
    }
 
