@@ -52,6 +52,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 import javax.inject.Inject;
@@ -633,9 +634,9 @@ public abstract class MyFragment extends Fragment {
             n.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    // Choosing the preselected label writes nothing. Position 0 writes the first
-                    // pair's value, and a non-zero position needs a non-null selectedItem.
-                    if (position > 0 && !selectedItem.equals(values.get(position))) {
+                    // Choosing the entry whose key x already holds writes nothing. Position 0
+                    // writes the first pair's value.
+                    if (position > 0 && !Objects.equals(listPair.get(position).second, x.getValue())) {
                         x.setValue(listPair.get(position).second);
                     } else if (position <= 0) {
                         onNothingSelected(parent);
