@@ -58,6 +58,8 @@ class ArticleAdapter extends MyRecyclerAdapter<Article> {
             Article.Availability availability = article.getAvailability();
             if (availability != null) {
                 imageView.setImageDrawable(ResourcesCompat.getDrawable(imageView.getResources(), availability.getDrawable(), null));
+            } else {
+                imageView.setImageDrawable(null);
             }
         }
 
