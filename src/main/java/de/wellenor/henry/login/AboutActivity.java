@@ -47,6 +47,7 @@ public class AboutActivity extends AppCompatActivity {
     final String license = scanner.hasNext()
         ? scanner.next()
         : "Missing license file";
+    scanner.close();
     textView.setText(license);
 
     // text view - underline links
