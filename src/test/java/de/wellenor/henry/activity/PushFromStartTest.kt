@@ -12,6 +12,7 @@ import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,9 @@ class PushFromStartTest {
             val notice = shadowOf(notices).allNotifications.single()
             assertEquals("FB_HENRY_JR_PUSH_NOTIFICATION", notice.channelId)
             assertEquals("Reifen da", notice.extras.getString(Notification.EXTRA_TITLE))
+            // a tap opens the main screen
+            assertEquals(MainActivity::class.java.name, shadowOf(notice.contentIntent).savedIntent.component?.className)
+            assertTrue(notice.contentIntent.isImmutable)
 
             service.onNewToken("token-4711")
             val user = StubServer.store().get("user", "1")
