@@ -111,7 +111,7 @@ public class MenuFactory {
                 "wp",
                 MenuSection.SECTION_MODULES),
         VEHICLE_FAST_ENTRY(R.string.vehicle_fast_entry,
-                2131230898,
+                R.drawable.ic_fast_entry,
                 "cl",
                 MenuSection.SECTION_MODULES),
         CARESPIA(R.string.nav_carespia_title,

@@ -1,5 +1,7 @@
 package de.wellenor.henry.notification;
 
+import de.wellenor.henry.R;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -9,9 +11,9 @@ public enum Channels {
      * sound, autoCancel, flag, pendingFlag.
      */
     CHANNEL_ID_PUSH(
-        "FB_HENRY_JR_PUSH_NOTIFICATION", 2131886186,
+        "FB_HENRY_JR_PUSH_NOTIFICATION", R.string.notification_channel_name,
         4, "msg",
-        3, 2, 2131886187,
+        3, 2, R.string.notification_channel_description,
         2, true,
         67108864,
         1073741824

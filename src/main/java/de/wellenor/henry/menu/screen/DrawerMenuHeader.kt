@@ -21,6 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import de.wellenor.henry.R
 import de.wellenor.henry.request.XmlElement
 import de.wellenor.henry.user.User
 
@@ -41,7 +42,7 @@ fun DrawerMenuHeader(user: User, customerId: String, onClick: () -> Unit) {
         contentAlignment = Alignment.BottomStart,
     ) {
         Image(
-            painter = painterResource(2131230882),
+            painter = painterResource(R.drawable.drawer_header_logo),
             contentDescription = "",
             modifier = modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,

@@ -20,6 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import de.wellenor.henry.R
 import de.wellenor.henry.activity.MainActivity
 import de.wellenor.henry.document.DocumentViewModel
 import de.wellenor.henry.document.screen.DocumentScannerScreen
@@ -150,7 +151,7 @@ fun NavGraphBuilder.addMainGraph(
             drawerState = drawerState,
             content = {
                 TopBarScreen(
-                    title = stringResource(id = 2131886291),
+                    title = stringResource(id = R.string.main_title),
                     onMenuClick = { scope.launch { drawerState.open() } },
                     content = { innerPadding ->
                         DocumentScannerScreen(
