@@ -116,16 +116,16 @@ public class DatePickerFragment extends DialogFragment implements DatePicker.OnD
     /**
      * The static accessors return the current selection, with the month 0-based.
      */
-    static int getDay(DatePickerFragment x) {
-        return x.day;
+    static int getDay(DatePickerFragment fragment) {
+        return fragment.day;
     }
 
-    static int getMonth(DatePickerFragment x) {
-        return x.month;
+    static int getMonth(DatePickerFragment fragment) {
+        return fragment.month;
     }
 
-    static int getYear(DatePickerFragment x) {
-        return x.year;
+    static int getYear(DatePickerFragment fragment) {
+        return fragment.year;
     }
 
     // Set up the Listener for the Done and Cancel button

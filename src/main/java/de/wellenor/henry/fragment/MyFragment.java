@@ -434,8 +434,8 @@ public abstract class MyFragment extends Fragment {
     /**
      * Shows the date picker dialog fragment
      */
-    static void openDatePicker(MyFragment x, TextView tv, XmlElement el, Context ctx) {
-        x.showDatePickerFragment(tv, el, ctx);
+    static void openDatePicker(MyFragment fragment, TextView tv, XmlElement el, Context ctx) {
+        fragment.showDatePickerFragment(tv, el, ctx);
     }
 
     /**
@@ -490,41 +490,41 @@ public abstract class MyFragment extends Fragment {
 
     /**
      * Populates a text input layout.
-     * @param n the text input layout to fill
+     * @param layout the text input layout to fill
      * @param x the element from which to fill the layout
      */
-    protected final void populateField(TextInputLayout n, XmlElement x) {
-        if (n != null) {
-            populateField(n.getEditText(), x);
+    protected final void populateField(TextInputLayout layout, XmlElement x) {
+        if (layout != null) {
+            populateField(layout.getEditText(), x);
         }
     }
 
     /**
      * Populates a text input layout.
-     * @param n the text input layout to fill
+     * @param layout the text input layout to fill
      * @param x the element from which to fill the layout
      * @param ctx the context
      */
-    protected final void populateField(TextInputLayout n, XmlElement x, Context ctx) {
-        if (n != null) {
-            populateField(n.getEditText(), x, ctx);
+    protected final void populateField(TextInputLayout layout, XmlElement x, Context ctx) {
+        if (layout != null) {
+            populateField(layout.getEditText(), x, ctx);
         }
     }
 
     /**
      * Populates a switch and disables it if the XML element is read-only.
-     * @param n the switch that shall be populated
+     * @param switchView the switch that shall be populated
      * @param x {@link XmlElement} Element whose attributes shall be inserted into the switch
      */
-    public final void populateField(@NonNull final SwitchCompat n, @NonNull final XmlElement x) {
+    public final void populateField(@NonNull final SwitchCompat switchView, @NonNull final XmlElement x) {
         // Only "1" or "1.00" count as checked, and toggling writes back "1" or "0". A null value
         // throws.
         final boolean isChecked = x.getValue().equals("1") || x.getValue().equals("1.00");
 
-        n.setChecked(isChecked);
+        switchView.setChecked(isChecked);
 
         if (!x.isReadOnly()) {
-            n.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
@@ -536,7 +536,7 @@ public abstract class MyFragment extends Fragment {
             });
         } else {
             // Read-only switches are disabled and get no listener.
-            n.setEnabled(false);
+            switchView.setEnabled(false);
         }
     }
 
@@ -598,14 +598,14 @@ public abstract class MyFragment extends Fragment {
 
     /**
      * Populates a spinner with the given pairs and disables it if there is not more than one entry.
-     * @param n the spinner that shall be populated
+     * @param spinner the spinner that shall be populated
      * @param x {@link XmlElement} Element that receives the value of the selected pair
      */
-    protected final void populateField(final SpinnerLabel n,
+    protected final void populateField(final SpinnerLabel spinner,
                                        final XmlElement x,
                                        final ArrayList<Pair<String, String>> listPair,
                                        final String selectedItem) {
-        if (n == null || x == null || listPair == null) {
+        if (spinner == null || x == null || listPair == null) {
             return;
         }
 
@@ -622,16 +622,16 @@ public abstract class MyFragment extends Fragment {
         }
 
         final ArrayAdapter<String> adapter =
-                new ArrayAdapter<>(n.getContext(), R.layout.spinner_select, values);
+                new ArrayAdapter<>(spinner.getContext(), R.layout.spinner_select, values);
 
         adapter.setDropDownViewResource(R.layout.multiline_spinner_item);
-        n.setAdapter(adapter);
-        n.setSelection(selectedPosition);
+        spinner.setAdapter(adapter);
+        spinner.setSelection(selectedPosition);
 
         // With zero or one entry, the spinner is disabled, gets no listener, and x keeps its
         // value.
         if (values.size() > 1) {
-            n.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // Choosing the entry whose key x already holds writes nothing. Position 0
@@ -649,7 +649,7 @@ public abstract class MyFragment extends Fragment {
                 }
             });
         } else {
-            n.setEnabled(false);
+            spinner.setEnabled(false);
         }
     }
 

@@ -18,7 +18,7 @@ public interface GoodsBasketService {
      * The fixed query options are sent with every call. Null arguments are left out.
      */
     @GET("goodsbasket/list?options=!.*,article,jmo,supplier,sub_articles,user,object,jmomedia&order=<createtime&nomultipage=1")
-    Call<XmlGoodsBasketList> getGoodsBasketList(@Query("searchstr") String str,
+    Call<XmlGoodsBasketList> getGoodsBasketList(@Query("searchstr") String searchString,
                                                 @Query("jmo_shipment") String shipment,
                                                 @Query("jmo_subaccount") String subaccount);
 

@@ -30,7 +30,7 @@ public class MyPreferenceFragment extends PreferenceFragmentCompat {
         Preference button = findPreference("de.wellenor.henry.about");
         button.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean onPreferenceClick(Preference arg0) {
+            public boolean onPreferenceClick(Preference preference) {
                 Intent intent = new Intent(getActivity(), AboutActivity.class);
                 startActivity(intent);
                 return true;
@@ -41,7 +41,7 @@ public class MyPreferenceFragment extends PreferenceFragmentCompat {
         Preference onboarding = findPreference("de.wellenor.henry.onboarding");
         onboarding.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean onPreferenceClick(Preference arg0) {
+            public boolean onPreferenceClick(Preference preference) {
                 new AlertDialog.Builder(requireContext())
                         .setMessage(R.string.login_reset)
                         .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
@@ -116,7 +116,7 @@ public class MyPreferenceFragment extends PreferenceFragmentCompat {
         // Registers the same reset dialog on the onboarding preference again.
         onboarding.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean onPreferenceClick(Preference arg0) {
+            public boolean onPreferenceClick(Preference preference) {
                 new AlertDialog.Builder(requireContext())
                         .setMessage(R.string.login_reset)
                         .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {

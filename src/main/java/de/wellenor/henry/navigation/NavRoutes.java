@@ -11,8 +11,8 @@ public enum NavRoutes {
     
     private final String label;
 
-    NavRoutes(String str) {
-        this.label = str;
+    NavRoutes(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {

@@ -10,8 +10,8 @@ public enum LoginRoutes {
     
     private final String label;
 
-    LoginRoutes(String str) {
-        this.label = str;
+    LoginRoutes(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {

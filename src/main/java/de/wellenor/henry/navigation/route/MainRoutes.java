@@ -23,8 +23,8 @@ public enum MainRoutes {
     
     private final String label;
 
-    MainRoutes(String str) {
-        this.label = str;
+    MainRoutes(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {

@@ -10,8 +10,8 @@ public enum OnboardingRoutes {
     
     private final String label;
 
-    OnboardingRoutes(String str) {
-        this.label = str;
+    OnboardingRoutes(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {

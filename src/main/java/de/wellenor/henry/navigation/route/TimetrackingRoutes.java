@@ -11,8 +11,8 @@ public enum TimetrackingRoutes {
     
     private final String label;
 
-    TimetrackingRoutes(String str) {
-        this.label = str;
+    TimetrackingRoutes(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {
