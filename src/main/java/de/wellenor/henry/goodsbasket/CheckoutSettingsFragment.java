@@ -125,10 +125,10 @@ public class CheckoutSettingsFragment extends Hilt_CheckoutSettingsFragment impl
 		if (basketView != null) {
 			_binding.billingSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				@Override
-				public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-					// The parent receives the adapter item at position i, or null from
+				public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+					// The parent receives the adapter item at that position, or null from
 					// onNothingSelected so it can drop its choice.
-					basketView.onBillingMethodSelected((BillingMethod) adapterView.getAdapter().getItem(i));
+					basketView.onBillingMethodSelected((BillingMethod) adapterView.getAdapter().getItem(position));
 				}
 
 				@Override
@@ -141,8 +141,8 @@ public class CheckoutSettingsFragment extends Hilt_CheckoutSettingsFragment impl
 					R.layout.checkout_spinner_item, paymentMethods));
 			_binding.paymentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				@Override
-				public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-					basketView.onPaymentMethodSelected((PaymentMethod) adapterView.getAdapter().getItem(i));
+				public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+					basketView.onPaymentMethodSelected((PaymentMethod) adapterView.getAdapter().getItem(position));
 				}
 
 				@Override
@@ -156,8 +156,8 @@ public class CheckoutSettingsFragment extends Hilt_CheckoutSettingsFragment impl
 					R.layout.checkout_spinner_item, salesbuildings));
 			_binding.salesbuildingSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				@Override
-				public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-					basketView.onSalesbuildingSelected((Salesbuilding) adapterView.getAdapter().getItem(i));
+				public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+					basketView.onSalesbuildingSelected((Salesbuilding) adapterView.getAdapter().getItem(position));
 
 				}
 
@@ -171,11 +171,11 @@ public class CheckoutSettingsFragment extends Hilt_CheckoutSettingsFragment impl
 					R.layout.checkout_spinner_item, shipmentMethods));
 			_binding.shipmentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				@Override
-				public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-					basketView.onShipmentMethodSelected((ShipmentMethod) adapterView.getAdapter().getItem(i));
+				public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+					basketView.onShipmentMethodSelected((ShipmentMethod) adapterView.getAdapter().getItem(position));
 					// The sales building spinner is shown only when the selected shipment's value
 					// equals SHIPMENT_METHOD_COLLECTION. getValue() must not be null here.
-					if (((ShipmentMethod) adapterView.getAdapter().getItem(i)).getValue().equals(SHIPMENT_METHOD_COLLECTION)) {
+					if (((ShipmentMethod) adapterView.getAdapter().getItem(position)).getValue().equals(SHIPMENT_METHOD_COLLECTION)) {
 						_binding.salesbuildingSpinner.setVisibility(View.VISIBLE);
 					} else {
 						_binding.salesbuildingSpinner.setVisibility(View.GONE);
@@ -192,8 +192,8 @@ public class CheckoutSettingsFragment extends Hilt_CheckoutSettingsFragment impl
 					R.layout.checkout_spinner_item, subaccounts));
 			_binding.subaccountSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				@Override
-				public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-					basketView.onSubaccountSelected((String) adapterView.getAdapter().getItem(i));
+				public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+					basketView.onSubaccountSelected((String) adapterView.getAdapter().getItem(position));
 
 				}
 
