@@ -70,8 +70,7 @@ abstract class MyKtRecyclerFragment<T> : MyFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentRecyclerviewListSimpleBinding.inflate(inflater, container, false)
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onStart() {

@@ -109,8 +109,8 @@ public class MyPreferenceFragment extends PreferenceFragmentCompat {
 
         SharedPreferences sharedPrefs = sysLayoutMode.getSharedPreferences();
         // Falls back to false when the override has never been saved.
-        boolean isOverrride = sharedPrefs.getBoolean("de.wellenor.henry.override_system_layout_mode", false);
-        darkMode.setEnabled(isOverrride);
+        boolean isOverride = sharedPrefs.getBoolean("de.wellenor.henry.override_system_layout_mode", false);
+        darkMode.setEnabled(isOverride);
 
 
         // Registers the same reset dialog on the onboarding preference again.
