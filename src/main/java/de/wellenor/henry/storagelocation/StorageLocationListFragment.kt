@@ -282,11 +282,7 @@ class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLoca
     override fun onLoadMore(): Boolean {
         var result = false
         viewModel.handleEvent(StorageLocationListEvent.OnLoadMore)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadMore.collectLatest {
-                result = it
-            }
-        }
+        result = viewModel.loadMore.value
         return result
     }
 
