@@ -126,6 +126,8 @@ class TirepensionDetailsFragment : Hilt_TirepensionDetailsFragment() {
                                 // of the volt block are hidden.
                                 binding.expPressureMonitoring.monitoringVoltBackLeft.visibility = View.GONE
                                 binding.expPressureMonitoring.monitoringVoltBackRight.visibility = View.GONE
+                                binding.expPressureMonitoring.monitoringVoltFrontLeft.visibility = View.VISIBLE
+                                binding.expPressureMonitoring.monitoringVoltFrontRight.visibility = View.VISIBLE
                             } else if(it.pressureMonitoring.value == "1") {
                                 binding.expPressureMonitoring.removeCardPressureMonitoring.visibility = View.VISIBLE
                                 binding.expPressureMonitoring.contentMonitoringVolt.visibility = View.GONE
@@ -135,6 +137,8 @@ class TirepensionDetailsFragment : Hilt_TirepensionDetailsFragment() {
                                 // as in the volt branch.
                                 binding.expPressureMonitoring.monitoringBackLeft.visibility = View.GONE
                                 binding.expPressureMonitoring.monitoringBackRight.visibility = View.GONE
+                                binding.expPressureMonitoring.monitoringFrontLeft.visibility = View.VISIBLE
+                                binding.expPressureMonitoring.monitoringFrontRight.visibility = View.VISIBLE
                             } else {
                                 // If monitoring is not exactly "1", the whole card is hidden,
                                 // whatever the volt flag says.
