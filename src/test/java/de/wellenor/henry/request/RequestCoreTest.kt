@@ -80,6 +80,18 @@ class RequestCoreTest {
     }
 
     @Test
+    fun modifiedFieldsKeepAChangeAndSkipElementsTheReplyLacks() {
+        // no login, password, realm, scanner PIN or time sheets: those fields stay null
+        val user = serializer.read(User::class.java, """<user access="rw" type="object"><ID access="ro" type="int">1</ID>$META
+            <forename access="rw" type="string">A</forename><surname access="rw" type="string">B</surname></user>""")
+        user.forename.setValue("C")
+        user.forename.setValue(XmlElement("C")) // the same value again, from another element
+        assertEquals(mapOf("forename" to "C"), user.modifiedFieldsMap)
+        assertTrue(user.reset())
+        assertEquals("A", user.forename.value)
+    }
+
+    @Test
     fun errorReplyBelow300BecomesServerError() {
         fun call(body: String, code: Int): Int = OkHttpClient.Builder()
             .addInterceptor(ErrorDetectionInterceptor())
