@@ -14,6 +14,7 @@ import de.wellenor.henry.navigation.target.OnboardingTarget
 import de.wellenor.henry.request.NetworkError
 import de.wellenor.henry.stubserver.StubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,7 @@ class OnboardingViewModelTest {
         await { onboarding.size == 2 }
         assertEquals(listOf(OnboardingTarget.InitialLogin, OnboardingTarget.SuccessfulRegistration), onboarding)
         assertEquals(listOf("ze"), viewModel.state.value.abolist.map { it.shortName })
+        assertFalse(viewModel.state.value.isLoading) // the spinner goes once the check is done
         viewModel.state.value.onFinishClick()
         await { login.isNotEmpty() }
         assertEquals(listOf(LoginTarget.Login), login)
