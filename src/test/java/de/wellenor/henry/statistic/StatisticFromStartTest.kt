@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.gridlayout.widget.GridLayout
@@ -103,6 +104,7 @@ class StatisticFromStartTest {
         val expected = listOf("R-9003", "G-9001", "Taxi Petersen KG", "Flensburg", "Gewerbekunden", "119.00", "Fremdleistung",
             "BP-100", "Mechanik", "Erlöse Teile", "Erika Muster", "Erika Muster", "Gebrauchtwagen", "Teile")
         val seen = mutableListOf<String>()
+        var postcodeHeaders = listOf<String>()
         openMain("st", "ze", "fh").onActivity { activity ->
             session.tapDrawer(activity, "Statistiken")
             session.await { shown(activity) is SalesStatisticFragment }
@@ -112,10 +114,13 @@ class StatisticFromStartTest {
                 session.await { shown(activity).let { it != null && it !== overview } }
                 val texts = texts(shown(activity)!!)
                 seen += if (expected[tag] in texts) expected[tag] else texts.toString()
+                if (tag == 3) postcodeHeaders = listOf(R.id.leftHeader, R.id.centerHeader, R.id.rightHeader)
+                    .map { shown(activity)!!.requireView().requireViewById<TextView>(it).text.toString() }
                 activity.onBackPressedDispatcher.onBackPressed()
                 session.await { shown(activity) === overview }
             }
         }
         assertEquals(expected, seen)
+        assertEquals(listOf("PLZ", "Ort", "Anzahl"), postcodeHeaders) // over the postcode, city and count columns
     }
 }
