@@ -4,6 +4,7 @@ import com.squareup.otto.Subscribe;
 
 import android.os.Bundle;
 import android.view.View;
+import de.wellenor.henry.R;
 
 /**
  * The type argument makes the inherited statistic field a PaymentStatistic for populateFields.
@@ -48,7 +49,7 @@ public class PaymentStatisticFragment extends
     public void onResume() {
         super.onResume();
         bus.register(this);
-        setTitle(2131886678);
+        setTitle(R.string.stats_payments_title);
     }
 
     /**

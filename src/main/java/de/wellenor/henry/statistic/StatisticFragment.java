@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import de.wellenor.henry.R;
 import de.wellenor.henry.databinding.FragmentStatisticsBinding;
 import de.wellenor.henry.databinding.ListItemStatsVoucherBinding;
 import de.wellenor.henry.databinding.ViewStatisticsButtonsGroupBinding;
@@ -259,7 +260,7 @@ public abstract class StatisticFragment<T> extends MyFragment implements OnDateR
             // Redraws from the retained statistic without a request.
             populateFields();
         }
-        setTitle(getString(2131886782));
+        setTitle(getString(R.string.statistics_title));
         setSubtitle(getDateRangeString());
     }
 

@@ -1,5 +1,6 @@
 package de.wellenor.henry.statistic;
 
+import de.wellenor.henry.R;
 import de.wellenor.henry.statistic.TradeGroupStatistic.TradeGroup;
 
 import com.squareup.otto.Subscribe;
@@ -60,7 +61,7 @@ public class TradeGroupStatisticFragment extends Hilt_TradeGroupStatisticFragmen
         // Registers again on every resume, paired with the unregister in onPause, so the fragment
         // is never registered twice.
         bus.register(this);
-        setTitle(2131886853);
+        setTitle(R.string.stats_tradegroups_title);
     }
 
     // ****************************************************************************
@@ -105,20 +106,20 @@ public class TradeGroupStatisticFragment extends Hilt_TradeGroupStatisticFragmen
 
         // The headers follow the adapter's columns: name, netto, profit. The third header uses the
         // same string as the profit hint.
-        setListHeaders(2131886613, 2131886161, 2131886369);
+        setListHeaders(R.string.stats_tradegroup_name, R.string.stats_tradegroup_header, R.string.stats_profit_hint);
 
         populateField(_sumsGroupBinding.ekLayout.getEditText(), statistic.getEkTotal(), getActivity());
-        _sumsGroupBinding.ekLayout.setHint(getString(2131886697));
+        _sumsGroupBinding.ekLayout.setHint(getString(R.string.stats_purchase_hint));
         populateField(_sumsGroupBinding.nettoLayout.getEditText(), statistic.getNettoTotal(), getActivity());
-        _sumsGroupBinding.nettoLayout.setHint(getString(2131886615));
+        _sumsGroupBinding.nettoLayout.setHint(getString(R.string.stats_net_hint));
         // This statistic fills only ek, netto, profit and margin, so the brutto and outstanding
         // fields stay hidden.
         _sumsGroupBinding.bruttoLayout.setVisibility(View.GONE);
         _sumsGroupBinding.outstandingLayout.setVisibility(View.GONE);
         populateField(_sumsGroupBinding.profitLayout.getEditText(), statistic.getProfitTotal(), getActivity());
-        _sumsGroupBinding.profitLayout.setHint(getString(2131886369));
+        _sumsGroupBinding.profitLayout.setHint(getString(R.string.stats_profit_hint));
         populateField(_sumsGroupBinding.marginLayout.getEditText(), statistic.getMarginTotal(), getActivity());
-        _sumsGroupBinding.marginLayout.setHint(getString(2131886505));
+        _sumsGroupBinding.marginLayout.setHint(getString(R.string.stats_margin_hint));
 
         // One adapter is kept across reloads; later loads only replace its rows.
         if (adapter == null)
@@ -161,7 +162,7 @@ public class TradeGroupStatisticFragment extends Hilt_TradeGroupStatisticFragmen
             view.setOnClickListener(view1 ->
             {
                 String heading = item.getName().getValue();
-                String message = getString(2131886854,
+                String message = getString(R.string.stats_tradegroup_details,
                         item.getEk().getFormatValue(view1.getContext()),
                         item.getNetto().getFormatValue(view1.getContext()),
                         item.getProfit().getFormatValue(view1.getContext()),

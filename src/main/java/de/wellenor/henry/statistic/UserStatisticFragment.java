@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
+import de.wellenor.henry.R;
 
 /**
  * Per-user statistic screen showing the list and the sums group. Its start column is hidden, so
@@ -58,7 +59,7 @@ public class UserStatisticFragment extends Hilt_UserStatisticFragment<UserStatis
         // Pairs with the unregister in onPause, so the fragment is registered exactly while it is
         // resumed.
         bus.register(this);
-        setTitle(2131886778);
+        setTitle(R.string.stats_staff_title);
     }
 
     // Called by the event bus once the statistic has been loaded.
@@ -100,21 +101,21 @@ public class UserStatisticFragment extends Hilt_UserStatisticFragment<UserStatis
 
         // No start header, because drawStart hides that column. The center shows the name, and the
         // end shows netto, which uses the same string as the netto hint.
-        setListHeaders(null, 2131886879, 2131886615);
+        setListHeaders(null, R.string.stats_staff_name, R.string.stats_net_hint);
 
         populateField(_sumsGroupBinding.ekLayout.getEditText(), statistic.getEkTotal(), getActivity());
-        _sumsGroupBinding.ekLayout.setHint(getString(2131886697));
+        _sumsGroupBinding.ekLayout.setHint(getString(R.string.stats_purchase_hint));
         populateField(_sumsGroupBinding.nettoLayout.getEditText(), statistic.getNettoTotal(), getActivity());
-        _sumsGroupBinding.nettoLayout.setHint(getString(2131886615));
+        _sumsGroupBinding.nettoLayout.setHint(getString(R.string.stats_net_hint));
         // No brutto total exists here. The outstanding field shows missingTotal instead of being
         // hidden.
         _sumsGroupBinding.bruttoLayout.setVisibility(View.GONE);
         populateField(_sumsGroupBinding.outstandingLayout.getEditText(), statistic.getMissingTotal(), getActivity());
-        _sumsGroupBinding.outstandingLayout.setHint(getString(2131886663));
+        _sumsGroupBinding.outstandingLayout.setHint(getString(R.string.stats_outstanding_hint));
         populateField(_sumsGroupBinding.profitLayout.getEditText(), statistic.getProfitTotal(), getActivity());
-        _sumsGroupBinding.profitLayout.setHint(getString(2131886369));
+        _sumsGroupBinding.profitLayout.setHint(getString(R.string.stats_profit_hint));
         populateField(_sumsGroupBinding.marginLayout.getEditText(), statistic.getMarginTotal(), getActivity());
-        _sumsGroupBinding.marginLayout.setHint(getString(2131886505));
+        _sumsGroupBinding.marginLayout.setHint(getString(R.string.stats_margin_hint));
 
         // One adapter is reused across reloads; setDataset swaps its rows.
         if (adapter == null)
@@ -158,7 +159,7 @@ public class UserStatisticFragment extends Hilt_UserStatisticFragment<UserStatis
             {
 
                 String heading = item.getName().getValue();
-                String message = getString(2131886392,
+                String message = getString(R.string.stats_user_details,
                         item.getEk().getFormatValue(v.getContext()),
                         item.getNetto().getFormatValue(v.getContext()),
                         item.getMissing().getFormatValue(v.getContext()),
