@@ -356,25 +356,25 @@ public class TimeTrackingTaskDetailsFragment extends MyFragment implements OnTim
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_timetracking_task_details, container, false);
 
-        recyclerView = (RecyclerView) root.findViewById(R.id.tasks_recyclerview);
+        recyclerView = root.findViewById(R.id.tasks_recyclerview);
         recyclerView.setLayoutManager(new NoScrollLinearLayoutManager(getContext()));
 
-        number = (TextView) root.findViewById(R.id.number);
-        date = (TextView) root.findViewById(R.id.date);
-        createdBy = (TextView) root.findViewById(R.id.created_by);
-        customerTitle = (TextView) root.findViewById(R.id.customer_title);
-        customerNumber = (TextView) root.findViewById(R.id.customer_number);
-        company = (TextView) root.findViewById(R.id.company);
-        customerName = (TextView) root.findViewById(R.id.customer_name);
-        customerPhone = (TextView) root.findViewById(R.id.customer_phone);
-        registrationNumber = (TextView) root.findViewById(R.id.registration_number);
-        vin = (TextView) root.findViewById(R.id.vin);
-        kba = (TextView) root.findViewById(R.id.kba);
-        brand = (TextView) root.findViewById(R.id.brand);
-        model = (TextView) root.findViewById(R.id.model);
-        mileage = (TextView) root.findViewById(R.id.mileage);
-        internalNote = (TextView) root.findViewById(R.id.task_internal_note);
-        articleVisibilityButton = (Button) root.findViewById(R.id.toggle_visibility);
+        number = root.findViewById(R.id.number);
+        date = root.findViewById(R.id.date);
+        createdBy = root.findViewById(R.id.created_by);
+        customerTitle = root.findViewById(R.id.customer_title);
+        customerNumber = root.findViewById(R.id.customer_number);
+        company = root.findViewById(R.id.company);
+        customerName = root.findViewById(R.id.customer_name);
+        customerPhone = root.findViewById(R.id.customer_phone);
+        registrationNumber = root.findViewById(R.id.registration_number);
+        vin = root.findViewById(R.id.vin);
+        kba = root.findViewById(R.id.kba);
+        brand = root.findViewById(R.id.brand);
+        model = root.findViewById(R.id.model);
+        mileage = root.findViewById(R.id.mileage);
+        internalNote = root.findViewById(R.id.task_internal_note);
+        articleVisibilityButton = root.findViewById(R.id.toggle_visibility);
         // Clicks are ignored until an adapter exists, so the label and the flag cannot drift apart
         // before the first populate.
         articleVisibilityButton.setOnClickListener(new View.OnClickListener() {
