@@ -202,13 +202,9 @@ class StorageLocationDetailsFragment: Hilt_StorageLocationDetailsFragment(), OnS
      * Shows whether the storage location of the view model has modified fields.
      */
     override fun hasChanges(): Boolean {
-        var hasChanges = false
-
         // Read from the replayed pair without waiting, as no storage location may be loaded yet.
-        hasChanges = viewModel.isFastEntryStorageLocation.replayCache.lastOrNull()?.second
+        return viewModel.isFastEntryStorageLocation.replayCache.lastOrNull()?.second
             ?.modifiedFieldsMap?.isNotEmpty() == true
-
-        return hasChanges
     }
 
     /**

@@ -280,10 +280,8 @@ class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLoca
     }
 
     override fun onLoadMore(): Boolean {
-        var result = false
         viewModel.handleEvent(StorageLocationListEvent.OnLoadMore)
-        result = viewModel.loadMore.value
-        return result
+        return viewModel.loadMore.value
     }
 
     override fun onRefresh() {

@@ -204,10 +204,8 @@ class TirepensionListFragment() :
      * Requests more items and returns the current load-more state of the view model.
      */
     override fun onLoadMore(): Boolean {
-        var hasMore = false
         viewModel.handleEvent(TirepensionListEvent.OnLoadMore)
-        hasMore = viewModel.getLoadMore.value ?: false
-        return hasMore
+        return viewModel.getLoadMore.value ?: false
     }
 
     /**
