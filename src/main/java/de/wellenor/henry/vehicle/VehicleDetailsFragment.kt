@@ -369,7 +369,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment(),
             if (hasCarespiaPermission) {
                 binding!!.carespia.visibility = View.VISIBLE
                 toogleProgressLayout(binding.carespiaLayout, true)
-                bus.post(CarespiaEvent.OnHasData().setVehicleId(vehicleId))
+                bus.post(CarespiaEvent.OnHasData().setVehicleId(vehicle.id?.value ?: vehicleId))
             }
         }
 
