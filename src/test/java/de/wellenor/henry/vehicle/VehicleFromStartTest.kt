@@ -73,7 +73,7 @@ class VehicleFromStartTest {
     @Test
     fun listSwitchesFaceAndAScannedPlateWithoutVehicleOpensANewOne() {
         val session = AppSession(compose)
-        openVehicles(session).onActivity { activity ->
+        openVehicles(session, "at").onActivity { activity ->
             assertTrue("B-XY 42" in shown(activity.content()))
             activity.tapAction(R.id.mnu_vehicle_face)
             session.await { shown(activity.content()).let { "M-K 77" in it && "HH-AB 123" !in it } }
@@ -90,6 +90,15 @@ class VehicleFromStartTest {
             analyzer.onTextRecognized(listOf("WERKSTATT", "HH-ZZ 99"))
             session.await { find<EditText>(activity.content())?.let { "HH-ZZ 99" in shown(activity.content()) } == true }
             session.await { StubServer.store().all("vehicle").any { it.get("licence_plate") == "HH-ZZ 99" } }
+            session.await { activity.title.toString().endsWith("HH-ZZ 99") } // the saved vehicle is loaded
+
+            // given a KBA type with technical data, the new vehicle opens that data under its own id
+            activity.tapAction(R.id.actionbar_clicksearch)
+            shadowOf(activity).receiveResult(session.nextStarted(), Activity.RESULT_OK, Intent().putExtra("kba_id", "1"))
+            session.await { activity.findViewById<View>(R.id.data_box_technical_service)?.visibility == View.VISIBLE }
+            activity.findViewById<View>(R.id.data_technical_service)!!.performClick()
+            val id = StubServer.store().all("vehicle").first { it.get("licence_plate") == "HH-ZZ 99" }.id()
+            assertEquals(id, session.nextStarted().getStringExtra("vehicle_id"))
         }
     }
 
