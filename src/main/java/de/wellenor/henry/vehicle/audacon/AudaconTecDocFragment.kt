@@ -210,9 +210,11 @@ class AudaconTecDocFragment : Hilt_AudaconTecDocFragment(), IOnBackPressed, OnLi
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-        binding.recyclerView.addItemDecoration(
-            BackgroundItemDecoration(R.drawable.shape_background_even, R.drawable.shape_background_odd)
-        )
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(
+                BackgroundItemDecoration(R.drawable.shape_background_even, R.drawable.shape_background_odd)
+            )
+        }
 
         ViewUtilities.setupRecyclerViewForOnRemoveListener(binding.recyclerView)
     }
