@@ -11,15 +11,15 @@ internal class MaskCharOffsetMapper(
      */
     override fun originalToTransformed(offset: Int): Int {
         // Every literal mask character passed so far pushes the transformed offset further
-        var clength = 0
-        var xix = 0
+        var literalCount = 0
+        var maskIndex = 0
         // The filter cuts input beyond the placeholders, so the offset stops at the last one
         val shown = minOf(offset, mask.count { it == maskChar })
-        while (xix < shown + clength) {
-            val char = mask[xix++]
-            if (char != maskChar) clength++
+        while (maskIndex < shown + literalCount) {
+            val char = mask[maskIndex++]
+            if (char != maskChar) literalCount++
         }
-        return shown + clength
+        return shown + literalCount
     }
 
     /**
