@@ -69,9 +69,9 @@ public enum Permission {
          * First exact, case-sensitive match wins. Unknown or null names map to PSEUDO_PERM, as
          * does an empty name through its own "" wire name.
          */
-        private Permission getPermissionByName(String str) throws ConvertException {
+        private Permission getPermissionByName(String name) throws ConvertException {
             for (Permission permission : Permission.values()) {
-                if (Permission.nameOf(permission).equals(str)) {
+                if (Permission.nameOf(permission).equals(name)) {
                     return permission;
                 }
             }
@@ -79,8 +79,8 @@ public enum Permission {
         }
     }
 
-    Permission(String str) {
-        this.name = str;
+    Permission(String name) {
+        this.name = name;
     }
 
     private String getName() {

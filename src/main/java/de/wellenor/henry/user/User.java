@@ -75,8 +75,8 @@ public class User extends XmlObject {
         if (this.permissions == null) {
             return false;
         }
-        for (Permission permission2 : this.permissions) {
-            if (permission2 != null && (permission2.equals(permission) || permission2 == Permission.ADMIN)) {
+        for (Permission granted : this.permissions) {
+            if (granted != null && (granted.equals(permission) || granted == Permission.ADMIN)) {
                 return true;
             }
         }
