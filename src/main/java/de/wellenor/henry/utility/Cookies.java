@@ -26,20 +26,20 @@ public final class Cookies {
         if (httpUrl == null) {
             return null;
         }
-        List loadForRequest = cookies.loadForRequest(httpUrl);
-        if (loadForRequest.isEmpty()) {
+        List<Cookie> requestCookies = cookies.loadForRequest(httpUrl);
+        if (requestCookies.isEmpty()) {
             return null;
         }
-        StringBuilder sb2 = new StringBuilder();
-        Iterator it = loadForRequest.iterator();
+        StringBuilder header = new StringBuilder();
+        Iterator<Cookie> it = requestCookies.iterator();
         while (it.hasNext()) {
-            sb2.append(((Cookie) it.next()).toString());
-            sb2.append(";");
+            header.append(it.next().toString());
+            header.append(";");
         }
         // Drops the trailing separator added after the last cookie.
-        if (sb2.length() > 0) {
-            sb2.deleteCharAt(sb2.length() - 1);
+        if (header.length() > 0) {
+            header.deleteCharAt(header.length() - 1);
         }
-        return sb2.toString();
+        return header.toString();
     }
 }
