@@ -366,9 +366,9 @@ public final class FileUtilities {
                 R.string.ok,
                 (dialog, which) -> {
                     openFile(context, localFile, mimetype);
-                    final SignListener activity2 = listener.get();
-                    if (activity2 != null) {
-                        activity2.finishActivity();
+                    final SignListener signListener = listener.get();
+                    if (signListener != null) {
+                        signListener.finishActivity();
                     }
                 })
             .setCancelable(true)
