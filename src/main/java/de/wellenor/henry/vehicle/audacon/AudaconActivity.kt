@@ -70,12 +70,12 @@ class AudaconActivity : Hilt_AudaconActivity<ActivitySingleFrameBinding>(), Sign
         if (!intent.hasExtra(VEHICLE_ID))
             finish()
         else {
-            var tecdocID: String ?= null
+            var vehicleId: String ?= null
             val bundle = Bundle()
             intent.apply {
                 // The extra must be a String; it reaches the fragment under the same key.
-                tecdocID = extras?.get(VEHICLE_ID) as String
-                bundle.putString(VEHICLE_ID, tecdocID)
+                vehicleId = extras?.get(VEHICLE_ID) as String
+                bundle.putString(VEHICLE_ID, vehicleId)
             }
             overridePendingTransition(R.anim.push_left_in,
                     R.anim.push_left_out)
