@@ -61,16 +61,16 @@ class VoucherPositionAdapter extends MyRecyclerAdapter<VoucherPosition> {
             String price = "";
             // The typeface is reset to NORMAL on every bind, because a recycled row may still be
             // bold from a subtotal.
-            int ibmd = Typeface.NORMAL;
+            int typefaceStyle = Typeface.NORMAL;
             if (position.isSubTotal()) {
                 price = position.getSubtotal().getFormatValue(anchorBottomRight.getContext());
-                ibmd = Typeface.BOLD;
+                typefaceStyle = Typeface.BOLD;
             } else if (position.getPositionPrice() != null &&
                     !position.getPositionPrice().getValue().equals("")) {
                 price = position.getPositionPrice().getFormatValue(anchorBottomRight.getContext());
             }
             anchorBottomRight.setText(price);
-            anchorBottomRight.setTypeface(null, ibmd);
+            anchorBottomRight.setTypeface(null, typefaceStyle);
         }
 
         private void drawLeftText(TextView anchorLeft, VoucherPosition po) {
@@ -120,15 +120,15 @@ class VoucherPositionAdapter extends MyRecyclerAdapter<VoucherPosition> {
 
         private void drawTopText(TextView anchorCenter, VoucherPosition po) {
             String articleNumber = null;
-            int ibmd = Typeface.NORMAL;
+            int typefaceStyle = Typeface.NORMAL;
             if (po.isSubTotal()) {
                 articleNumber = po.getArticleDescription().getValue();
-                ibmd = Typeface.BOLD;
+                typefaceStyle = Typeface.BOLD;
             } else {
                 articleNumber = po.getPartNumber().getValue();
             }
             anchorCenter.setText(articleNumber);
-            anchorCenter.setTypeface(null, ibmd);
+            anchorCenter.setTypeface(null, typefaceStyle);
         }
 
 
