@@ -88,7 +88,6 @@ public class User extends XmlObject {
      * allows it.
      */
     public boolean isTimeTrackingAllowed() {
-        XmlElement xmlElement = this.timeSheets;
-        return xmlElement == null || "1".equals(xmlElement.getValue());
+        return this.timeSheets == null || "1".equals(this.timeSheets.getValue());
     }
 }

@@ -114,14 +114,12 @@ class KbaListViewModel(val bus: EventBus) : ViewModel() {
     }
 
     fun selectedBikeItem(index: Int): BikeKba? {
-        val liveData = this.listBike
         // Null only before a list arrives; an index out of range throws.
-        return liveData.value?.get(index)
+        return listBike.value?.get(index)
     }
 
     fun selectedItem(index: Int): CarKba? {
-        val liveData = this.listCar
-        return liveData.value?.get(index)
+        return listCar.value?.get(index)
     }
 
     // Page 0 replaces the list; any later page is appended to what is already loaded.
