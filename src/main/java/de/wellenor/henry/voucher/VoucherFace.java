@@ -1,5 +1,6 @@
 package de.wellenor.henry.voucher;
 
+import de.wellenor.henry.R;
 import org.simpleframework.xml.Root;
 import org.simpleframework.xml.convert.Convert;
 import org.simpleframework.xml.convert.Converter;
@@ -14,14 +15,14 @@ public enum VoucherFace
 	 * The first value is the face string matched when reading XML and used in query strings. The
 	 * two ints are the plural and singular title resources.
 	 */
-	OFFER ("offers", 2131886723, 2131886722),
-	ORDER ("orders", 2131886661, 2131886658),
-	GOODS_RECEIPT ("commodities", 2131886357, 2131886356),
-	SALES_ORDER ("errands", 2131886721, 2131886720),
-	DELIVERY_NOTE ("tickets", 2131886279, 2131886277),
-	INVOICE ("invoice", 2131886393, 2131886391),
-	CREDIT_ADVICE("credits", 2131886247, 2131886246),
-	UNKNOWN ("__UNKNOWN__", 2131886872, 2131886872);
+	OFFER ("offers", R.string.voucher_offers, R.string.voucher_offer),
+	ORDER ("orders", R.string.voucher_orders, R.string.voucher_order),
+	GOODS_RECEIPT ("commodities", R.string.voucher_goods_receipts, R.string.voucher_goods_receipt),
+	SALES_ORDER ("errands", R.string.voucher_sales_orders, R.string.voucher_sales_order),
+	DELIVERY_NOTE ("tickets", R.string.voucher_delivery_notes, R.string.voucher_delivery_note),
+	INVOICE ("invoice", R.string.voucher_invoices, R.string.voucher_invoice),
+	CREDIT_ADVICE("credits", R.string.voucher_credit_advices, R.string.voucher_credit_advice),
+	UNKNOWN ("__UNKNOWN__", R.string.voucher_unknown, R.string.voucher_unknown);
 
 	private final String face;
 	private final int title;

@@ -1,5 +1,6 @@
 package de.wellenor.henry.voucher;
 
+import de.wellenor.henry.R;
 import com.squareup.otto.Subscribe;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public class VoucherListFragment
 	@Override
 	protected String getTitle()
 	{
-		return getString(2131886897);
+		return getString(R.string.vouchers_title);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package de.wellenor.henry.vehicle.kba
 
+import de.wellenor.henry.R
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -24,7 +25,7 @@ class ActionBarManufacturerLibraryDecorator(
         /**
          * Passed to the base decorator as the item id and the menu resource.
          */
-        private const val ID = 2131296801
-        private const val MENU = 2131623946
+        private const val ID = R.id.action_manufacturer_library
+        private const val MENU = R.menu.menu_manufacturer_library
     }
 }
