@@ -46,6 +46,7 @@ import de.wellenor.henry.request.BaseNetworkEvent
 import de.wellenor.henry.request.IAuthenticator
 import de.wellenor.henry.user.Permission
 import de.wellenor.henry.utility.FileUtilities
+import de.wellenor.henry.utility.ImageUtilities
 import de.wellenor.henry.utility.StepperCallback
 import de.wellenor.henry.utility.ViewUtilities
 import de.wellenor.henry.vehicle.audacon.AudaconActivity
@@ -611,7 +612,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment(),
             val event = VehicleEvent.OnSaveStart(vehicle)
             event.setKba2VehicleId(id)
             bus.post(event)
-        } else if (requestCode == 234 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ImageUtilities.PICK_IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data!!.data != null) {
                 val file = FileUtilities.getTempFile(requireContext(), data.data!!)
 

@@ -23,6 +23,7 @@ import de.wellenor.henry.file.XmlFileFace;
 import de.wellenor.henry.file.sign.SignListener;
 import de.wellenor.henry.fragment.TextDialogFragment;
 import de.wellenor.henry.utility.FileUtilities;
+import de.wellenor.henry.utility.ImageUtilities;
 import de.wellenor.henry.utility.NoScrollLinearLayoutManager;
 import de.wellenor.henry.utility.ViewUtilities;
 import de.wellenor.henry.vehicle.OnVehicleSelectedListener;
@@ -217,7 +218,7 @@ public class VoucherDetailsFragment
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// result of choosing a file to attach
-		if (requestCode == 234)
+		if (requestCode == ImageUtilities.PICK_IMAGE_REQUEST_CODE)
 		{
 			if (resultCode == RESULT_OK)
 			{
