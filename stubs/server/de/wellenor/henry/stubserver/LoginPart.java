@@ -9,7 +9,7 @@ import java.util.List;
 public final class LoginPart implements Part {
     static final Shape PERMISSION = Shape.plain("permission").text("name");
 
-    /** user/User.java; permissions always sent (User.hasPermission reads them unchecked). */
+    /** user/User.java; permissions always sent. */
     public static final Shape USER = Shape.object("user")
             .leaves("forename", "surname", "login")
             // the app keeps the password it was given (request/Authenticator.kt prefers a non-empty one)
