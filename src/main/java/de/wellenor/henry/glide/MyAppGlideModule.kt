@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.request.RequestOptions
 
+import de.wellenor.henry.R
 import de.wellenor.henry.activity.MyApplication
 import de.wellenor.henry.article.Article
 import de.wellenor.henry.article.ArticleMedia
@@ -33,7 +34,7 @@ class MyAppGlideModule : AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         val options = RequestOptions()
-            .placeholder(2131231075)
+            .placeholder(R.drawable.image_placeholder)
         builder.setDefaultRequestOptions(options)
     }
 
