@@ -21,8 +21,8 @@ class XmlFileLoader private constructor(private val loader: ModelLoader<XmlEleme
      * Only image and PDF mime types are taken, e.g. application/pdf passes while text/plain is
      * declined.
      */
-    override fun handles(f: XmlFile): Boolean {
-        val mimeType = f.mimeType.value
+    override fun handles(xmlFile: XmlFile): Boolean {
+        val mimeType = xmlFile.mimeType.value
         return mimeType.startsWith("image/") || mimeType.endsWith("/pdf")
     }
 

@@ -24,9 +24,9 @@ public class Realm extends XmlObject
     XmlElement vkh;
 
 
-    public Realm(@Element(name = "ID") XmlElement iD)
+    public Realm(@Element(name = "ID") XmlElement id)
     {
-        super(iD);
+        super(id);
     }
 
     public XmlElement getJmoShipment()
