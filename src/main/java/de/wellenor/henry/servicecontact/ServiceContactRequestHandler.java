@@ -12,6 +12,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import de.wellenor.henry.BuildConfig;
 import de.wellenor.henry.R;
 import de.wellenor.henry.request.CallbackFactory;
 
@@ -85,8 +86,8 @@ public final class ServiceContactRequestHandler {
         if (!(message.isEmpty() || subject.isEmpty())) {
             message += "\n\n";
             message += "System: Android " + Build.VERSION.RELEASE + "\n";
-            message += "App Version: 3.2.5\n";
-            message += "Version Code: 72\n";
+            message += "App Version: " + BuildConfig.VERSION_NAME + "\n";
+            message += "Version Code: " + BuildConfig.VERSION_CODE + "\n";
             message += "Hersteller: " + Build.MANUFACTURER + "\n";
             message += "Marke: " + Build.BRAND + "\n";
             message += "Modell: " + Build.MODEL + "\n";
@@ -100,16 +101,16 @@ public final class ServiceContactRequestHandler {
             service.sendContactForm(event.getType(), subject, message)
                 .enqueue(callback);
         } else {
-            ServiceContactEvent.OnFailed rcEvent = new ServiceContactEvent.OnFailed();
+            ServiceContactEvent.OnFailed failedEvent = new ServiceContactEvent.OnFailed();
             // The message is checked first, so when both fields are empty the reason names the
             // message.
             if (message.isEmpty()) {
-                rcEvent.setReason(R.string.msg_service_contact_message);
+                failedEvent.setReason(R.string.msg_service_contact_message);
             } else {
-                rcEvent.setReason(R.string.msg_service_contact_subject);
+                failedEvent.setReason(R.string.msg_service_contact_subject);
             }
 
-            bus.post(rcEvent);
+            bus.post(failedEvent);
         }
     }
 }
