@@ -21,7 +21,7 @@ class ActionBarClickSearchDecorator(
     }
 
     override fun decorate() {
-        menu.findItem(ID!!).apply {
+        menu.findItem(ID).apply {
             // delete button from search view and only show search button to generate search results
             this.actionView = null
             setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)

@@ -19,7 +19,7 @@ class ActionBarSaveDecorator(
 
     override fun decorate() {
         // The listener is read at click time, after this class's init has set it.
-        menu.findItem(ID!!).setOnMenuItemClickListener(
+        menu.findItem(ID).setOnMenuItemClickListener(
                 { listener.get()?.onSave(null)
                     ?: true
                 }
