@@ -55,7 +55,7 @@ class ChecklistListViewModel(
             // state before calling this.
             val page = _state.value.currentPage
             repo.getChecklistList(
-                page = _state.value.currentPage,
+                page = page,
                 vehicleId = _state.value.vehicleId,
             ).collectLatest { data ->
                 when (data) {

@@ -56,7 +56,7 @@ class CustomerListViewModel(
         // Page and search are read when the call starts, so every caller updates the state before
         // launching this.
         val page = _state.value.currentPage
-        repo.onGetCustomerList(_state.value.currentPage, _state.value.search).collectLatest { res ->
+        repo.onGetCustomerList(page, _state.value.search).collectLatest { res ->
             when (res) {
                 is NetworkResult.Failure -> while (true) {
                     val value = _state.value

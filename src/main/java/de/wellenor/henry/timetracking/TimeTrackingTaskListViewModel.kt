@@ -30,7 +30,7 @@ class TimeTrackingTaskListViewModel(
         // Page, search and OCR flag are read from state when the request starts, so callers must
         // update state before calling this.
         val requestedPage = _state.value.currentPage
-        repo.getTimetrackingTaskList(_state.value.currentPage, _state.value.search, _state.value.isOcrSearch)
+        repo.getTimetrackingTaskList(requestedPage, _state.value.search, _state.value.isOcrSearch)
             .collect { result ->
                 when (result) {
                     is NetworkResult.Failure ->
