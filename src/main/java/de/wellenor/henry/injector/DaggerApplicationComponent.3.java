@@ -150,6 +150,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   // Provider accessors used by the nested subcomponents.
+  static Provider c(DaggerApplicationComponent component) {
+    return component.authenticatorProvider;
+  }
+
   static Provider j(DaggerApplicationComponent component) {
     // These accessors return raw Provider types, so the compiler does not check the element type.
     // A caller must cast the result of get() to the type of the field it reads.
