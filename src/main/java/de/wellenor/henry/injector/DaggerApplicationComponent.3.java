@@ -150,8 +150,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   // Provider accessors used by the nested subcomponents.
+  static Provider b(DaggerApplicationComponent component) {
+    return component.audaconActivitySubcomponentFactoryProvider;
+  }
+
   static Provider c(DaggerApplicationComponent component) {
     return component.authenticatorProvider;
+  }
+
+  static Provider d(DaggerApplicationComponent component) {
+    return component.calendarSyncServiceSubcomponentFactoryProvider;
+  }
+
+  static Provider e(DaggerApplicationComponent component) {
+    return component.carActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider f(DaggerApplicationComponent component) {
+    return component.chatActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider g(DaggerApplicationComponent component) {
+    return component.dataChangeProviderImplProvider;
+  }
+
+  static Provider h(DaggerApplicationComponent component) {
+    return component.dataFragmentSubcomponentFactoryProvider;
+  }
+
+  static Provider i(DaggerApplicationComponent component) {
+    return component.datePickerFragmentSubcomponentFactoryProvider;
   }
 
   static Provider j(DaggerApplicationComponent component) {
