@@ -1,6 +1,7 @@
 package de.wellenor.henry.injector;
 
 import android.app.Activity;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import de.wellenor.henry.activity.MainActivity;
@@ -64,6 +65,7 @@ import de.wellenor.henry.injector.module.VoucherFragmentModule_ContributeVoucher
 import de.wellenor.henry.injector.module.VoucherFragmentModule_ContributeVoucherListFragment;
 import de.wellenor.henry.injector.module.VoucherFragmentModule_ContributeVoucherListTabsFragment;
 import de.wellenor.henry.injector.module.VoucherFragmentModule_ContributeVoucherPositionDetailsFragment;
+import java.util.Collections;
 import javax.inject.Provider;
 
 public final class DaggerApplicationComponent implements ApplicationComponent {
@@ -189,6 +191,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private MainActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent, MainActivity arg0) {
       this.applicationComponent = applicationComponent;
       initialize(arg0);
+    }
+
+    static DaggerApplicationComponent a(MainActivitySubcomponentImpl impl) {
+      return impl.applicationComponent;
+    }
+
+    static MainActivitySubcomponentImpl b(MainActivitySubcomponentImpl impl) {
+      return impl.mainActivitySubcomponentImpl;
+    }
+
+    static DispatchingAndroidInjector c(MainActivitySubcomponentImpl impl) {
+      return impl.dispatchingAndroidInjectorOfObject();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return dagger.android.f_2.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     /**
