@@ -18,13 +18,10 @@ internal object ComposableSingletonsDocumentItemDetailKt {
         )
     }
 
-    /**
-     * This literal id only resolves while it equals a generated R.string value.
-     */
     val lambda_2: @Composable() (() -> Unit) = {
         Text(
             text = stringResource(
-                id = 2131886125
+                id = R.string.document_detail_default
             )
         )
     }
