@@ -29,9 +29,8 @@ class CustomerRepository(val service: CustomerServiceKt) {
             search.ifEmpty { null }
         )
 
-    fun onSaveCustomer(id: String,map: Map<String, String>) {
-        onSaveCustomer(id, map)
-    }
+    fun onSaveCustomer(id: String,map: Map<String, String>) =
+        service.saveCustomer(id, map)
 
     /**
      * Every address and contact field is always sent; a missing primary contact or field is sent
