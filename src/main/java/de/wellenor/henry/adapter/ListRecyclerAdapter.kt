@@ -117,7 +117,9 @@ abstract class ListRecyclerAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
         // Removal needs both a listener and a non-null item; the listener hears only of a removal
         // that returned true.
         if (onRemoveListener != null && item != null) {
-            val removed = remove(position)
+            val list = currentList.toMutableList()
+            val removed = list.remove(item)
+            if (removed) submitList(list)
             if (removed) onRemoveListener?.onRemove(item)
             return removed
         }
