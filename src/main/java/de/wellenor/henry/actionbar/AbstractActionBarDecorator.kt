@@ -56,7 +56,7 @@ abstract class AbstractActionBarDecorator protected constructor(// We need this,
         menu.close()
     }
 
-    override fun findItem(id: Int): MenuItem {
+    override fun findItem(id: Int): MenuItem? {
         return menu.findItem(id)
     }
 
