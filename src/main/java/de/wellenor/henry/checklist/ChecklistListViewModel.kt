@@ -104,6 +104,7 @@ class ChecklistListViewModel(
                                 onGetChecklistTemplateList()
                                 s.copy(
                                     isLoading = false,
+                                    list = if (s.currentPage == 0) emptyList() else s.list,
                                     isLoadingMore = false,
                                 )
                             } else {

@@ -22,11 +22,13 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import de.wellenor.henry.AppSession
 import de.wellenor.henry.HostTestRunner
 import de.wellenor.henry.checklist.screen.EntrySummaryListContent
+import de.wellenor.henry.customer.StubBackend
 import de.wellenor.henry.request.XmlElement
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
@@ -124,6 +126,18 @@ class VehicleFastEntryFromStartTest {
             assertEquals("0", StubServer.store().get("customer", "23").get("draft"))
         } }
         main.close()
+    }
+
+    /** The vehicle's only open checklist is finished elsewhere: a refresh empties the list and offers the templates. */
+    @Test
+    fun refreshWithoutOpenChecklistsEmptiesTheList() {
+        val repo = ChecklistRepository(StubBackend.retrofit().create(ChecklistService::class.java))
+        val model = ChecklistListViewModel(repo, SavedStateHandle(mapOf(ChecklistListViewModel.VEHICLE_ID to "1")))
+        StubBackend.await { model.state.value.list.size == 1 }
+        StubServer.store().get("checklist", "2").set("finished", "1")
+        model.state.value.onRefresh()
+        StubBackend.await { model.state.value.showDialog }
+        assertEquals(emptyList<Checklist>(), model.state.value.list)
     }
 
     /** The summary step lists a checklist whose two categories have no entries yet, one heading each. */
