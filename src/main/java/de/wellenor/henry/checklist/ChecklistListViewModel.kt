@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.ui.theme.utility.ErrorModal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -27,6 +28,8 @@ class ChecklistListViewModel(
     val state: StateFlow<ChecklistListUiState>
         get() = _state
 
+    private var loadJob: Job? = null
+
     init {
         onGetChecklistList()
     }
@@ -43,7 +46,7 @@ class ChecklistListViewModel(
     }
 
     private fun onGetChecklistList() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             if (!_state.value.isLoadingMore) {
                 _state.update { s ->
                     s.copy(
@@ -155,6 +158,7 @@ class ChecklistListViewModel(
                     numPages = 1,
                 )
             }
+            loadJob?.cancel()
             // This returns once the fetch is launched, without waiting for results.
             onGetChecklistList()
         }

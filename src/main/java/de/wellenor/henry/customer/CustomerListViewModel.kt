@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.ui.theme.utility.ErrorModal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -32,6 +33,8 @@ class CustomerListViewModel(
     val state: StateFlow<CustomerListUiState>
         get() = _state
 
+    private var loadJob: Job? = null
+
     companion object {
         const val IS_CUSTOMER_SELECT = "is_customer_select"
     }
@@ -47,7 +50,7 @@ class CustomerListViewModel(
             if (_state.compareAndSet(value, value.copy(isLoading = true))) break
         }
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             getCustomerList()
         }
     }
@@ -160,7 +163,7 @@ class CustomerListViewModel(
                     )
                 ) break
             }
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 getCustomerList()
             }
         }
@@ -173,7 +176,8 @@ class CustomerListViewModel(
             // shown instead of the loading flag.
             if (_state.compareAndSet(value, value.copy(currentPage = 0, isRefreshing = true))) break
         }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             getCustomerList()
         }
     }
@@ -193,7 +197,8 @@ class CustomerListViewModel(
                     )
                 ) break
             }
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 getCustomerList()
             }
         }

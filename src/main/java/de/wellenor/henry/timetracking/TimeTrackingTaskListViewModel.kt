@@ -6,6 +6,7 @@ import de.wellenor.henry.navigation.Navigator
 import de.wellenor.henry.navigation.target.TimetrackingTarget
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.ui.theme.utility.ErrorModal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -19,8 +20,10 @@ class TimeTrackingTaskListViewModel(
     val state: StateFlow<TimeTrackingTaskListUiState>
         get() = _state
 
+    private var loadJob: Job? = null
+
     init {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             onListRefresh()
         }
     }
@@ -87,16 +90,18 @@ class TimeTrackingTaskListViewModel(
     fun onLoadMore() {
         // Another page is fetched only while one remains. For example, page 1 of 3 loads page 2,
         // but page 2 of 3 stops.
+        if (loadJob?.isActive == true) return
         if (_state.value.currentPage + 1 < _state.value.numPages) {
             _state.update { it.copy(currentPage = it.currentPage + 1) }
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 getTimeTrackingTaskList()
             }
         }
     }
 
     fun onRefresh() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _state.update { it.copy(isRefreshing = true) }
             onListRefresh()
         }
@@ -105,7 +110,8 @@ class TimeTrackingTaskListViewModel(
     fun onSearch(search: String) {
         if (_state.value.search != search) {
             _state.update { it.copy(search = search, isOcrSearch = false) }
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 onListRefresh()
             }
         }
@@ -121,7 +127,8 @@ class TimeTrackingTaskListViewModel(
                     search = licensePlate,
                 )
             }
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 onListRefresh()
             }
         }

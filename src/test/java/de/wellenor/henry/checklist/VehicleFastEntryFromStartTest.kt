@@ -140,6 +140,22 @@ class VehicleFastEntryFromStartTest {
         assertEquals(emptyList<Checklist>(), model.state.value.list)
     }
 
+    /** A refresh while the next page of the vehicle's checklists loads: the list is the refreshed first page. */
+    @Test
+    fun refreshWhileTheNextPageLoadsKeepsTheFirstPage() {
+        val repo = ChecklistRepository(StubBackend.retrofit().create(ChecklistService::class.java))
+        repeat(20) { StubServer.store().add("checklist", mapOf("name" to "Check $it", "vehicle" to "1", "finished" to "0")) }
+        val model = ChecklistListViewModel(repo, SavedStateHandle(mapOf(ChecklistListViewModel.VEHICLE_ID to "1")))
+        StubBackend.await { model.state.value.list.size == 20 && !model.state.value.isLoadingMore }
+        val firstPage = model.state.value.list.map { it.id.value }
+        model.state.value.onLoadMore()
+        model.state.value.onRefresh()
+        // both answers are in before the main thread takes them
+        Thread.sleep(1000)
+        StubBackend.await { !model.state.value.isLoading && !model.state.value.isLoadingMore }
+        assertEquals(firstPage, model.state.value.list.map { it.id.value })
+    }
+
     /** The summary step lists a checklist whose two categories have no entries yet, one heading each. */
     @Test
     fun summaryListsCategoriesWithoutEntries() {

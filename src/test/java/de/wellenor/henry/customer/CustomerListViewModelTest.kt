@@ -31,4 +31,19 @@ class CustomerListViewModelTest {
         state.value.onHighlightSelect(nordlicht.id.value, true)
         assertTrue(state.value.list.single().first)
     }
+
+    /** A pull to refresh while the next page loads: the list is the refreshed first page, no pages mixed. */
+    @Test
+    fun refreshWhileTheNextPageLoadsKeepsTheFirstPage() {
+        val repository = CustomerRepository(StubBackend.retrofit().create(CustomerServiceKt::class.java))
+        val state = CustomerListViewModel(repository, SavedStateHandle()).state
+        StubBackend.await { state.value.list.size == 20 && !state.value.isLoading }
+        val firstPage = state.value.list.map { it.second.id.value }
+        state.value.onLoadMore()
+        state.value.onRefresh()
+        // both answers are in before the main thread takes them
+        Thread.sleep(1000)
+        StubBackend.await { !state.value.isLoading && !state.value.isRefreshing }
+        assertEquals(firstPage, state.value.list.map { it.second.id.value })
+    }
 }

@@ -103,4 +103,22 @@ class TimeTrackingJobsTest {
         initial.onLogout()
         await { initial.state.value.isLogoutToast }
     }
+
+    /** A pull to refresh while the list's end is reached: the list is the refreshed first page, no pages mixed. */
+    @Test
+    fun loadMoreDuringARefreshKeepsTheFirstPage() {
+        val network = network("demo")
+        timeTrackingLogin(network, "1234")
+        repeat(20) {
+            val voucher = StubServer.store().add("voucher", mapOf("face" to "errands", "number" to "Z-$it", "voucherdate" to "${1765000000 - it}"))
+            StubServer.store().add("voucherposition", mapOf("voucher" to voucher.id(), "item_type" to "labourvalue", "finished" to "0"))
+        }
+        val list = TimeTrackingTaskListViewModel(navigator, TimeTrackingRepository(network.retrofit.create(TimeTrackingService::class.java)))
+        await { !list.state.value.isLoading && list.state.value.list.size == 20 }
+        val firstPage = list.state.value.list.map { it.number.value }
+        list.onRefresh()
+        list.onLoadMore()
+        await { !list.state.value.isLoading && !list.state.value.isRefreshing }
+        assertEquals(firstPage, list.state.value.list.map { it.number.value })
+    }
 }
