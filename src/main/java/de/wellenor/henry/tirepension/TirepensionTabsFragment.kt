@@ -157,10 +157,9 @@ class TirepensionTabsFragment : Hilt_TirepensionTabsFragment(), BlockingStep, On
 
         fun setTirepensionAxlesList(tirepensionAxlesList: List<TirepensionAxles>) {
             this.tirepensionAxlesList = tirepensionAxlesList
-            // Only positions 1 and 2 are re-bound when the list changes; the general page at
-            // position 0 is left as it is.
-            notifyItemChanged(1)
-            notifyItemChanged(2)
+            // The page count follows the list, so every change is announced as a whole; the
+            // stable ids keep the pages that stay.
+            notifyDataSetChanged()
         }
     }
 

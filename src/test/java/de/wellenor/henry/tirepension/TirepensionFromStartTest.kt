@@ -57,6 +57,23 @@ class TirepensionFromStartTest {
         until(activity) { "H1-001" in texts(activity) && "H1-002" !in texts(activity) }
     }
 
+    /** A mixed set's rear axle seen, then the mixed switch turned off: the pages follow the one tab left for both axles. */
+    @Test
+    fun axlePagesFollowTheMixedSwitch() = openTirepensions { activity ->
+        session.tap(activity, "H2-001")
+        until(activity) { "Hinterachse" in texts(activity) }
+        val tabs = activity.supportFragmentManager.fragments.filterIsInstance<TirepensionTabsFragment>().single()
+        fun page(position: Int) {
+            tabs.binding.tabLayout.getTabAt(position)!!.select()
+            until(activity) { tabs.childFragmentManager.findFragmentByTag("f$position")?.isResumed == true }
+        }
+        page(2)
+        page(0)
+        activity.findViewById<View>(R.id.mixed_tire_set_option)!!.performClick()
+        page(1)
+        until(activity) { "Beide Achsen" in texts(activity) && "Hinterachse" !in texts(activity) }
+    }
+
     private fun save(activity: MainActivity) {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         until(activity) { toolbar.menu.findItem(R.id.actionbar_save) != null }
