@@ -302,10 +302,10 @@ class TirepensionViewModel(
             is TirepensionEvent.OnIsNewCustomer -> onIsNewCustomer(event.isNewCustomer)
             is TirepensionEvent.GetTirepension -> loadItem(event.id)
             is TirepensionEvent.OnSetCustomerIdVehicleId -> {
-                setCustomer(event.customerId)
                 event.vehicleId?.let {
                     setVehicle(it)
                 }
+                setCustomer(event.customerId)
             }
             is TirepensionEvent.OnSave -> onSave()
             is TirepensionEvent.OnCreateTirepension -> onCreateTirepension(

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import de.wellenor.henry.article.BackendSession
+import de.wellenor.henry.file.XmlFileRepository
 import de.wellenor.henry.stubserver.StubServer
 import de.wellenor.henry.vehicle.VehicleRepository
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Paging and typed search of the tire storage list through the app's view model, and the axle tabs; the jobs from the app's start are in TirepensionFromStartTest. */
+/** Paging and typed search of the tire storage list through the app's view model, the storage it creates for a customer and vehicle, and the axle tabs; the jobs from the app's start are in TirepensionFromStartTest. */
 @RunWith(RobolectricTestRunner::class)
 class TirepensionJobsTest {
     private fun <T> LiveData<T>.await(done: (T) -> Boolean): T {
@@ -40,6 +41,19 @@ class TirepensionJobsTest {
         assertEquals(28, viewModel.getList.await { it.size > 20 }.size)
         viewModel.handleEvent(TirepensionListEvent.OnSearch("Michelin"))
         assertEquals(listOf("H1-002"), viewModel.getList.await { it.size < 20 }.map { it.depotnumber.value })
+    }
+
+    @Test
+    fun customerAndVehicleGivenTogetherCreateTheStorageForThatVehicle() {
+        val s = BackendSession()
+        val viewModel = TirepensionViewModel(TirepensionRepository(s.service()), XmlFileRepository(s.service()), Dispatchers.IO)
+        viewModel.handleEvent(TirepensionEvent.OnSetCustomerIdVehicleId("22", "2"))
+        val end = System.currentTimeMillis() + 20_000
+        while (StubServer.store().where("tirepension", "customer", "22").isEmpty()) {
+            check(System.currentTimeMillis() < end) { "no storage created" }
+            Thread.sleep(10)
+        }
+        assertEquals("2", StubServer.store().where("tirepension", "customer", "22").single().get("vehicle"))
     }
 
     @Test
