@@ -286,7 +286,13 @@ class TirepensionTabsFragment : Hilt_TirepensionTabsFragment(), BlockingStep, On
 
     override fun onStart() {
         super.onStart()
-        setUp()
+        // The pager is set up once per view; a later start only registers again the page listener
+        // that onStop removed.
+        if (binding.viewPager.adapter == null) {
+            setUp()
+        } else {
+            binding.viewPager.registerOnPageChangeCallback(listener)
+        }
     }
 
     override fun onResume() {

@@ -5,6 +5,8 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.widget.ViewPager2
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -72,6 +74,26 @@ class TirepensionFromStartTest {
         activity.findViewById<View>(R.id.mixed_tire_set_option)!!.performClick()
         page(1)
         until(activity) { "Beide Achsen" in texts(activity) && "Hinterachse" !in texts(activity) }
+    }
+
+    /** The app left and resumed on a storage's axle page: the same page is shown again. */
+    @Test
+    fun detailsKeepTheirPageWhenTheAppIsLeftAndResumed() {
+        session
+        StubServer.addAbo("demo", "st")
+        val main = session.openMain()
+        lateinit var pager: ViewPager2
+        main.onActivity { activity ->
+            session.tapDrawer(activity, "Reifeneinlagerung")
+            session.tap(activity, "H1-001")
+            until(activity) { "Beide Achsen" in texts(activity) }
+            val tabs = activity.supportFragmentManager.fragments.filterIsInstance<TirepensionTabsFragment>().single()
+            pager = tabs.binding.viewPager
+            pager.currentItem = 1
+            until(activity) { tabs.childFragmentManager.findFragmentByTag("f1")?.isResumed == true }
+        }
+        main.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
+        main.onActivity { assertEquals(1, pager.currentItem) }
     }
 
     private fun save(activity: MainActivity) {
