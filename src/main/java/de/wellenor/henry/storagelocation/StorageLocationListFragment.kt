@@ -130,6 +130,8 @@ class StorageLocationListFragment : Hilt_StorageLocationListFragment<StorageLoca
                 launch {
                     viewModel.refresh.collectLatest {
                         setRefreshing(it)
+                        // A refresh or search drops a running page load, so its footer goes too.
+                        if (!it) adapter.resetLoading()
                     }
                 }
                 launch {

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import de.wellenor.henry.fragment.BaseViewModel
 import de.wellenor.henry.request.ErrorUtils
 import de.wellenor.henry.request.NetworkResult
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -47,6 +48,7 @@ class StorageLocationListViewModel(
         }.stateIn(jobCoroutineScope, SharingStarted.Eagerly, -1)
     private val _new = MutableSharedFlow<Unit>()
     private val _select = MutableSharedFlow<Int>()
+    private var loadJob: Job? = null
     val list: StateFlow<List<StorageLocation>> = _list.asStateFlow()
     val loadMore = _loadMore.asStateFlow()
     val refresh: StateFlow<Boolean> = _refresh.asStateFlow()
@@ -67,11 +69,12 @@ class StorageLocationListViewModel(
     val face = _face.asStateFlow()
 
     private fun loadMore() {
+        if (loadJob?.isActive == true) return
         // The page index is raised before the coroutine reads it, so it asks for the next page.
         // Once it reaches _numPages nothing is fetched: with 3 pages, pages 1 and 2 load, and a
         // third call makes it 3, where 3 < 3 fails.
         _currentPage.value = _currentPage.value + 1
-        viewModelScope.launch(coroutineContext) {
+        loadJob = viewModelScope.launch(coroutineContext) {
             if (_currentPage.value < _numPages.value)
                 repo.getList(
                     _currentPage.value,
@@ -114,7 +117,8 @@ class StorageLocationListViewModel(
         // Reset to the first page before launching, so the request and later loadMore calls count
         // from page 0.
         _currentPage.value = 0
-        viewModelScope.launch(coroutineContext) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(coroutineContext) {
             repo.getList(
                 _currentPage.value,
                 _face.value,
@@ -161,7 +165,8 @@ class StorageLocationListViewModel(
         // A new search starts at the first page, as a refresh does.
         _currentPage.value = 0
 
-        viewModelScope.launch(coroutineContext) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(coroutineContext) {
             repo.getList(
                 _currentPage.value,
                 _face.value,

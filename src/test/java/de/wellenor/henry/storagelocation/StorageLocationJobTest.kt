@@ -1,6 +1,7 @@
 package de.wellenor.henry.storagelocation
 
 import de.wellenor.henry.article.BackendSession
+import de.wellenor.henry.customer.StubBackend
 import de.wellenor.henry.request.NetworkError
 import de.wellenor.henry.request.NetworkResult
 import de.wellenor.henry.stubserver.StubServer
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** Job 6: the list view model's filter and search, the save checks (the chooser, a new draft and its save are tested from the app's start). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,22 @@ class StorageLocationJobTest {
         shown(listOf("Reifenlager Halle 1", "Reifenlager Halle 2"), StorageLocationListEvent.OnRefresh)
         vm.handleEvent(StorageLocationListEvent.OnLoadMore) // the list's end was shown: the next page is asked for
         shown(listOf("Reifenlager Halle 2"), StorageLocationListEvent.OnSearch("voll")) // a new search starts at the first page
+    }
+
+    /** A refresh while the next page loads, and the list's end reached while it runs: the list is the refreshed first page. */
+    @Test
+    fun refreshWhileTheNextPageLoadsKeepsTheFirstPage() {
+        val vm = StorageLocationListViewModel(StorageLocationRepository(BackendSession().service()), Dispatchers.Main)
+        repeat(20) { StubServer.store().add("storagelocation", mapOf("name" to "Reifenlager $it", "face" to "tirepension")) }
+        vm.handleEvent(StorageLocationListEvent.OnRefresh)
+        StubBackend.await { vm.list.value.size == 20 && !vm.refresh.value }
+        val firstPage = vm.list.value.map { it.id.value }
+        vm.handleEvent(StorageLocationListEvent.OnLoadMore)
+        ShadowLooper.idleMainLooper() // the next page is asked for
+        vm.handleEvent(StorageLocationListEvent.OnRefresh)
+        vm.handleEvent(StorageLocationListEvent.OnLoadMore)
+        StubBackend.await { !vm.refresh.value && !vm.loadMore.value }
+        assertEquals(firstPage, vm.list.value.map { it.id.value })
     }
 
     @Test
