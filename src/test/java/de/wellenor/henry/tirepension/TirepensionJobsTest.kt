@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import de.wellenor.henry.article.BackendSession
+import de.wellenor.henry.customer.StubBackend
 import de.wellenor.henry.file.XmlFileRepository
 import de.wellenor.henry.stubserver.StubServer
 import de.wellenor.henry.vehicle.VehicleRepository
@@ -48,11 +49,7 @@ class TirepensionJobsTest {
         val s = BackendSession()
         val viewModel = TirepensionViewModel(TirepensionRepository(s.service()), XmlFileRepository(s.service()), Dispatchers.IO)
         viewModel.handleEvent(TirepensionEvent.OnSetCustomerIdVehicleId("22", "2"))
-        val end = System.currentTimeMillis() + 20_000
-        while (StubServer.store().where("tirepension", "customer", "22").isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no storage created" }
-            Thread.sleep(10)
-        }
+        StubBackend.await { StubServer.store().where("tirepension", "customer", "22").isNotEmpty() }
         assertEquals("2", StubServer.store().where("tirepension", "customer", "22").single().get("vehicle"))
     }
 
