@@ -3,11 +3,26 @@ package de.wellenor.henry.injector;
 import android.app.Activity;
 
 import dagger.android.DispatchingAndroidInjector;
+import de.wellenor.henry.activity.MainActivity;
 import de.wellenor.henry.activity.MyAppCompatActivity_MembersInjector;
+import de.wellenor.henry.activity.MyFirebaseMessagingService;
 import de.wellenor.henry.activity.SaveAuthenticatorDelegate_Factory;
+import de.wellenor.henry.calendar.CalendarSyncService;
+import de.wellenor.henry.carespia.car.CarActivity;
+import de.wellenor.henry.carespia.chat.ChatActivity;
 import de.wellenor.henry.checklist.VehicleFastEntryActivity;
 import de.wellenor.henry.checklist.VehicleFastEntryVehicleFragment;
+import de.wellenor.henry.customer.ContactDetailsFragment;
+import de.wellenor.henry.customer.ContactListFragment;
+import de.wellenor.henry.customer.CustomerDetailsFragment;
+import de.wellenor.henry.customer.CustomerFastEntryFragment;
+import de.wellenor.henry.customer.CustomerListFragment;
+import de.wellenor.henry.file.sign.SignActivity;
+import de.wellenor.henry.fragment.DataFragment;
+import de.wellenor.henry.fragment.DatePickerFragment;
 import de.wellenor.henry.fragment.MyFragment_MembersInjector;
+import de.wellenor.henry.fragment.TextDialogFragment;
+import de.wellenor.henry.goodsbasket.OrderDialogFragment;
 import de.wellenor.henry.injector.module.ActivitiesModule_ContributeTirepensionActivity;
 import de.wellenor.henry.injector.module.ActivitiesModule_ContributeVehicleFastEntryActivity;
 import de.wellenor.henry.injector.module.ChecklistFragmentModule_ContributeVehicleFastEntryVehicleFragment;
@@ -23,12 +38,25 @@ import de.wellenor.henry.injector.module.TirepensionFragmentModule_ContributeTir
 import de.wellenor.henry.injector.module.TirepensionFragmentModule_ContributeTirepensionTabsFragment;
 import de.wellenor.henry.injector.module.VehicleFragmentModule_ContributeVehicleDetailsFragment;
 import de.wellenor.henry.injector.module.VehicleFragmentModule_ContributeVehicleListFragment;
+import de.wellenor.henry.login.LoginActivity;
+import de.wellenor.henry.onboarding.OnboardingActivity;
 import de.wellenor.henry.request.IAuthenticator;
 import de.wellenor.henry.request.RequestTracker;
+import de.wellenor.henry.timetracking.TimeTrackingActivity;
 import de.wellenor.henry.tirepension.TirepensionActivity;
 import de.wellenor.henry.tirepension.TirepensionActivity_MembersInjector;
+import de.wellenor.henry.tirepension.TirepensionCustomerSetupFragment;
+import de.wellenor.henry.tirepension.TirepensionDetailsFragment;
+import de.wellenor.henry.tirepension.TirepensionGeneralFragment;
+import de.wellenor.henry.tirepension.TirepensionListFragment;
+import de.wellenor.henry.tirepension.TirepensionTabsFragment;
+import de.wellenor.henry.vehicle.VehicleDetailsFragment;
+import de.wellenor.henry.vehicle.VehicleListFragment;
+import de.wellenor.henry.vehicle.audacon.AudaconActivity;
+import de.wellenor.henry.vehicle.kba.SearchActivity;
 
 import java.util.Collections;
+import java.util.Map;
 
 public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
@@ -230,6 +258,45 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return dagger.android.f_2.a(
           mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
           Collections.emptyMap());
+    }
+
+    /**
+     * The 29 passed here equals the number of entries that follow: the 17 shared types from the
+     * root component and the 12 fragment factories this subcomponent assigns in initialize, so the
+     * map must not be built before initialize has run.
+     */
+    private Map<Class<?>, y7.a_2<dagger.android.b_2.a_2<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return n7.e_2.<Class<?>, y7.a_2<dagger.android.b_2.a_2<?>>>b(29)
+          .c(CarActivity.class, DaggerApplicationComponent.e(applicationComponent))
+          .c(ChatActivity.class, DaggerApplicationComponent.f(applicationComponent))
+          .c(LoginActivity.class, DaggerApplicationComponent.j(applicationComponent))
+          .c(OnboardingActivity.class, DaggerApplicationComponent.o(applicationComponent))
+          .c(MainActivity.class, DaggerApplicationComponent.k(applicationComponent))
+          .c(TimeTrackingActivity.class, DaggerApplicationComponent.x(applicationComponent))
+          .c(TirepensionActivity.class, DaggerApplicationComponent.y(applicationComponent))
+          .c(VehicleFastEntryActivity.class, DaggerApplicationComponent.z(applicationComponent))
+          .c(SignActivity.class, DaggerApplicationComponent.v(applicationComponent))
+          .c(SearchActivity.class, DaggerApplicationComponent.u(applicationComponent))
+          .c(AudaconActivity.class, DaggerApplicationComponent.b(applicationComponent))
+          .c(TextDialogFragment.class, DaggerApplicationComponent.w(applicationComponent))
+          .c(OrderDialogFragment.class, DaggerApplicationComponent.p(applicationComponent))
+          .c(DataFragment.class, DaggerApplicationComponent.h(applicationComponent))
+          .c(DatePickerFragment.class, DaggerApplicationComponent.i(applicationComponent))
+          .c(CalendarSyncService.class, DaggerApplicationComponent.d(applicationComponent))
+          .c(MyFirebaseMessagingService.class, DaggerApplicationComponent.m(applicationComponent))
+          .c(ContactListFragment.class, (y7.a_2) contactListFragmentSubcomponentFactoryProvider)
+          .c(ContactDetailsFragment.class, (y7.a_2) contactDetailsFragmentSubcomponentFactoryProvider)
+          .c(CustomerListFragment.class, (y7.a_2) customerListFragmentSubcomponentFactoryProvider)
+          .c(CustomerFastEntryFragment.class, (y7.a_2) customerFastEntryFragmentSubcomponentFactoryProvider)
+          .c(CustomerDetailsFragment.class, (y7.a_2) customerDetailsFragmentSubcomponentFactoryProvider)
+          .c(TirepensionGeneralFragment.class, (y7.a_2) tirepensionGeneralFragmentSubcomponentFactoryProvider)
+          .c(TirepensionListFragment.class, (y7.a_2) tirepensionListFragmentSubcomponentFactoryProvider)
+          .c(TirepensionDetailsFragment.class, (y7.a_2) tirepensionDetailsFragmentSubcomponentFactoryProvider)
+          .c(TirepensionCustomerSetupFragment.class, (y7.a_2) tirepensionCustomerSetupFragmentSubcomponentFactoryProvider)
+          .c(TirepensionTabsFragment.class, (y7.a_2) tirepensionTabsFragmentSubcomponentFactoryProvider)
+          .c(VehicleListFragment.class, (y7.a_2) vehicleListFragmentSubcomponentFactoryProvider)
+          .c(VehicleDetailsFragment.class, (y7.a_2) vehicleDetailsFragmentSubcomponentFactoryProvider)
+          .a();
     }
 
     /**
