@@ -478,6 +478,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   bindActivityProvider, DaggerApplicationComponent.c(applicationComponent)));
     }
 
+    @Override
+    public void inject(TirepensionActivity activity) {
+      injectTirepensionActivity(activity);
+    }
+
     /**
      * Fills the activity's members in a fixed sequence. The injector for its fragments comes
      * first, then the bus and request tracker from the parent component, then the activity-level
