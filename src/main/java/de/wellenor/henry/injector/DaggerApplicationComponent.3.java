@@ -50,6 +50,7 @@ import de.wellenor.henry.request.RequestTrackerImpl;
 import de.wellenor.henry.timetracking.TimeTrackingActivity;
 import de.wellenor.henry.tirepension.TirepensionActivity;
 import de.wellenor.henry.vehicle.audacon.AudaconActivity;
+import de.wellenor.henry.vehicle.audacon.AudaconRepository;
 import de.wellenor.henry.vehicle.kba.SearchActivity;
 import de.wellenor.henry.websocket.WebSocketService;
 import com.squareup.otto.Bus;
@@ -60,6 +61,7 @@ import dagger.internal.Preconditions;
 import java.util.Map;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
@@ -149,7 +151,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return instance;
   }
 
-  // Provider accessors used by the nested subcomponents.
+  // Provider accessors used by the nested subcomponents; B and C hand them the instances the
+  // component builds.
   static Provider b(DaggerApplicationComponent component) {
     return component.audaconActivitySubcomponentFactoryProvider;
   }
@@ -250,6 +253,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   static Provider z(DaggerApplicationComponent component) {
     return component.vehicleFastEntryActivitySubcomponentFactoryProvider;
+  }
+
+  static AudaconRepository B(DaggerApplicationComponent component) {
+    return component.audaconRepository();
+  }
+
+  static Converter C(DaggerApplicationComponent component) {
+    return component.converterOfResponseBodyAndApiError();
   }
 
   private static final class GlideComponentFactory implements GlideComponent.Factory {
