@@ -56,6 +56,7 @@ import de.wellenor.henry.websocket.WebSocketService;
 import com.squareup.otto.Bus;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import java.util.Map;
@@ -151,7 +152,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return instance;
   }
 
-  // Provider accessors used by the nested subcomponents; B and C hand them the instances the
+  // Provider accessors used by the nested subcomponents; B to E hand them the instances the
   // component builds.
   static Provider b(DaggerApplicationComponent component) {
     return component.audaconActivitySubcomponentFactoryProvider;
@@ -255,12 +256,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return component.vehicleFastEntryActivitySubcomponentFactoryProvider;
   }
 
+  static Provider A(DaggerApplicationComponent component) {
+    return component.xmlObjectDummyProvider;
+  }
+
   static AudaconRepository B(DaggerApplicationComponent component) {
     return component.audaconRepository();
   }
 
   static Converter C(DaggerApplicationComponent component) {
     return component.converterOfResponseBodyAndApiError();
+  }
+
+  static DispatchingAndroidInjector D(DaggerApplicationComponent component) {
+    return component.dispatchingAndroidInjectorOfObject();
+  }
+
+  static LoginService E(DaggerApplicationComponent component) {
+    return component.loginService();
   }
 
   private static final class GlideComponentFactory implements GlideComponent.Factory {
