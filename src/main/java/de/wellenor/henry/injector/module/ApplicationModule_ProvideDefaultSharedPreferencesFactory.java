@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvideDefaultSharedPreferencesFactory impl
   // Static, so generated code can supply the preferences directly from a Context without creating
   // a factory.
   public static SharedPreferences provideDefaultSharedPreferences(Context context) {
-    return f_2.d(ApplicationModule.provideDefaultSharedPreferences(context));
+    return f_2.d(ApplicationModule.Companion.provideDefaultSharedPreferences(context));
   }
 }
