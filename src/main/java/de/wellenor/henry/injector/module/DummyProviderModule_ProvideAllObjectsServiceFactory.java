@@ -5,7 +5,7 @@ import de.wellenor.henry.allobjects.AllObjectsService;
 import n7.c_2;
 import n7.f_2;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 import y7.a_2;
 
@@ -16,9 +16,9 @@ import y7.a_2;
 public final class DummyProviderModule_ProvideAllObjectsServiceFactory implements c_2<AllObjectsService> {
   // Read on every get(). This factory keeps no instance, so any sharing depends on the provider
   // passed in.
-  private final a_2<s_2> retrofitProvider;
+  private final a_2<Retrofit> retrofitProvider;
 
-  public DummyProviderModule_ProvideAllObjectsServiceFactory(a_2<s_2> retrofitProvider) {
+  public DummyProviderModule_ProvideAllObjectsServiceFactory(a_2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,13 +28,13 @@ public final class DummyProviderModule_ProvideAllObjectsServiceFactory implement
   }
 
   public static DummyProviderModule_ProvideAllObjectsServiceFactory create(
-      a_2<s_2> retrofitProvider) {
+      a_2<Retrofit> retrofitProvider) {
     return new DummyProviderModule_ProvideAllObjectsServiceFactory(retrofitProvider);
   }
 
   // This is static, so a caller already holding a retrofit value needs no factory instance.
-  public static AllObjectsService provideAllObjectsService(s_2 retrofit) {
+  public static AllObjectsService provideAllObjectsService(Retrofit retrofit) {
     return f_2.d(
-        DummyProviderModule.provideAllObjectsService(retrofit));
+        DummyProviderModule.Companion.provideAllObjectsService(retrofit));
   }
 }
