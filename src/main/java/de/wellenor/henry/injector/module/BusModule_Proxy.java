@@ -4,9 +4,9 @@ public final class BusModule_Proxy {
   private BusModule_Proxy() {}
 
   /**
-   * Returns a new BusModule on every call; nothing is cached.
+   * Returns the single BusModule; its constructor is private.
    */
   public static BusModule newInstance() {
-    return new BusModule();
+    return BusModule.INSTANCE;
   }
 }
