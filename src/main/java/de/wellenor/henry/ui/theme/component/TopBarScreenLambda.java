@@ -4,6 +4,8 @@ import androidx.compose.runtime.c1_2;
 import androidx.compose.runtime.h_2;
 import androidx.compose.ui.f_2;
 
+import b6.k_2;
+
 import de.wellenor.henry.ui.theme.utility.SearchModal;
 import de.wellenor.henry.ui.theme.utility.SelectModal;
 
@@ -74,9 +76,10 @@ public final class TopBarScreenLambda implements p_2 {
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-    // Only the two invoke arguments vary. p0 must be an h_2 and p1 an Integer, or the casts throw
+    // Only the composer p0 varies; p1 is not used. p0 must be an h_2, or the cast throws
     // ClassCastException.
-    return TopBarScreenKt.TopBarScreen(modifier, title, subtitle, onBack, onSearch, onMore, colors, searchModal,
-        selectModal, onTitleClick, content, bitmask, onLongClick, changedFlags, defaultFlags, changedFlags2, (h_2)p0, (Integer)p1);
+    TopBarScreenKt.TopBarScreen(modifier, title, subtitle, onBack, onSearch, onMore, colors, searchModal,
+        selectModal, onTitleClick, content, bitmask, onLongClick, (h_2)p0, changedFlags, defaultFlags, changedFlags2);
+    return k_2.a;
   }
 }
