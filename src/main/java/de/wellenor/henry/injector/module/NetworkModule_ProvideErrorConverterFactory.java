@@ -36,6 +36,6 @@ public final class NetworkModule_ProvideErrorConverterFactory implements c_2<f_2
     // This is fully qualified because retrofit2.f_2 is imported under the same simple name. The
     // short form here would resolve to the wrong type.
     return n7.f_2.d(
-        NetworkModule.provideErrorConverter(retrofit));
+        NetworkModule.Companion.provideErrorConverter(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class NetworkModule_ProvideRetrofitFactory implements c_2<s_2> {
 
   public static s_2 provideRetrofit(y_2 client, Serializer serializer) {
     return f_2.d(
-        NetworkModule.provideRetrofit(client, serializer));
+        NetworkModule.Companion.provideRetrofit(client, serializer));
   }
 }

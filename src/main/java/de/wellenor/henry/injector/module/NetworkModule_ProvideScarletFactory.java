@@ -46,6 +46,6 @@ public final class NetworkModule_ProvideScarletFactory implements c_2<f_2> {
       Serializer serializer) {
     // n7.f_2 is written out in full because v6.f_2, imported above, holds the short name in this
     // file.
-    return n7.f_2.d(NetworkModule.provideScarlet(client, authenticator, serializer));
+    return n7.f_2.d(NetworkModule.Companion.provideScarlet(client, authenticator, serializer));
   }
 }

@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideSerializerFactory implements c_2<Seriali
   }
 
   public static Serializer provideSerializer() {
-    return f_2.d(NetworkModule.provideSerializer());
+    return f_2.d(NetworkModule.Companion.provideSerializer());
   }
 
   // This holder class defers creating the shared instance until create() first runs. JVM class

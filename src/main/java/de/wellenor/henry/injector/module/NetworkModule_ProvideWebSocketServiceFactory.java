@@ -34,6 +34,6 @@ public final class NetworkModule_ProvideWebSocketServiceFactory implements c_2<W
   public static WebSocketService provideWebSocketService(f_2 scarlet) {
     // Fully qualified because v6.f_2 is imported here as the scarlet type.
     return n7.f_2.d(
-        NetworkModule.provideWebSocketService(scarlet));
+        NetworkModule.Companion.provideWebSocketService(scarlet));
   }
 }

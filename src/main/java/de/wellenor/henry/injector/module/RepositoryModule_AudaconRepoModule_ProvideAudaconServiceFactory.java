@@ -32,6 +32,6 @@ public final class RepositoryModule_AudaconRepoModule_ProvideAudaconServiceFacto
   public static AudaconService provideAudaconService(Retrofit retrofit) {
     // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(
-        RepositoryModule.AudaconRepoModule.provideAudaconService(retrofit));
+        RepositoryModule.AudaconRepoModule.Companion.provideAudaconService(retrofit));
   }
 }

@@ -36,6 +36,6 @@ public final class RequestHandlersModule_ArticleModule_ProvideArticleServiceFact
    */
   public static ArticleService provideArticleService(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.ArticleModule.provideArticleService(retrofit));
+        RequestHandlersModule.ArticleModule.Companion.provideArticleService(retrofit));
   }
 }

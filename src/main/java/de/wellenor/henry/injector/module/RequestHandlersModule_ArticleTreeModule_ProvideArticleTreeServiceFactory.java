@@ -35,6 +35,6 @@ public final class RequestHandlersModule_ArticleTreeModule_ProvideArticleTreeSer
     // A null from provideArticleTreeService fails here with NullPointerException instead of
     // reaching an injection site.
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.ArticleTreeModule.provideArticleTreeService(retrofit));
+        RequestHandlersModule.ArticleTreeModule.Companion.provideArticleTreeService(retrofit));
   }
 }

@@ -33,6 +33,6 @@ public final class RequestHandlersModule_BarcodeScannerModule_ProvideBarcodeScan
     // Null from the module method is rejected here with NullPointerException, so get() never
     // returns null.
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.BarcodeScannerModule.provideBarcodeScannerService(retrofit));
+        RequestHandlersModule.BarcodeScannerModule.Companion.provideBarcodeScannerService(retrofit));
   }
 }

@@ -34,6 +34,6 @@ public final class RequestHandlersModule_CalendarModule_ProvideCalendarServiceFa
     // Rejects a null CalendarService with NullPointerException; callers of get() and of this
     // static method see the same check.
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.CalendarModule.provideCalendarService(retrofit));
+        RequestHandlersModule.CalendarModule.Companion.provideCalendarService(retrofit));
   }
 }

@@ -35,6 +35,6 @@ public final class RequestHandlersModule_CarespiaModule_ProvideCarespiaServiceFa
     // NullPointerException here if CarespiaModule.provideCarespiaService returns null, so the
     // binding is never null.
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.CarespiaModule.provideCarespiaService(retrofit));
+        RequestHandlersModule.CarespiaModule.Companion.provideCarespiaService(retrofit));
   }
 }

@@ -32,6 +32,6 @@ public final class RequestHandlersModule_CustomerModule_ProvideCustomerServiceFa
   public static CustomerService provideCustomerService(Retrofit retrofit) {
     // Fails with NullPointerException on a null CustomerService.
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.CustomerModule.provideCustomerService(retrofit));
+        RequestHandlersModule.CustomerModule.Companion.provideCustomerService(retrofit));
   }
 }

@@ -34,6 +34,6 @@ public final class RequestHandlersModule_GoodsBasketModule_ProvideGoodsBasketSer
    */
   public static GoodsBasketService provideGoodsBasketService(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.GoodsBasketModule.provideGoodsBasketService(retrofit));
+        RequestHandlersModule.GoodsBasketModule.Companion.provideGoodsBasketService(retrofit));
   }
 }

@@ -35,6 +35,6 @@ public final class RequestHandlersModule_PropertyModule_ProvidePropertyServiceFa
     // A null result becomes NullPointerException here instead of a missing PropertyService
     // downstream.
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.PropertyModule.providePropertyService(retrofit));
+        RequestHandlersModule.PropertyModule.Companion.providePropertyService(retrofit));
   }
 }

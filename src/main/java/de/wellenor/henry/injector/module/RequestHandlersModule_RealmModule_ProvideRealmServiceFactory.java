@@ -34,6 +34,6 @@ public final class RequestHandlersModule_RealmModule_ProvideRealmServiceFactory 
   public static RealmService provideRealmService(Retrofit retrofit) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.RealmModule.provideRealmService(retrofit));
+        RequestHandlersModule.RealmModule.Companion.provideRealmService(retrofit));
   }
 }

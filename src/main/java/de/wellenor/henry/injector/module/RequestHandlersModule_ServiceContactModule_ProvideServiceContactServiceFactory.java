@@ -32,6 +32,6 @@ public final class RequestHandlersModule_ServiceContactModule_ProvideServiceCont
     // A null ServiceContactService fails here with NullPointerException, before any caller can see
     // it.
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.ServiceContactModule.provideServiceContactService(retrofit));
+        RequestHandlersModule.ServiceContactModule.Companion.provideServiceContactService(retrofit));
   }
 }

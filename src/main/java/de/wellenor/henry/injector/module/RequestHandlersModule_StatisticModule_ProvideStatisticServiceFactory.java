@@ -34,6 +34,6 @@ public final class RequestHandlersModule_StatisticModule_ProvideStatisticService
     // Both get() and direct static callers pass through this null check, which throws
     // NullPointerException on null.
     return Preconditions.checkNotNullFromProvides(
-        RequestHandlersModule.StatisticModule.provideStatisticService(retrofit));
+        RequestHandlersModule.StatisticModule.Companion.provideStatisticService(retrofit));
   }
 }

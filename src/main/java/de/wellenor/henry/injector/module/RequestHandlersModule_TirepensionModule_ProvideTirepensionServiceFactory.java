@@ -35,6 +35,6 @@ public final class RequestHandlersModule_TirepensionModule_ProvideTirepensionSer
   }
 
   public static TirepensionService provideTirepensionService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.TirepensionModule.provideTirepensionService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.TirepensionModule.Companion.provideTirepensionService(retrofit));
   }
 }

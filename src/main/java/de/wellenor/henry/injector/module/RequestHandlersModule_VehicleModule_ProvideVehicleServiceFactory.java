@@ -36,6 +36,6 @@ public final class RequestHandlersModule_VehicleModule_ProvideVehicleServiceFact
    * This static form lets a caller that already holds a Retrofit skip the provider.
    */
   public static VehicleService provideVehicleService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.VehicleModule.provideVehicleService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.VehicleModule.Companion.provideVehicleService(retrofit));
   }
 }

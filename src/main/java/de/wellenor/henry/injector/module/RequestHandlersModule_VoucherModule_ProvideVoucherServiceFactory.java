@@ -36,6 +36,6 @@ public final class RequestHandlersModule_VoucherModule_ProvideVoucherServiceFact
   }
 
   public static VoucherService provideVoucherService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.VoucherModule.provideVoucherService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.VoucherModule.Companion.provideVoucherService(retrofit));
   }
 }

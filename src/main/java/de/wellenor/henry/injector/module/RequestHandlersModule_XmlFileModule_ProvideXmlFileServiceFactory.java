@@ -34,6 +34,6 @@ public final class RequestHandlersModule_XmlFileModule_ProvideXmlFileServiceFact
   }
 
   public static XmlFileService provideXmlFileService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.XmlFileModule.provideXmlFileService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RequestHandlersModule.XmlFileModule.Companion.provideXmlFileService(retrofit));
   }
 }
