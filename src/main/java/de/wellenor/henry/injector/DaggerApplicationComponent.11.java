@@ -478,4 +478,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .a();
     }
   }
+
+  private static final class TimeTrackingActivitySubcomponentFactory
+      implements ActivitiesModule_ContributeTimeTrackingActivity.TimeTrackingActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private TimeTrackingActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivitiesModule_ContributeTimeTrackingActivity.TimeTrackingActivitySubcomponent create(TimeTrackingActivity activity) {
+      n7.f_2.a(activity);
+      return new TimeTrackingActivitySubcomponentImpl(applicationComponent, activity);
+    }
+  }
 }

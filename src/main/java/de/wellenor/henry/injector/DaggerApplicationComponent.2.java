@@ -101,6 +101,7 @@ import de.wellenor.henry.notification.NotificationChannelManager;
 import de.wellenor.henry.notification.NotificationChannelManager_Factory;
 import de.wellenor.henry.property.PropertyRequestHandler;
 import de.wellenor.henry.property.PropertyRequestHandler_Factory;
+import de.wellenor.henry.property.PropertyService;
 import de.wellenor.henry.request.Authenticator;
 import de.wellenor.henry.request.Authenticator_Factory;
 import de.wellenor.henry.request.ContentLengthLimitInterceptor_Factory;
@@ -127,6 +128,7 @@ import de.wellenor.henry.voucher.VoucherRequestHandler_Factory;
 import java.util.Set;
 import javax.inject.Provider;
 import okhttp3.Interceptor;
+import retrofit2.Converter;
 
 /**
  * Application-wide object graph. Objects wrapped in DoubleCheck exist once per instance of this
@@ -149,6 +151,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ArticleService> provideArticleServiceProvider;
 
   private Provider<Bus> provideBusProvider;
+
+  private Provider<Converter> provideErrorConverterProvider;
 
   private Provider<MyCallback.Factory> factoryProvider;
 
@@ -183,6 +187,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<LoginRequestHandler> loginRequestHandlerProvider;
 
   private Provider<NewsRequestHandler> newsRequestHandlerProvider;
+
+  private Provider<PropertyService> providePropertyServiceProvider;
 
   private Provider<PropertyRequestHandler> propertyRequestHandlerProvider;
 
